@@ -1,0 +1,22 @@
+package app.core.auth;
+
+import app.base.DomainConfig;
+
+public class LanguageManager {
+
+    public boolean cnReady = false;
+    public boolean needsRefresh = false;//为true时菜单缓存视为过期
+
+    public static final LanguageManager INSTANCE = new LanguageManager();
+
+    public boolean wordsReady = false;
+    public final LanguageConfigModel languageConfigModel = new LanguageConfigModel();
+    public final LanguageWordsModel wordsModel = new LanguageWordsModel();
+
+    public String translate(String text) {
+        if (DomainConfig.getInstance().hasDomainUrl()) {
+            return wordsModel.translate(text);
+        }
+        return "not_prepared";
+    }
+}

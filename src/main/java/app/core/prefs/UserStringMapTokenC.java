@@ -1,0 +1,15 @@
+package app.core.prefs;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+
+// HashMap<String, String>
+public class UserStringMapTokenC extends TypeToken<HashMap<String, String>> {
+
+    /**
+     * Type capture only; the store argument is unused.
+     */
+    public UserStringMapTokenC(UserStore store) {
+    }
+}

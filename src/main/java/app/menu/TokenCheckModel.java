@@ -1,0 +1,63 @@
+package app.menu;
+
+import app.mvvm.observer.BaseObserver;
+import app.network.api.AppApi;
+import app.network2.ResumeTransformer;
+import app.res4.ApiClient;
+
+import com.brameza.mobilegroup.base.model.MvvmBaseModel;
+
+import k.l0;
+
+public class TokenCheckModel extends MvvmBaseModel<l0> {
+
+    public TokenCheckModel(String s) {
+        super(s);
+    }
+
+    /**
+     * token验证
+     *
+     * @param listener 回调监听
+     */
+    public void checkToken(final TokenCheckListener listener) {
+        ApiClient.loadService(AppApi.class)
+                .verifyToken()
+                .a(new ResumeTransformer(ApiClient.getClient(), new BaseObserver<l0>(this) {
+                    @Override
+                    public void handleError(Throwable throwable) {
+                        //身份验证失败
+                        String msg = throwable.getMessage();
+                        String token_out = "token失效";
+                        boolean isTokenOut = msg.contains(token_out);
+                        if (isTokenOut) {
+                            if (listener != null) {
+                                listener.onTokenError(throwable);
+                            }
+                        } else {
+                            if (listener != null) {
+                                listener.onSuccess();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onNext(l0 responseBodyCommonBaseResponse) {
+                        //身份验证成功
+                        if (listener != null) {
+                            listener.onSuccess();
+                        }
+                    }
+                }));
+    }
+
+    /**
+     * 请求验证回调
+     */
+    public interface TokenCheckListener {
+        void onSuccess();
+
+        void onTokenError(Throwable throwable);
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.model.remote;
+
+import app.payment.controller.LoadConfigController.RefreshTask.BarCodeRequest.ResultListener;
+import app.mvvm.observer.BaseObserver;
+import payment.barcode.cache.BarCodeCache;
+
+import com.brameza.mobilegroup.base.model.MvvmBaseModel;
+import com.brameza.mobilegroup.common.nettestapi.bean.BatchGetBarCodeGetBean;
+
+/**
+ * Stores fetched bar codes in BarCodeCache and reports the outcome to the optional listener.
+ */
+public class BatchBarCodeCallback extends BaseObserver<BatchGetBarCodeGetBean> {
+
+    public final CallbackModel.Listener listener;
+
+    public BatchBarCodeCallback(final CallbackModel model,
+                                final MvvmBaseModel target,
+                                final CallbackModel.Listener listener) {
+        super(target);
+        this.listener = listener;
+    }
+
+    @Override
+    public void onSuccess(BatchGetBarCodeGetBean data) {
+        String logMessage = "<paymentCod>batchGetBarCode: success: " + data;
+        // The cache is written before the listener is told, so onSuccess can read the new codes.
+        BarCodeCache.getInstance().saveBarCodes(data);
+
+        // A null listener is allowed; the listener must then also be a ResultListener or the cast
+        // throws ClassCastException.
+        if(listener != null) {
+            ((ResultListener)listener).onSuccess();
+        }
+    }
+
+    @Override
+    public void handleError(Throwable value) {
+        value.getMessage();
+        if(listener != null) {
+            ((ResultListener)listener).onFailure(value.getMessage());
+        }
+    }
+
+}

@@ -1,0 +1,106 @@
+package app.net.api;
+
+import app.base.DomainConfig;
+import app.base.TokenStore;
+import app.network2.RetrofitHolder;
+import app.network.exception.ServerException;
+import app.code.CodeUtils;
+
+import com.brameza.mobilegroup.network.beans.CommonBaseResponse;
+
+import g.a.o.c_2;
+
+import java.io.IOException;
+
+import k.f0;
+import k.j0;
+import k.q0.h.f_2;
+import k.z;
+
+public class NetworkClient extends RetrofitHolder {
+
+    /**
+     * volatile makes the double-checked creation in getInstance publish a fully built instance.
+     */
+    public static volatile NetworkClient instance;
+
+    /**
+     * Each call asks the shared client for a Retrofit instance and builds a new proxy for
+     * serviceClass.
+     */
+    public static <T> T getService(Class<T> serviceClass) {
+        return getInstance().createService(serviceClass).a(serviceClass);
+    }
+
+    public static NetworkClient getInstance() {
+        if (instance == null) {
+            synchronized (NetworkClient.class) {
+                if (instance == null) {
+                    instance = new NetworkClient();
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public <T> c_2<T, T> getScheduler() {
+        return new c_2<T, T>() {
+            @Override
+            public T apply(T t) throws Exception {
+                if (t instanceof CommonBaseResponse) {
+                    CommonBaseResponse response = (CommonBaseResponse) t;
+                    // Throws only when the code is not 200 and success is false; either one alone
+                    // lets the response pass.
+                    if (response.code.intValue() != 200 && !response.success) {
+                        ServerException exception = new ServerException();
+                        exception.errorCode = response.code;
+                        // The code is joined to the message with no separator: code 500 and msg
+                        // "x" give "500x".
+                        exception.errorMessage = response.msg != null
+                                ? response.code + response.msg
+                                : "无异常提示信息";
+                        throw exception;
+                    }
+                }
+                return t;
+            }
+        };
+    }
+
+    /**
+     * 根据云端主机获取基础地址
+     */
+    @Override
+    public String getTitle() {
+        // The base URL comes from DomainConfig at call time, with a trailing slash so relative
+        // service paths resolve under it.
+        return DomainConfig.getInstance().getDomainUrl() + "/";
+    }
+
+    @Override
+    public String getMessageText() {
+        return "http://run-dev.example/";
+    }
+
+    @Override
+    public z getInterceptor() {
+        return new z() {
+            @Override
+            public j0 a(z.a chain) throws IOException {
+                CodeUtils.currentHttpDate();
+                f0 request = ((f_2) chain).e;
+                // Every request carries the token with a "bearer " prefix; a missing token yields
+                // "bearer null".
+                String token = new StringBuilder().append("bearer ")
+                        .append(TokenStore.getInstance().getToken()).toString();
+                f0.a builder = new f0.a(request);
+                builder.c.a("brameza-auth", token);
+                f0 newRequest = builder.a();
+                // The new request replaces the original, keeping everything else and adding the
+                // auth header.
+                return ((f_2) chain).a(newRequest);
+            }
+        };
+    }
+}

@@ -1,0 +1,45 @@
+package app.net.api.model;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.brameza.mobilegroup.base.model.MvvmBaseModel;
+import com.brameza.run.net.bean.GetCurrentSemesterInfoBean;
+
+import app.mvvm.observer.BaseObserver;
+import app.net.api.ApiService;
+import app.net.api.NetworkClient;
+import app.network2.ResumeTransformer;
+import g.a.e_2;
+
+/**
+ * 获取当前跑步学期信息
+ */
+public class GetCurrentSemesterModel extends MvvmBaseModel<GetCurrentSemesterInfoBean> {
+
+    public GetCurrentSemesterModel() {
+        super(null);
+    }
+
+    /**
+     * Posts the semester info, or null on failure.
+     */
+    public void loadCurrentSemester(MutableLiveData<GetCurrentSemesterInfoBean> result) {
+        e_2 currentSemester = NetworkClient.getInstance().createService2(ApiService.class).getCurrentSemesterInfo();
+        currentSemester.a(new ResumeTransformer<GetCurrentSemesterInfoBean>(NetworkClient.getInstance(), new BaseObserver<GetCurrentSemesterInfoBean>(this) {
+            @Override
+            public void handleResult(GetCurrentSemesterInfoBean data) {
+                // Unlike the other callbacks here there is no null check, so a null body throws
+                // here before anything is posted.
+                data.toString();
+                result.postValue(data);
+            }
+
+            @Override
+            public void handleError(Throwable throwable) {
+                throwable.getMessage();
+                // Null tells observers the request failed; the message is read but not kept.
+                result.postValue(null);
+            }
+        }));
+    }
+}

@@ -1,0 +1,20 @@
+package app.network;
+
+import com.brameza.mobilegroup.common.nettestapi.bean.GaoDeWeatherBean;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface WeatherApi {
+
+    /**
+     * The path is absolute, so it resolves against the host root of whatever base URL the client
+     * was built with.
+     */
+    @GET("/v3/weather/weatherInfo")
+    g.a.e_2<GaoDeWeatherBean> getWeatherInfo(
+            @Query("key") String key,
+            @Query("extensions") String extensions,
+            @Query("city") String city
+    );
+}

@@ -1,0 +1,22 @@
+package app.pay.listener;
+
+import android.view.View;
+
+import com.unionpay.mobile.android.nocard.views.o_2;
+
+/**
+ * Only calls m on the panel.
+ */
+public final class MoreClickListener implements android.view.View.OnClickListener {
+
+    public final o_2 panel;
+
+    @Override
+    public final void onClick(View view) {
+        panel.m();
+    }
+
+    public MoreClickListener(o_2 f) {
+        panel = f;
+    }
+}

@@ -1,0 +1,5 @@
+package app.pay.webbridge;
+
+public interface BridgeCallback {
+    void complete(String result);
+}

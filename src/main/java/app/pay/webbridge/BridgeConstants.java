@@ -1,0 +1,4 @@
+package app.pay.webbridge;
+
+public final class BridgeConstants {
+}

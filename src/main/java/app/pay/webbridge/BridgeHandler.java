@@ -1,0 +1,5 @@
+package app.pay.webbridge;
+
+public interface BridgeHandler {
+    void handle(String data, BridgeCallback callback);
+}

@@ -1,0 +1,4 @@
+package app.payment.controller;
+
+public class EmptyHolder {
+}

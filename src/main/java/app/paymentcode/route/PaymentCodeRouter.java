@@ -1,0 +1,71 @@
+package app.paymentcode.route;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.core.nav.Lifecycle2;
+import app.init.task.PayCodeInitializer;
+
+import b.p.b.g.e_2;
+import b.p.b.h.f_2;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.brameza.mobilegroup.base.base.BaseApplication;
+import com.brameza.mobilegroup.paymentcode.PaymentCodeMainActivity;
+import com.brameza.mobilegroup.paymentcode.dialogzju.PaymentCodeCommentPopup;
+
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * 付款码模块的 启动者
+ */
+public class PaymentCodeRouter implements Lifecycle2 {
+    @Override
+    public void register(Listener listener) {
+        // Returns at once if the colour task is already initialized, still notifying the listener.
+        PayCodeInitializer instance = PayCodeInitializer.Holder.INSTANCE;
+        if (instance.codeColorTask.initialized) {
+            if (listener != null) {
+                listener.onInitialized();
+            }
+            return;
+        }
+        CountDownLatch countDownLatch = new CountDownLatch(1);
+        instance.codeColorTask.init(countDownLatch);
+        // The latch is counted down only after init returns, so init must not wait on it or it
+        // would block forever.
+        countDownLatch.countDown();
+        // The listener fires only if init left the task initialized, and never when it failed.
+        if (listener != null && instance.codeColorTask.initialized) {
+            listener.onInitialized();
+        }
+    }
+
+    @Override
+    public void init(Context context) {
+        Intent intent = new Intent(BaseApplication.instance, PaymentCodeMainActivity.class);
+        // NEW_TASK is needed because the start uses the application context, not an Activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("fromWeb", true);
+        BaseApplication.instance.startActivity(intent);
+    }
+
+    @Override
+    public void release(Context context) {
+        e_2 popInfo = new e_2();
+        popInfo.s = false;
+        popInfo.A = true;
+        popInfo.I = true;
+        f_2 type;
+        BasePopupView peopleInNumPopWindow = new PaymentCodeCommentPopup(context);
+        // type is chosen here but never applied to the popup.
+        if (peopleInNumPopWindow instanceof CenterPopupView) {
+            type = f_2.Center;
+        } else {
+            type = f_2.Bottom;
+        }
+        peopleInNumPopWindow.a_4 = popInfo;
+        peopleInNumPopWindow.n();
+    }
+}

@@ -1,0 +1,24 @@
+package app.paymentcode.ui;
+
+import app.ui.callback.NoPaymentCodeCallback;
+
+import b.p.b.j.c_2;
+
+import com.brameza.mobilegroup.paymentcode.dialogzju.PaymentCodeZjuView;
+
+public class ConfirmListener implements c_2 {
+    public final PaymentCodeZjuView.BindingHandler owner;
+    public final boolean silent;
+
+    public ConfirmListener(PaymentCodeZjuView.BindingHandler owner, boolean silent) {
+        this.owner = owner;
+        this.silent = silent;
+    }
+
+    @Override
+    public void onConfirm() {
+        // Notifies the reload listener only when not silent and a listener is set; otherwise
+        // confirming does nothing.
+        if (owner.view.reloadListener != null && !silent) owner.view.reloadListener.onCallbackChanged(NoPaymentCodeCallback.class);
+    }
+}

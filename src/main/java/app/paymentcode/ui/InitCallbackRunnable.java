@@ -1,0 +1,39 @@
+package app.paymentcode.ui;
+
+import app.init.task.PayCodeInitializer;
+import app.paymentcode.status.ResultStatus;
+import app.task.Task;
+
+import m.a.a.c_2;
+
+//初始化回调
+public class InitCallbackRunnable implements Runnable {
+
+    public ResultCallback callback;
+
+    public boolean forceRefresh = false;
+
+    public InitCallbackRunnable(ResultCallback callback, boolean forceRefresh){
+        this.callback = callback;
+        this.forceRefresh = forceRefresh;
+    }
+
+    @Override
+    public void run() {
+        ResultStatus status = PayCodeInitializer.SingletonHolder.INSTANCE.getStatus();
+        // Initialization reruns when forced or when the cached status is neither success state;
+        // either success skips it.
+        if (forceRefresh || status != ResultStatus.SUCCESS && status != ResultStatus.SUCCESS_OFFLINECODE) {
+            status = PayCodeInitializer.SingletonHolder.INSTANCE.init();
+        }
+
+        final ResultStatus result = status;
+        // The result is captured in a final local and handed to a task, so the callback runs there
+        // rather than on this thread.
+        c_2.b().b((Task) ()->{
+            if (callback != null) {
+                callback.onResult(result);
+            }
+        });
+    }
+}

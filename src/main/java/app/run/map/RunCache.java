@@ -1,0 +1,152 @@
+package app.run.map;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.campus.common.core.data.prefs.BasePrefsStore;
+
+import b.j.c.d.h_2;
+import b.j.d.k_2;
+import b.j.d.q;
+import b.j.d.y;
+
+import com.brameza.run.common.beans.UpdateRecordBean;
+import com.brameza.run.net.bean.NetRouteDetailModelBean;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public class RunCache extends BasePrefsStore {
+
+    /**
+     * One SharedPreferences handle shared by every method, loaded from whichever file name the
+     * first caller asks for; later calls reuse it regardless of the file they name.
+     */
+    public static SharedPreferences prefs;
+    public static RunCache instance;
+
+    public static void removeRecord(Context context, UpdateRecordBean record) {
+        // Null when nothing is stored or the JSON fails to parse; then a null list is serialized
+        // and written back.
+        List<UpdateRecordBean> records = getRecords(context);
+        if (records != null && records.size() > 0) {
+            Iterator<UpdateRecordBean> iterator = records.iterator();
+            while (iterator.hasNext()) {
+                UpdateRecordBean next = iterator.next();
+                // Matches records by recordId, removing every entry with the same id.
+                if (next.recordId == record.recordId) {
+                    iterator.remove();
+                }
+            }
+        }
+
+        // Uses prefs without a null check, so it relies on an earlier call to have loaded it;
+        // getRecords above does this.
+        SharedPreferences.Editor editor = prefs.edit();
+        k_2 converter = new k_2();
+        String json = converter.a(records);
+        editor.putString("runBeans", json);
+        // commit writes synchronously and blocks the calling thread until the write finishes.
+        editor.commit();
+    }
+
+    public static void saveRecord(Context context, UpdateRecordBean record) {
+        if (record == null) return;
+
+        // Builds a new list so a stored record with the same recordId is replaced rather than
+        // duplicated; the new record always goes last.
+        List<UpdateRecordBean> newList = new ArrayList<>();
+        List<UpdateRecordBean> existing = getRecords(context);
+        if (existing != null && existing.size() > 0) {
+            newList.addAll(existing);
+            Iterator<UpdateRecordBean> it = newList.iterator();
+            while (it.hasNext()) {
+                UpdateRecordBean item = it.next();
+                if (item.recordId == record.recordId) {
+                    it.remove();
+                }
+            }
+        }
+        newList.add(record);
+
+        if (prefs == null) {
+            prefs = context.getSharedPreferences("noNet_runSave", 0);
+        }
+        SharedPreferences.Editor editor = prefs.edit();
+        k_2 converter = new k_2();
+        String json = converter.a(newList);
+        editor.putString("runBeans", json);
+        editor.commit();
+    }
+
+    public static void clearRouteCache(Context context) {
+        if (prefs == null) {
+            prefs = context.getSharedPreferences("runroute", 0);
+        }
+        SharedPreferences.Editor editor = prefs.edit();
+        k_2 converter = new k_2();
+        // Serializing null stores the JSON text for null rather than removing the key.
+        String json = converter.a((q) null);
+        editor.putString("routeBeans", json);
+        editor.commit();
+    }
+
+    public static List<NetRouteDetailModelBean.DataBean> getRoutes(Context context) {
+        if (prefs == null) {
+            prefs = context.getSharedPreferences("runroute", 0);
+        }
+        String json = prefs.getString("routeBeans", null);
+        if (json == null) return null;
+        try {
+            k_2 converter = new k_2();
+            // Returns null both when no routes are stored and when the stored JSON cannot be
+            // parsed.
+            return converter.a(json, new h_2<List<NetRouteDetailModelBean.DataBean>>() {}.a);
+        } catch (y e) {
+            return null;
+        }
+    }
+
+    public static List<UpdateRecordBean> getRecords(Context context) {
+        if (prefs == null) {
+            prefs = context.getSharedPreferences("noNet_runSave", 0);
+        }
+        String json = prefs.getString("runBeans", null);
+        if (json == null) return null;
+        try {
+            k_2 converter = new k_2();
+            return converter.a(json, new h_2<List<UpdateRecordBean>>() {}.a);
+        } catch (y e) {
+            return null;
+        }
+    }
+
+    public static boolean isScreenOn(Context context) {
+        if (prefs == null) {
+            prefs = context.getSharedPreferences("runscreenstate", 0);
+        }
+        return prefs.getBoolean("runscreen", false);
+    }
+
+    public static boolean isVoiceOn(Context context) {
+        if (prefs == null) {
+            prefs = context.getSharedPreferences("runvoicestate", 0);
+        }
+        return prefs.getBoolean("runvoice", false);
+    }
+
+    /**
+     * Double-checked lazy creation; instance is not volatile.
+     */
+    public static RunCache getInstance() {
+        if (instance == null) {
+            synchronized (RunCache.class) {
+                if (instance == null) {
+                    instance = new RunCache();
+                }
+            }
+        }
+        return instance;
+    }
+}

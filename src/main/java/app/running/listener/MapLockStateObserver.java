@@ -1,0 +1,28 @@
+package app.running.listener;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.brameza.run.run_running.RunningActivity;
+
+public class MapLockStateObserver implements Observer<Integer> {
+    public final RunningActivity activity;
+    public MapLockStateObserver(RunningActivity activity) { this.activity = activity; }
+
+    @Override
+    public void onChanged(Integer state) {
+        // 0 表示锁定地图
+        if (state == 0) {
+            activity.binding4.lockMask.setVisibility(View.VISIBLE);
+            activity.binding4.mapContainer.setFocusable(false);
+            activity.binding4.mapContainer.setClickable(false);
+            activity.binding4.mapView.getMap().getUiSettings().setAllGesturesEnabled(false);
+        } else {
+            activity.binding4.lockMask.setVisibility(View.GONE);
+            activity.binding4.mapContainer.setFocusable(true);
+            activity.binding4.mapContainer.setClickable(true);
+            activity.binding4.mapView.getMap().getUiSettings().setAllGesturesEnabled(true);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.scan;
+
+import android.graphics.Bitmap;
+
+import app.qrcode.QrCodeDecoder;
+
+import com.brameza.mobilegroup.scan.MainScanViewModel;
+
+import g.a.o.c_2;
+
+/**
+ * Turns a decoded Bitmap into the QR decoding result; the input must be a Bitmap or the cast
+ * throws.
+ */
+public class ScanBitmapMapper implements c_2 {
+
+    /**
+     * The model argument is accepted but not stored or used.
+     */
+    public ScanBitmapMapper(MainScanViewModel model) {
+    }
+
+    @Override
+    public Object apply(Object o) throws Exception {
+        return QrCodeDecoder.decodeQrCode((Bitmap) o);
+    }
+}

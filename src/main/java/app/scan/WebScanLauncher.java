@@ -1,0 +1,83 @@
+package app.scan;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.core.AppUtils;
+import app.menu.TokenCheckModel;
+import app.core.nav.Navigator;
+import app.core.nav.Refresher;
+
+import b.j.e.b0.a.a;
+
+import com.brameza.mobilegroup.base.base.BaseApplication;
+import com.brameza.mobilegroup.scan.ScanDoActivity;
+
+/**
+ * Opens the scanner only after the token check passes; on a token error it shows the login
+ * redirect page in a WebView instead.
+ */
+public class WebScanLauncher implements Refresher {
+    @Override
+    public void refreshFor(final Activity activity) {
+        TokenCheckModel tokenCheckModel = new TokenCheckModel(null);
+        tokenCheckModel.checkToken(new TokenCheckModel.TokenCheckListener() {
+            @Override
+            public void onTokenError(Throwable throwable) {
+                // A failed token check sends the user to the login redirect page and does not open
+                // the scanner.
+                openWebFallback();
+            }
+
+            @Override
+            public void onSuccess() {
+                // 自定义初始化，跳转某个界面
+                a scanSDK = new a(activity);
+                // The target activity must be set before a() is called, because a() launches the
+                // scan flow with it.
+                scanSDK.e = ScanDoActivity.class;
+                scanSDK.a();
+            }
+        });
+    }
+
+    /**
+     * Looks up a Navigator at runtime; when none is found, a message is shown and nothing opens.
+     */
+    public void openWebFallback() {
+        Navigator navigator = b.l.a.a.a.a.b(Navigator.class);
+        if (navigator != null) {
+            navigator.openWebPage(BaseApplication.instance,
+                    AppUtils.getLoginRedirectUrl(),
+                    "",
+                    true);
+        } else {
+            b.l.a.a.a.a.d("提示：未找到WebView组件");
+        }
+    }
+
+    /**
+     * Same token gate as refreshFor, but with no Activity to hand, so the scanner is started from
+     * the application context.
+     */
+    @Override
+    public void refresh() {
+        new TokenCheckModel(null).checkToken(new TokenCheckModel.TokenCheckListener() {
+            @Override
+            public void onTokenError(Throwable throwable) {
+                openWebFallback();
+            }
+
+            @Override
+            public void onSuccess() {
+                Intent intent = new Intent(BaseApplication.instance, ScanDoActivity.class);
+                // Required when starting an activity from a non-Activity context such as the
+                // application.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                // Marks that this scanner launch came through the web path.
+                intent.putExtra("fromWeb", true);
+                BaseApplication.instance.startActivity(intent);
+            }
+        });
+    }
+}

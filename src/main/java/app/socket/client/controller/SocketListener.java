@@ -1,0 +1,20 @@
+package app.socket.client.controller;
+
+import k.Response;
+import k.WebSocket;
+import k.WebSocketListener;
+
+/**
+ * Failures are ignored, so connection loss is neither reported nor retried from here.
+ */
+public class SocketListener extends WebSocketListener {
+    public final BaseSocketController controller;
+    public SocketListener(BaseSocketController controller){
+        this.controller = controller;
+    }
+
+    @Override
+    public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+        // 连接失败时不做处理
+    }
+}

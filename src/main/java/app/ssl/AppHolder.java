@@ -1,0 +1,15 @@
+package app.ssl;
+
+import android.app.Application;
+
+/**
+ * Holds the Application instance passed in by the caller.
+ */
+public class AppHolder {
+    public Application application;
+
+    public AppHolder(Application application) {
+        this.application = application;
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.ui.base;
+
+import java.io.Serializable;
+
+/*基类 Model*/
+
+public class BaseModel implements Serializable {
+
+}

@@ -1,0 +1,6 @@
+package com.brameza.mobilegroup.huixinyixiaowebview.bean;
+
+public class OpenAppParamBean {
+
+    public String appId;
+}

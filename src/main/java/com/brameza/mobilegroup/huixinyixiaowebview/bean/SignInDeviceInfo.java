@@ -1,0 +1,23 @@
+package com.brameza.mobilegroup.huixinyixiaowebview.bean;
+
+import app.base.TokenStore;
+import shared.mobile.app.base.utils.JsonUtils;
+import shared.mobile.app.base.utils.UserSession;
+
+public class SignInDeviceInfo {
+    public SignInDeviceInfo(String deviceToken, String deviceType, String deviceVersion) {
+        this.deviceToken = deviceToken;
+        this.deviceType = deviceType;
+        this.deviceVersion = deviceVersion;
+    }
+
+    public String deviceToken;
+    public String deviceType;
+    public String deviceVersion;
+
+    public static String createSignInDeviceInfoJson() {
+        SignInDeviceInfo signInDeviceInfo = new SignInDeviceInfo(TokenStore.getInstance().getToken(), UserSession.getInstance().getDeviceType(), UserSession.getInstance().getDeviceVersion());
+        String signJson = JsonUtils.toJson(signInDeviceInfo);
+        return signJson;
+    }
+}

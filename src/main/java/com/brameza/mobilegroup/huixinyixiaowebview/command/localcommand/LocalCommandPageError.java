@@ -1,0 +1,60 @@
+package com.brameza.mobilegroup.huixinyixiaowebview.command.localcommand;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import b.j.d.e0.s;
+import app.web.bridge.WebViewBridge;
+
+import com.brameza.mobilegroup.huixinyixiaowebview.WebViewViewModel;
+import com.brameza.mobilegroup.huixinyixiaowebview.bean.PageErrorResult;
+
+import java.util.Map;
+
+//页面加载异常回调
+public class LocalCommandPageError{
+
+    public Map map;
+    public WebViewBridge webView;
+
+
+    public LocalCommandPageError(Map map, WebViewBridge webView) {
+        this.map = map;
+        this.webView = webView;
+    }
+
+    public void execute() {
+        if (map == null || webView == null) {
+            return;
+        }
+
+        s paramMap = (s) map.get("param");
+
+        if (paramMap == null) {
+            return;
+        }
+
+        s.e_2 iconNode = paramMap.a("icon");
+        String icon = String.valueOf(iconNode != null ? iconNode.g : null);
+        s.e_2 titleNode = paramMap.a("title");
+        String title = String.valueOf(titleNode != null ? titleNode.g : null);
+        s.e_2 codeNode = paramMap.a("code");
+        String code = String.valueOf(codeNode != null ? codeNode.g : null);
+        s.e_2 detailNode = paramMap.a("detail");
+        String detail = String.valueOf(detailNode != null ? detailNode.g : null);
+        if (PageErrorResult.WebViewJSError.getName(code) == null) {
+            return;
+        }
+        PageErrorResult pageErrorResult = new PageErrorResult(icon, title, code, detail);
+
+        AppCompatActivity activity = (AppCompatActivity) webView.getContext();
+
+        WebViewViewModel webViewViewModel = new ViewModelProvider(activity).get(WebViewViewModel.class);
+        webViewViewModel.pageError.postValue(pageErrorResult);
+    }
+
+    public static String commandName() {
+        return "brameza.ecampus.tool.pageError";
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.brameza.mobilegroup.huixinyixiaowebview.command.localcommand;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import b.j.d.e0.s;
+import app.web.bridge.WebViewBridge;
+
+import com.brameza.mobilegroup.huixinyixiaowebview.WebViewViewModel;
+
+import java.util.Map;
+
+//页面加载结果回调
+public class LocalLoadingCommand {
+
+    public Map map;
+    public WebViewBridge webView;
+
+    public LocalLoadingCommand(Map map, WebViewBridge webView) {
+        this.map = map;
+        this.webView = webView;
+    }
+
+    public void execute() {
+        if (map == null || webView == null) {
+            return;
+        }
+
+        s paramMap = (s) map.get("param");
+
+        if (paramMap == null) {
+            return;
+        }
+
+        s.e_2 hideNode = paramMap.a("hide");
+        boolean isLoaded = Boolean.valueOf((String) (hideNode != null ? hideNode.g : null));
+
+        AppCompatActivity activity = (AppCompatActivity) webView.getContext();
+        WebViewViewModel webViewViewModel = new ViewModelProvider(activity).get(WebViewViewModel.class);
+
+        if (isLoaded) {
+            s.e_2 msgNode = paramMap.a("msg");
+            String url = (String) (msgNode != null ? msgNode.g : null);
+            webViewViewModel.returnUrl.postValue(url);
+        }
+        webViewViewModel.pageLoaded.postValue(isLoaded);
+    }
+
+    public static String commandName() {
+        return "brameza.ecampus.tool.loading";
+    }
+
+}

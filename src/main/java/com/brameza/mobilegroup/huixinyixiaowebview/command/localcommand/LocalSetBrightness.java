@@ -1,0 +1,40 @@
+package com.brameza.mobilegroup.huixinyixiaowebview.command.localcommand;
+
+import android.app.Activity;
+
+import app.hms.util.HmsUtils;
+import app.web.bridge.WebViewBridge;
+
+import java.util.Map;
+
+/**
+ * Values of 0.9 or more set full brightness, 255; anything lower passes -1.
+ */
+public class LocalSetBrightness implements LocalCommand {
+    @Override
+    public void execute(final Map map, final WebViewBridge webView) {
+        if (null!=map&&webView!=null) {
+            ((Activity)webView.getContext()).runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    int brightness=-1;
+                    // A non-numeric or missing "param" throws on the UI thread, since it is parsed
+                    // inside run().
+                    float param=Float.parseFloat(String.valueOf(map.get("param")));
+                    if (param>=0.9f){
+                        brightness=255;
+                    }else {
+                        brightness=-1;
+                    }
+                    HmsUtils.setScreenBrightness((Activity)webView.getContext(),brightness);
+                }
+            });
+
+        }
+    }
+
+    @Override
+    public String name() {
+        return "brameza.ecampus.tool.brightness";
+    }
+}

@@ -1,0 +1,49 @@
+package com.brameza.mobilegroup.huixinyixiaowebview.command.shouldoverrideurlloadingcommand;
+
+import android.content.Intent;
+
+import app.web.bridge.WebViewBridge;
+import app.webview.request.WrappedRequest;
+
+import b.p.b.e_2;
+import b.p.b.j.c_2;
+
+import java.util.Map;
+
+public class WXPayJumpNativePayCommand implements ShouldOverrideUrlLoadingCommand {
+    /**
+     * 使用scheme在微信客户端唤起支付，需要添加category
+     */
+    public static final String JUM_WX_NATIVE_PAY_BEGIN_STR = "weixin://wap/pay";
+
+    @Override
+    public boolean executeLoading(WebViewBridge webView, WrappedRequest request, Map<String, String> additionalRequestHeaders) {
+        String url = request.getUrlString().toString();
+        try {
+            Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+            intent.setComponent(null);
+            webView.getContext().startActivity(intent);
+        } catch (Exception e) {
+            e_2.a builder = new e_2.a(webView.getContext());
+            Boolean enabled = true;
+            builder.a.d = enabled;
+            builder.a("", "未检测到微信客户端，请安装后重试。", new c_2() {
+                @Override
+                public void onConfirm() {
+                }
+            }).n();
+        }
+        return true;
+    }
+
+    @Override
+    public boolean isThisCommand(WrappedRequest request) {
+        String url = request.getUrlString().toString();
+        if (url.startsWith(JUM_WX_NATIVE_PAY_BEGIN_STR)) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.brameza.mobilegroup.huixinyixiaowebview.test;
+
+import androidx.lifecycle.ViewModel;
+
+public class HallWebViewViewModel extends ViewModel {
+}

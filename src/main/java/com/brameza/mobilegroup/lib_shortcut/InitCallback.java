@@ -1,0 +1,17 @@
+package com.brameza.mobilegroup.lib_shortcut;
+
+import sdk.mobile.core.component.menu.MenuLoader;
+
+/**
+ * Keeps the runnable so the menu load result can be linked back to it.
+ */
+public class InitCallback implements MenuLoader.Callback {
+
+    private final InitRunnable runnable;
+
+    public InitCallback(InitRunnable runnable) {
+        this.runnable = runnable;
+    }
+
+
+}

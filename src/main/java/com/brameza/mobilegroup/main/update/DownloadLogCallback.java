@@ -1,0 +1,24 @@
+package com.brameza.mobilegroup.main.update;
+
+import android.content.Context;
+
+import c.n.a.e_2;
+import c.p.a.f.f.c.f_2;
+
+/**
+ * 更新检测的日志回调
+ */
+public class DownloadLogCallback implements f_2 {
+    public final UpdateApkManager manager;
+    public final Context context;
+
+    public DownloadLogCallback(UpdateApkManager updateApkManager, Context context) {
+        this.manager = updateApkManager;
+        this.context = context;
+    }
+
+    @Override
+    public void a(String msg) {
+        e_2.a("" + msg, new Object[0]);
+    }
+}

@@ -1,0 +1,27 @@
+package com.brameza.mobilegroup.main_hall;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.hall.LayoutIds;
+import app.hall.ViewIds;
+
+import com.brameza.mobilegroup.main_hall.pager.MainHallFragment;
+
+public class MainHallActivity extends AppCompatActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The layout must be set before the transaction below, so that the mainHallContainer view
+        // exists to receive the fragment.
+        setContentView(LayoutIds.activity_main_hall);
+
+        // Using replace instead of add means that on recreation the fragment in the container is
+        // swapped for a new instance instead of being stacked on top.
+        getSupportFragmentManager().beginTransaction()
+                .replace(ViewIds.mainHallContainer, new MainHallFragment())
+                .commit();
+    }
+}

@@ -1,0 +1,194 @@
+package com.brameza.mobilegroup.main_home.pageruniversal;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.data.menu.AppItem;
+import app.core.nav.Lifecycle2;
+import app.core.prefs.UserStore;
+import app.mobile.core.home.DrawableRes;
+import app.mobile.core.home.IdRes;
+import app.main.layout.LayoutIds;
+import app.shortcut.DrawableIds;
+import app.shortcut2.ShortcutMap;
+import app.hms.util.HmsUtils;
+
+import b.g.a.c_2;
+import b.g.a.t.h_2;
+
+import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.brameza.mobilegroup.common.nettestapi.bean.UserInfoBean;
+import com.brameza.mobilegroup.lib_main_home_personnameplate.PersonNamePlatePopView;
+import com.brameza.mobilegroup.network.beans.CommonBaseResponse;
+
+/**
+ * Home-page header card showing the user's avatar, name, number and a bound-app icon. Tapping the
+ * icon opens the name-plate popup, but only while the view counts as showing.
+ */
+public class ZjuTopTitleView extends FrameLayout {
+    public ImageView avatarView;
+    public ImageView cardBackView;
+    public ImageView cardLogoView;
+    public TextView nameView;
+    public TextView numberView;
+    public ImageView bindedAppView;
+    public boolean showing = false;
+
+    public AppItem popupInfo;
+    public PersonNamePlatePopView namePlatePopView;
+
+    public ZjuTopTitleView(Context context) {
+        super(context);
+        initView();
+    }
+
+    public ZjuTopTitleView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        initView();
+    }
+
+    public ZjuTopTitleView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView();
+    }
+
+    @Override
+    public void setAlpha(float alpha) {
+        super.setAlpha(alpha);
+        setShowing(alpha != 0.0F);
+    }
+
+    private void setShowing(boolean showing) {
+        this.showing = showing;
+    }
+
+    /**
+     * All three constructors end here. The view lookups must run before updateInfo, which writes
+     * into those views and attaches the click listener.
+     */
+    public final void initView() {
+        LayoutInflater.from(getContext()).inflate(LayoutIds.layout_zju_top_title_view, this);
+        avatarView = findViewById(IdRes.layerOne_Avatar);
+        nameView = findViewById(IdRes.layerOne_name);
+        numberView = findViewById(IdRes.layerOne_number);
+        bindedAppView = findViewById(IdRes.bindedApp);
+        cardBackView = findViewById(IdRes.imag_cardback);
+        cardLogoView = findViewById(IdRes.imag_cardlogo);
+        b.p.b.g.e_2 info = new b.p.b.g.e_2();//设置悬浮窗口属性
+        info.e = false;
+        info.g = bindedAppView;
+        info.F = true;
+        info.y = -HmsUtils.dpToPx(2.0F);
+        info.I = false;
+        // The popup is built once per header and kept for every later click.
+        PersonNamePlatePopView popView = new PersonNamePlatePopView(getContext());
+        if ((Object) popView instanceof CenterPopupView) {//居中浮窗
+            b.p.b.h.f_2 type = b.p.b.h.f_2.Center;
+        } else if ((Object) popView instanceof BottomPopupView) {//底部浮窗
+            b.p.b.h.f_2 type = b.p.b.h.f_2.Bottom;
+        } else {//区域浮窗
+            b.p.b.h.f_2 type = b.p.b.h.f_2.AttachView;
+        }
+        popView.a_4 = info;//设置属性
+        namePlatePopView = popView;
+        updateInfo();
+        Lifecycle2 btm = HmsUtils.loadService(Lifecycle2.class);
+        if (btm != null) {
+            btm.register(new Lifecycle2.Listener() {
+                @Override
+                public void onProviderChanged(@NonNull Lifecycle2.Provider p) {
+                }
+            });
+        }
+    }
+
+
+    /**
+     * Can be called again whenever the stored user changes. The avatar placeholder and default
+     * card back are set first, so a user without custom images does not keep the previous user's
+     * pictures.
+     */
+    public void updateInfo() {//更新信息
+        CommonBaseResponse userInfo = UserStore.getInstance().getUserInfo();
+        String imgPrefix = UserStore.getInstance().getAvatarUrl();
+        //头像加载，占位图是资源图片
+        c_2.c(avatarView.getContext()).a(Integer.valueOf(DrawableRes.ic_base_placeholder)).a_5(h_2.b(new b.g.a.p.p.d.k_2())).a(avatarView);
+        //先做个默认的
+        cardBackView.setImageResource(DrawableRes.zju_home_bg);
+        // The payload is cast to UserInfoBean.DataBean, so a response carrying another payload
+        // type throws ClassCastException here.
+        if (userInfo != null && userInfo.data != null && ((UserInfoBean.DataBean) userInfo.data).user != null) {
+            nameView.setText(((UserInfoBean.DataBean) userInfo.data).user.name);//设置姓名
+            numberView.setText(((UserInfoBean.DataBean) userInfo.data).user.sno);//设置学号
+            // Avatar precedence: the user's own URL, then the default avatar under the prefix,
+            // then the bundled placeholder. Null and empty strings both count as absent.
+            if (((UserInfoBean.DataBean) userInfo.data).user.avatar != null && !((UserInfoBean.DataBean) userInfo.data).user.avatar.isEmpty()) {
+                //网络图片 使用avatar中的url加载
+                c_2.a(avatarView).a(((UserInfoBean.DataBean) userInfo.data).user.avatar).a_5(h_2.b(new b.g.a.p.p.d.k_2())).a(avatarView);
+            } else if (imgPrefix != null && !imgPrefix.isEmpty()) {
+                //没有地址就使用默认图片加载
+                b.g.a.k_2 avatarDefault = (b.g.a.k_2) c_2.a(avatarView).a(imgPrefix + "/public/others/avatar-default.png").a_5(h_2.b(new b.g.a.p.p.d.k_2())).a(DrawableRes.ic_base_placeholder);
+                avatarDefault.a(avatarView);
+            } else {
+                //否则使用占位图
+                avatarView.setImageResource(DrawableRes.ic_base_placeholder);
+            }
+            //背景卡重复上面
+            String cardBackImgUrl = UserStore.getInstance().getCardBack(((UserInfoBean.DataBean) userInfo.data).user.name);
+            if (cardBackImgUrl != null && !cardBackImgUrl.isEmpty()) {
+                // The URL is imgPrefix followed directly by the stored path, with no separator
+                // added between them.
+                b.g.a.k_2 simpleCardBackImg = (b.g.a.k_2) c_2.a(cardBackView).a(imgPrefix + cardBackImgUrl).a(DrawableRes.zju_home_bg);
+                simpleCardBackImg.a(cardBackView);
+            }
+            //logo卡重复上面
+            String cardLogImgUrl = UserStore.getInstance().getCardLog(((UserInfoBean.DataBean) userInfo.data).user.name);
+            // Unlike the card back, the logo is not reset first, so with no stored logo URL it
+            // keeps whatever image it already had.
+            if (cardLogImgUrl != null && !cardLogImgUrl.isEmpty()) {
+                b.g.a.k_2 simpleCardLogoImg = (b.g.a.k_2) c_2.a(cardLogoView).a(imgPrefix + cardLogImgUrl).a(0);
+                simpleCardLogoImg.a(cardLogoView);
+            }
+
+        } else {
+            // Without user data only the label text changes. The avatar and card back keep the
+            // placeholders set above.
+            nameView.setText("姓    名：");
+            numberView.setText("学工号：");
+        }
+        ShortcutMap shortcutMap = new ShortcutMap();
+        int scanIcon;
+        // Scan icon: the map's entry if present, else the placeholder. A stored value of -1 also
+        // falls back to the placeholder.
+        if (shortcutMap.iconMap.containsKey("scan")) {
+            scanIcon = shortcutMap.iconMap.get("scan").intValue();
+        } else {
+            scanIcon = DrawableIds.ic_base_placeholder;
+        }
+        HmsUtils.loadPlaceholderRes(bindedAppView, scanIcon == -1 ? DrawableIds.ic_base_placeholder : scanIcon);//占位加载
+        // The listener is replaced on every updateInfo call. Clicks do nothing unless showing is
+        // true.
+        bindedAppView.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (showing) {
+                    if (popupInfo == null) {
+                        namePlatePopView.n();
+                    } else {
+                        if (namePlatePopView != null)
+                            namePlatePopView.showApp(popupInfo);
+                    }
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,16 @@
+package com.brameza.mobilegroup.main_me;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.mobile.core.me.MeLayoutIds;
+
+public class MainMeActivity extends AppCompatActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Sets the me-screen layout directly, with no binding or view model attached here.
+        setContentView(MeLayoutIds.activity_main_me);
+    }
+}

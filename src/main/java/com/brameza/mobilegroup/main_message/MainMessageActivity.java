@@ -1,0 +1,21 @@
+package com.brameza.mobilegroup.main_message;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.message.ui.ViewIds;
+import app.mobile.shared.message.WidgetIds;
+
+import com.brameza.mobilegroup.main_message.pager.MainMessageFragment;
+
+public class MainMessageActivity extends AppCompatActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(ViewIds.activity_main_message);
+        // Uses replace rather than add, so a container that already holds a fragment has it
+        // swapped out instead of stacked. This runs on every onCreate, including recreation.
+        getSupportFragmentManager().beginTransaction().replace(WidgetIds.mainMessageContainer,new MainMessageFragment()).commit();
+    }
+}

@@ -1,0 +1,93 @@
+package com.brameza.mobilegroup.selectschool;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import app.base.DomainConfig;
+import app.campus.mobile.common.DataSourceFactory;
+import app.campus.mobile.common.request.DataSource;
+import app.campus.mobile.common.request.DataSourceListener;
+import app.core.prefs.UserStore;
+import app.campus.mobile.selectschool.LayoutIds;
+import app.pay.util.SchoolListNavigateTask;
+
+import b.p.b.g.e_2;
+import b.p.b.h.f_2;
+import b.p.b.j.g_2;
+
+import com.lxj.xpopup.impl.LoadingPopupView;
+import com.brameza.mobilegroup.base.customview.BaseCustomView;
+import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
+import com.brameza.mobilegroup.selectschool.databinding.LayoutSchoolListItemBinding;
+
+public class SchoolListPictureTitleView extends BaseCustomView<LayoutSchoolListItemBinding, SchoolListBean.SchoolListItem> {
+    public DataSource pendingRequest;
+    public SchoolListPictureTitleView(Context context) {
+        super(context);
+    }
+
+    /**
+     * The options below hold this listener.
+     */
+    public g_2 popupListener = new g_2() {
+    };
+    @Override
+    public void onRootClick(View view) {
+        // The school info and domain_url are stored before the request is created, so they are
+        // already saved whatever the request outcome.
+        UserStore.getInstance().saveSchoolInfo(getViewModel());
+        DomainConfig.getInstance().putString("domain_url", getViewModel().url);
+
+        Context context = view.getContext();
+        e_2 options = new e_2();
+        options.r = popupListener;
+        f_2 popupType = f_2.Center;
+        LoadingPopupView loadingPopupView = new LoadingPopupView(context, 0);
+        // loading title, refreshed on the popup if its title view already exists
+        loadingPopupView.x = "正在获取学校信息，请稍后...";
+        if (loadingPopupView.w != null) {
+            loadingPopupView.post(new b.p.b.i.a(loadingPopupView));
+        }
+        loadingPopupView.a_4 = options;
+        // The popup is shown before the request starts and is dismissed from both callbacks, so it
+        // closes on success and on failure alike.
+        loadingPopupView.n();
+        DataSource request = DataSourceFactory.newProvider();
+        // Keeps a reference to the running request.
+        pendingRequest = request;
+        request.listener = new DataSourceListener() {
+            @Override
+            public void onSuccess(Object data) {
+                dismissLoadingAndNavigate(SchoolListPictureTitleView.this, loadingPopupView, context, true);
+            }
+
+            @Override
+            public void onFailure(Object data, Throwable exception) {
+                dismissLoadingAndNavigate(SchoolListPictureTitleView.this, loadingPopupView, context, false);
+            }
+        };
+        request.execute();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.layout_school_list_item;
+    }
+
+    @Override
+    public void setDataToView(SchoolListBean.SchoolListItem item) {
+        getDataBinding().setItem(item);
+    }
+
+    /**
+     * The work is posted to the UI thread, so the popup and navigation are handled there whichever
+     * thread the listener calls back on. The context must be an Activity, or the cast throws
+     * ClassCastException.
+     */
+    public static void dismissLoadingAndNavigate(SchoolListPictureTitleView view, LoadingPopupView loadingPopupView,
+            Context context, boolean success) {
+        ((Activity) context).runOnUiThread(() ->
+                loadingPopupView.a(1000L, new SchoolListNavigateTask(view, success, context)));
+    }
+}

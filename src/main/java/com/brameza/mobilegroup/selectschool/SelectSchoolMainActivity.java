@@ -1,0 +1,58 @@
+package com.brameza.mobilegroup.selectschool;
+
+import android.os.Bundle;
+
+import app.ui.BindingConfig;
+import app.campus.mobile.selectschool.LayoutIds;
+import app.campus.mobile.selectschool.ViewIds;
+import app.model.holder.IntHolder;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brameza.mobilegroup.base.base.BaseActivity;
+import com.brameza.mobilegroup.selectschool.fragment.SchoolListFragment;
+import com.brameza.mobilegroup.selectschool.fragment.SelectSchoolCoverFragment;
+
+import m.a.a.c_2;
+import m.a.a.m_2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+@Route(path = "/selectSchool/select_school_activity")
+public class SelectSchoolMainActivity extends BaseActivity {
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public BindingConfig getBindingConfig() {
+        return new BindingConfig(LayoutIds.activity_select_school_main,0,null);
+    }
+
+    @m_2(threadMode = ThreadMode.MAIN)
+    public void gotoSelectSchool(IntHolder intHolder){
+        int which = intHolder.value;
+        //1关闭覆盖层并选择学校  2出现覆盖层
+        if (which == 2){
+            getSupportFragmentManager().beginTransaction().replace(ViewIds.selectSchoolContainer, new SelectSchoolCoverFragment()).commit();
+        } else if (which == 1){
+            getSupportFragmentManager().beginTransaction().replace(ViewIds.selectSchoolContainer, new SchoolListFragment()).commit();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        c_2.b().d(this);
+        // Called directly with 1 so the school list is shown on first creation without waiting for
+        // an event.
+        gotoSelectSchool(new IntHolder(1));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // This is matched with the c_2 call in onCreate; keep the two paired.
+        c_2.b().f(this);
+    }
+}

@@ -1,0 +1,35 @@
+package com.brameza.mobilegroup.selectschool.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.widget.refresh.layout.core.listener.RefreshListener;
+
+import app.core.main.data.school.SchoolRepository;
+
+import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
+
+import java.util.List;
+
+public class SelectSchoolFragmentViewModel extends ViewModel {
+    /**
+     * Filled by the repository; observers bind to this single instance.
+     */
+    public final MutableLiveData<List<SchoolListBean.SchoolListItem>> schoolList = new MutableLiveData<>();
+    public SchoolRepository repository;
+
+    public SelectSchoolFragmentViewModel(){
+        RefreshListener refreshListener = refreshLayout -> loadSchools();
+        new MutableLiveData<>();
+        repository = new SchoolRepository();
+    }
+
+    
+    /**
+     * Every call reloads through the repository; the fragment calls it from onCreate.
+     */
+    public void loadSchools(){
+        repository.load(schoolList, null);
+    }
+    
+}
