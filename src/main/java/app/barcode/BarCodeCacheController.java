@@ -3,7 +3,7 @@ package app.barcode;
 import android.content.SharedPreferences;
 
 import app.base.BasePreference;
-import app.res.prefs.PreferenceUtils2;
+import app.base.util.PreferenceUtils2;
 import shared.util.LayoutParamsFactory;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.GetBarCodeBean;

@@ -2,7 +2,7 @@ package app.barcode;
 
 import android.content.SharedPreferences;
 
-import app.res.prefs.PreferenceUtils2;
+import app.base.util.PreferenceUtils2;
 import app.barcode.callback.BarCodeCallback;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.GetBarCodeBean;

@@ -7,7 +7,7 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
 import app.common.Analytics;
-import app.res.util.PreferenceUtils2;
+import app.base.util.PreferenceUtils2;
 
 /**
  * Basic shared preferences

@@ -22,8 +22,8 @@ public class DomainConfig extends BasePrefsStore {
     public String getDomainUrl() {
         String domainUrl = "";
         try {
-            domainUrl = preferences.a("domain_url");
-        } catch (j.a.a.d.b_2 e) {
+            domainUrl = preferences.getString("domain_url");
+        } catch (net.grandcentrix.tray.core.ItemNotFoundException e) {
             // 未保存时返回空串
         }
         return domainUrl;

@@ -13,8 +13,8 @@ public class PayReturnUrlConfig extends BasePrefsStore {
     public String getAbcPayReturnUrl() {
         String url = null;
         try {
-            url = preferences.a("abc_pay_current_return_url");
-        } catch (j.a.a.d.b_2 e) {
+            url = preferences.getString("abc_pay_current_return_url");
+        } catch (net.grandcentrix.tray.core.ItemNotFoundException e) {
             // 未保存时返回 null
         }
         return url;
@@ -26,8 +26,8 @@ public class PayReturnUrlConfig extends BasePrefsStore {
     public String getUnionPayReturnUrl() {
         String url = null;
         try {
-            url = preferences.a("union_pay_current_return_url");
-        } catch (j.a.a.d.b_2 e) {
+            url = preferences.getString("union_pay_current_return_url");
+        } catch (net.grandcentrix.tray.core.ItemNotFoundException e) {
             // 未保存时返回 null
         }
         return url;

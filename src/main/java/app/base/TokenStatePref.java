@@ -19,8 +19,8 @@ public class TokenStatePref extends BasePrefsStore {
     public boolean isTokenInvalidated() {
         boolean invalidated = true;
         try {
-            invalidated = Boolean.parseBoolean(preferences.a("TOKEN_HAS_INVALIDATED"));
-        } catch (j.a.a.d.b_2 e) {
+            invalidated = Boolean.parseBoolean(preferences.getString("TOKEN_HAS_INVALIDATED"));
+        } catch (net.grandcentrix.tray.core.ItemNotFoundException e) {
             // 未保存时视为已失效
         }
         return invalidated;

@@ -20,7 +20,7 @@ import androidx.databinding.BindingAdapter;
 import app.barcode.BarCodeCacheController;
 import app.base.DomainConfig;
 import app.base.ThemeConfig;
-import app.client.main.common.util.JsonUtils;
+import app.res.util.JsonUtils;
 import app.core.auth.LanguageManager;
 import app.core.nav.Navigator;
 import app.core.prefs.PaymentDataStore;
@@ -38,7 +38,7 @@ import app.paymentcode.status.ResultStatus;
 import app.hms.util.HmsUtils;
 import app.layout.common.math.util.LayoutParamsFactory;
 
-import b.v.c.a.k_2;
+import com.xiaomi.mipush.sdk.MiPushMessage;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -138,7 +138,7 @@ public class CodeUtils {
      * @return true: 获取过课表，否则即为 false
      */
     public static boolean isSchedulePulled() {
-        return ScheduleStore.getInstance().preferences.getBoolean("schedule_has_pull_module", false);
+        return ScheduleStore.getInstance().prefs.getBoolean("schedule_has_pull_module", false);
     }
 
 
@@ -198,12 +198,12 @@ public class CodeUtils {
     }
 
     /**
-     * 将 {@link k_2} 转化为 {@link ReceivedPushDataBean}
+     * 将 {@link MiPushMessage} 转化为 {@link ReceivedPushDataBean}
      */
-    public static ReceivedPushDataBean parsePushData(k_2 pushMessage) {
+    public static ReceivedPushDataBean parsePushData(MiPushMessage pushMessage) {
         ReceivedPushDataBean pushData = new ReceivedPushDataBean();
         // Keys absent from the message map leave the matching field null.
-        Map<String, String> data = pushMessage.n;
+        Map<String, String> data = pushMessage.getExtra();
         pushData.read = data.get("read");
         pushData.body = data.get("body");
         pushData.subtitle = data.get("subtitle");
@@ -541,7 +541,7 @@ public class CodeUtils {
         // 3540s old gives 60000ms.
         long interval = expires < useTime ? 0 : expires - useTime;
         long refreshInterval = Long.valueOf(UserStore.getInstance()
-                .preferences.getLong("user_qr_paycode_refresh_time", 60L))
+                .prefs.getLong("user_qr_paycode_refresh_time", 60L))
                 * 1000L;
         // The user refresh period (60s by default) is used unless the code expires sooner, and
         // only while time is left; once it has expired the full refresh period is returned.

@@ -7,12 +7,12 @@ import app.res4.ApiClient;
 import app.mvvm.observer.BaseObserver;
 import app.network2.ResumeTransformer;
 
-import b.j.d.f0.a;
+import com.google.gson.reflect.TypeToken;
 
 import com.brameza.mobilegroup.base.model.MvvmBaseModel;
 import com.brameza.mobilegroup.common.nettestapi.bean.ScheduleCountBean;
 
-import g.a.e_2;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 
@@ -31,7 +31,7 @@ public class ScheduleCountModel extends MvvmBaseModel<ScheduleCountBean> {
     public Type getTClass() {
         // Anonymous subclass keeps the generic argument so getType() returns the full
         // ScheduleCountBean type.
-        return new a<ScheduleCountBean>() {
+        return new TypeToken<ScheduleCountBean>() {
         }.getType();
     }
 
@@ -39,9 +39,9 @@ public class ScheduleCountModel extends MvvmBaseModel<ScheduleCountBean> {
      * Posts only the bean's data field, so observers get an Integer, not the whole bean.
      */
     public void loadScheduleCount(final MutableLiveData<Integer> liveData) {
-        e_2 builder = ApiClient.createService(AppApi.class).getScheduleCount(1, 2);
+        Observable builder = ApiClient.createService(AppApi.class).getScheduleCount(1, 2);
         // Errors are handled without posting, so liveData keeps its last value on failure.
-        builder.a(new ResumeTransformer(ApiClient.getInstance(), new BaseObserver<ScheduleCountBean>(this) {
+        builder.compose(new ResumeTransformer(ApiClient.getInstance(), new BaseObserver<ScheduleCountBean>(this) {
             @Override
             public void handleError(Throwable throwable) {
                 final String msg = throwable.getMessage();

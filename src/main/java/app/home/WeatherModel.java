@@ -1,6 +1,6 @@
 package app.home;
 
-import b.j.d.f0.a;
+import com.google.gson.reflect.TypeToken;
 
 import com.brameza.mobilegroup.base.model.MvvmBaseModel;
 import com.brameza.mobilegroup.common.nettestapi.bean.GaoDeWeatherBean;
@@ -19,7 +19,7 @@ public class WeatherModel extends MvvmBaseModel<GaoDeWeatherBean> {
 
     @Override
     public Type getTClass() {
-        return new a<GaoDeWeatherBean>() {
+        return new TypeToken<GaoDeWeatherBean>() {
         }.getType();
     }
 }

@@ -69,7 +69,7 @@ public class AdCacheModel extends MvvmBaseModel<AdBean> {
 
     @Override
     public Type getTClass() {
-        return new b.j.d.f0.a<AdBean>() {
+        return new com.google.gson.reflect.TypeToken<AdBean>() {
         }.getType();
     }
 

@@ -13,7 +13,7 @@ public class AppByComIdModel extends MvvmBaseModel<AppByComIdBean2> {
 
     @Override
     public Type getTClass() {
-        return new b.j.d.f0.a<AppByComIdBean2>() {
+        return new com.google.gson.reflect.TypeToken<AppByComIdBean2>() {
         }.getType();
     }
 

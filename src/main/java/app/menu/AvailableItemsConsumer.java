@@ -8,7 +8,7 @@ import app.data.menu.MainBottomMenuDataModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AvailableItemsConsumer implements g.a.o.b_2 {
+public class AvailableItemsConsumer implements io.reactivex.functions.Consumer {
     public final MutableLiveData target;
 
     public AvailableItemsConsumer(ModelHolder modelHolder, MutableLiveData imageItems) {

@@ -63,7 +63,7 @@ public class MenuCacheModel extends MvvmBaseModel<MenuBean3> {
 
     @Override
     public Type getTClass() {
-        return new b.j.d.f0.a<MenuBean3>() {
+        return new com.google.gson.reflect.TypeToken<MenuBean3>() {
         }.getType();
     }
 

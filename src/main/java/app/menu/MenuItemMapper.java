@@ -15,7 +15,7 @@ import com.brameza.mobilegroup.common.nettestapi.bean.newbeans.CombinedMenuListB
 
 import java.util.concurrent.ExecutionException;
 
-public class MenuItemMapper implements g.a.o.c_2 {
+public class MenuItemMapper implements io.reactivex.functions.Function {
 
     public MenuItemMapper(ModelHolder modelHolder) {
     }
@@ -41,15 +41,15 @@ public class MenuItemMapper implements g.a.o.c_2 {
         String normalUrl = bottomDate.normalImgUrl;
         try {
             //同步加载选中和未选中的图标
-            Drawable selectDrawable = (Drawable) ((b.g.a.t.f_2) b.g.a.c_2
-                    .c(context)
-                    .a(selectUrl)
-                    .c(50, 50))
+            Drawable selectDrawable = (Drawable) ((com.bumptech.glide.request.FutureTarget) com.bumptech.glide.Glide
+                    .with(context)
+                    .load(selectUrl)
+                    .submit(50, 50))
                     .get();
 
-            Drawable normalDrawable = (Drawable) ((b.g.a.t.f_2) b.g.a.c_2.c(context)
-                    .a(normalUrl)
-                    .c(50, 50))
+            Drawable normalDrawable = (Drawable) ((com.bumptech.glide.request.FutureTarget) com.bumptech.glide.Glide.with(context)
+                    .load(normalUrl)
+                    .submit(50, 50))
                     .get();
 
             addSelected = new StateListDrawable();

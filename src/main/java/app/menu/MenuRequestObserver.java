@@ -28,7 +28,7 @@ public class MenuRequestObserver extends BaseObserver<MenuBean3> {
     }
 
     @Override
-    public void onSuccess(MenuBean3 responseBody) {
+    public void handleResult(MenuBean3 responseBody) {
         // The current token is stamped onto the response so the next cached copy can be compared
         // against whichever token is live at that time.
         String responseStr = TokenStore.getInstance().getToken();

@@ -1,5 +1,5 @@
 package app.menu;
 
 public class ModelHolder {
-    public g.a.m.b_2 dataSource;
+    public io.reactivex.disposables.Disposable dataSource;
 }

@@ -7,9 +7,9 @@ import app.res4.ApiClient;
 
 import com.brameza.mobilegroup.base.model.MvvmBaseModel;
 
-import k.l0;
+import okhttp3.ResponseBody;
 
-public class TokenCheckModel extends MvvmBaseModel<l0> {
+public class TokenCheckModel extends MvvmBaseModel<ResponseBody> {
 
     public TokenCheckModel(String s) {
         super(s);
@@ -23,7 +23,7 @@ public class TokenCheckModel extends MvvmBaseModel<l0> {
     public void checkToken(final TokenCheckListener listener) {
         ApiClient.loadService(AppApi.class)
                 .verifyToken()
-                .a(new ResumeTransformer(ApiClient.getClient(), new BaseObserver<l0>(this) {
+                .compose(new ResumeTransformer(ApiClient.getClient(), new BaseObserver<ResponseBody>(this) {
                     @Override
                     public void handleError(Throwable throwable) {
                         //身份验证失败
@@ -42,7 +42,7 @@ public class TokenCheckModel extends MvvmBaseModel<l0> {
                     }
 
                     @Override
-                    public void onNext(l0 responseBodyCommonBaseResponse) {
+                    public void handleResult(ResponseBody responseBodyCommonBaseResponse) {
                         //身份验证成功
                         if (listener != null) {
                             listener.onSuccess();

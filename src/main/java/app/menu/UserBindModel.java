@@ -40,7 +40,7 @@ public class UserBindModel extends MvvmBaseModel<UserInfoBean> {
         String sessionToken = UserSession.getSessionInfo().getToken();
         ApiClient.loadService(AppApi.class)
                 .userAndBind(account, orgnCode, cmbSubType, token, userId, sessionToken)
-                .a(new ResumeTransformer(ApiClient.getClient(), new BaseObserver<UserInfoBean>(UserBindModel.this) {
+                .compose(new ResumeTransformer(ApiClient.getClient(), new BaseObserver<UserInfoBean>(UserBindModel.this) {
                     @Override
                     public void handleError(Throwable throwable) {
                         throwable.getMessage();
@@ -53,7 +53,7 @@ public class UserBindModel extends MvvmBaseModel<UserInfoBean> {
                     }
 
                     @Override
-                    public void onNext(UserInfoBean userInfoBean) {
+                    public void handleResult(UserInfoBean userInfoBean) {
                         userInfoBean.toString();
                         if (callback != null) {
                             callback.bindSuccess(userInfoBean);

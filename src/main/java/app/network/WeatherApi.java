@@ -2,6 +2,8 @@ package app.network;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.GaoDeWeatherBean;
 
+import io.reactivex.Observable;
+
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
@@ -12,7 +14,7 @@ public interface WeatherApi {
      * was built with.
      */
     @GET("/v3/weather/weatherInfo")
-    g.a.e_2<GaoDeWeatherBean> getWeatherInfo(
+    Observable<GaoDeWeatherBean> getWeatherInfo(
             @Query("key") String key,
             @Query("extensions") String extensions,
             @Query("city") String city

@@ -2,45 +2,39 @@ package app.network2;
 
 import app.network.exception.ApiErrorMapper;
 
-import g.a.c_2;
-import g.a.e_2;
-import g.a.f_2;
-import g.a.g_2;
-import g.a.h_2;
-import g.a.i_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Applies a fixed pipeline to a request stream: subscribe and observe on one scheduler, then the
  * holder's transformer, then error mapping.
  */
-public class ResumeTransformer implements g_2 {
+public class ResumeTransformer<T> implements ObservableTransformer<T, T> {
 
     public final RetrofitHolder client;
 
-    public final h_2 scheduler;
+    public final Observer<T> scheduler;
 
-    public ResumeTransformer(RetrofitHolder retrofitHolder, h_2 scheduler) {
+    public ResumeTransformer(RetrofitHolder retrofitHolder, Observer<T> scheduler) {
         this.client = retrofitHolder;
         this.scheduler = scheduler;
     }
 
     @Override
-    public f_2 a(e_2 upstream) {
-        e_2 subscribed = upstream.a(g.a.q.a.a_4);
-        i_2 observeScheduler = g.a.q.a.a_4;
-        int bufferSize = c_2.a;
-        // Arguments are checked before the operator is built, so a bad value fails here rather
-        // than at subscription.
-        g.a.p.b.b_2.a(observeScheduler, "scheduler is null");
-        g.a.p.b.b_2.a(bufferSize, "bufferSize");
-        e_2 requestBuilder = new g.a.p.e.b.h_2<>(subscribed, observeScheduler, false, bufferSize)
-                .a(client.getScheduler());
+    public ObservableSource<T> apply(Observable<T> upstream) {
+        // observeOn checks its scheduler and buffer size before the operator is built, so a bad
+        // value fails here rather than at subscription.
+        Observable<T> requestBuilder = upstream.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .map(client.<T>getScheduler());
         // A new mapper for each composed stream. Errors are turned into a resumed stream instead
         // of being passed on unchanged.
-        ApiErrorMapper apiErrorMapper = new ApiErrorMapper<>();
-        g.a.p.b.b_2.a(apiErrorMapper, "resumeFunction is null");
-        e_2 onErrorResumeNext = new g.a.p.e.b.i_2<>(requestBuilder, apiErrorMapper, false);
-        onErrorResumeNext.a(scheduler);
+        ApiErrorMapper<T> apiErrorMapper = new ApiErrorMapper<>();
+        Observable<T> onErrorResumeNext = requestBuilder.onErrorResumeNext(apiErrorMapper);
+        onErrorResumeNext.subscribe(scheduler);
         return onErrorResumeNext;
     }
 }

@@ -1,6 +1,6 @@
 package app.notice;
 
-import b.j.d.f0.a;
+import com.google.gson.reflect.TypeToken;
 
 import com.brameza.mobilegroup.base.model.MvvmBaseModel;
 import com.brameza.mobilegroup.common.nettestapi.bean.NoticeBean;
@@ -25,7 +25,7 @@ public class NoticeModel extends MvvmBaseModel<NoticeBean> {
     public Type getTClass() {
         // The anonymous subclass keeps NoticeBean as a type argument, which erasure would drop
         // from a plain generic call. This lets the base model parse the response into NoticeBean.
-        return new a<NoticeBean>() {
+        return new TypeToken<NoticeBean>() {
         }.getType();
     }
 }

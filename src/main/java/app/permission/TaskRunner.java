@@ -59,7 +59,7 @@ public class TaskRunner {
             }
         };
         Request request = new Request(rationale, permission, callBack);
-        m.a.a.c_2.b().b(request);
+        org.greenrobot.eventbus.EventBus.getDefault().post(request);
     }
 
     /**
@@ -82,7 +82,7 @@ public class TaskRunner {
             }
         };
         Request request = new Request(rationale, permission, callBack);
-        m.a.a.c_2.b().b(request);
+        org.greenrobot.eventbus.EventBus.getDefault().post(request);
     }
 
     /**
@@ -105,7 +105,7 @@ public class TaskRunner {
             }
         };
         Request request = new Request(rationale, permission, callBack);
-        m.a.a.c_2.b().b(request);
+        org.greenrobot.eventbus.EventBus.getDefault().post(request);
     }
 
     /**
@@ -128,7 +128,7 @@ public class TaskRunner {
             }
         };
         Request request = new Request(rationale, permission, callBack);
-        m.a.a.c_2.b().b(request);
+        org.greenrobot.eventbus.EventBus.getDefault().post(request);
     }
 
     /**
@@ -151,7 +151,7 @@ public class TaskRunner {
             }
         };
         Request request = new Request(rationale, permission, callBack);
-        m.a.a.c_2.b().b(request);
+        org.greenrobot.eventbus.EventBus.getDefault().post(request);
     }
 
     /**
@@ -174,7 +174,7 @@ public class TaskRunner {
             }
         };
         Request request = new Request(rationale, permission, callBack);
-        m.a.a.c_2.b().b(request);
+        org.greenrobot.eventbus.EventBus.getDefault().post(request);
     }
 
     public static boolean hasPermissions(String... perms) {
@@ -253,7 +253,7 @@ public class TaskRunner {
                     boolean hasPermanentlyDenied = false;
 
                     if (!TextUtils.isEmpty(value.singlePermission)) {
-                        hasPermanentlyDenied = !n.a.a.f.e_2.a(value.getActivity()).a(value.singlePermission);
+                        hasPermanentlyDenied = !pub.devrel.easypermissions.helper.PermissionHelper.newInstance(value.getActivity()).shouldShowRequestPermissionRationale(value.singlePermission);
                     }
                     if (!hasPermanentlyDenied && value.permissions != null && value.permissions.length > 0) {
                         hasPermanentlyDenied = PermissionHelper.somePermissionPermanentlyDenied(value.getActivity(), Arrays.asList(value.permissions));
@@ -262,11 +262,11 @@ public class TaskRunner {
                         String rationale = "当前功能需要申请权限，请跳转设置页去启用";
                         Context context = value.getActivity();
                         if (TextUtils.isEmpty(rationale)) {
-                            rationale = context.getString(n.a.a.c_2.rationale_ask_again);
+                            rationale = context.getString(pub.devrel.easypermissions.R.string.rationale_ask_again);
                         }
                         String title = "";
                         if (TextUtils.isEmpty(title)) {
-                            title = context.getString(n.a.a.c_2.title_settings_dialog);
+                            title = context.getString(pub.devrel.easypermissions.R.string.title_settings_dialog);
                         }
                         String positiveButtonText = null;
                         if (TextUtils.isEmpty(positiveButtonText)) {
@@ -277,16 +277,8 @@ public class TaskRunner {
                             negativeButtonText = context.getString(android.R.string.cancel);
                         }
                         int settingsActivityRequestCode = key > 0 ? key : AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE;
-                        AppSettingsDialog dialog = new AppSettingsDialog(context, -1, rationale, title, positiveButtonText, negativeButtonText, settingsActivityRequestCode, 0, null);
-                        Intent intent = null;
-                        intent = AppSettingsDialogHolderActivity.a(dialog.mContext, dialog);
-                        if (dialog.mActivityOrFragment instanceof Activity) {
-                            Activity activity = (Activity) dialog.mActivityOrFragment;
-                            activity.startActivityForResult(intent, dialog.mRequestCode);
-                        } else if (dialog.mActivityOrFragment instanceof Fragment) {
-                            Fragment fragment = (Fragment) dialog.mActivityOrFragment;
-                            fragment.startActivityForResult(intent, dialog.mRequestCode);
-                        }
+                        AppSettingsDialog dialog = new AppSettingsDialog.Builder(value.getActivity()).setRationale(rationale).setTitle(title).setPositiveButton(positiveButtonText).setNegativeButton(negativeButtonText).setRequestCode(settingsActivityRequestCode).build();
+                        dialog.show();
                     } else {
                         value.callback.onDenied(false);
                         iterator.remove();

@@ -4,12 +4,14 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 
-import b.g.a.t.f_2;
-import b.j.e.e_2;
-import b.j.e.k_2;
-import b.j.e.o_2;
-import b.j.e.z.h_2;
-import b.j.e.z.i_2;
+import com.bumptech.glide.Glide;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.GlobalHistogramBinarizer;
+import com.google.zxing.common.HybridBinarizer;
 
 import com.brameza.mobilegroup.base.base.BaseApplication;
 
@@ -29,34 +31,34 @@ public class QrCodeDecoder {
      * Shared by every decode call and filled once in the static block, so changes here affect all
      * callers.
      */
-    public static final Map<e_2, Object> decodeHints = new EnumMap<>(e_2.class);
+    public static final Map<DecodeHintType, Object> decodeHints = new EnumMap<>(DecodeHintType.class);
 
     static {
-        List<b.j.e.a> formats = new ArrayList<>();
-        formats.add(b.j.e.a.AZTEC);
-        formats.add(b.j.e.a.CODABAR);
-        formats.add(b.j.e.a.CODE_39);
-        formats.add(b.j.e.a.CODE_93);
-        formats.add(b.j.e.a.CODE_128);
-        formats.add(b.j.e.a.DATA_MATRIX);
-        formats.add(b.j.e.a.EAN_8);
-        formats.add(b.j.e.a.EAN_13);
-        formats.add(b.j.e.a.ITF);
-        formats.add(b.j.e.a.MAXICODE);
-        formats.add(b.j.e.a.PDF_417);
-        formats.add(b.j.e.a.QR_CODE);
-        formats.add(b.j.e.a.RSS_14);
-        formats.add(b.j.e.a.RSS_EXPANDED);
-        formats.add(b.j.e.a.UPC_A);
-        formats.add(b.j.e.a.UPC_E);
-        formats.add(b.j.e.a.UPC_EAN_EXTENSION);
+        List<BarcodeFormat> formats = new ArrayList<>();
+        formats.add(BarcodeFormat.AZTEC);
+        formats.add(BarcodeFormat.CODABAR);
+        formats.add(BarcodeFormat.CODE_39);
+        formats.add(BarcodeFormat.CODE_93);
+        formats.add(BarcodeFormat.CODE_128);
+        formats.add(BarcodeFormat.DATA_MATRIX);
+        formats.add(BarcodeFormat.EAN_8);
+        formats.add(BarcodeFormat.EAN_13);
+        formats.add(BarcodeFormat.ITF);
+        formats.add(BarcodeFormat.MAXICODE);
+        formats.add(BarcodeFormat.PDF_417);
+        formats.add(BarcodeFormat.QR_CODE);
+        formats.add(BarcodeFormat.RSS_14);
+        formats.add(BarcodeFormat.RSS_EXPANDED);
+        formats.add(BarcodeFormat.UPC_A);
+        formats.add(BarcodeFormat.UPC_E);
+        formats.add(BarcodeFormat.UPC_EAN_EXTENSION);
 
         // TRY_HARDER is set to a non-Boolean value; only the presence of the key is relied on
         // here.
-        decodeHints.put(e_2.TRY_HARDER, b.j.e.a.QR_CODE);
+        decodeHints.put(DecodeHintType.TRY_HARDER, BarcodeFormat.QR_CODE);
         // Restricts the reader to these formats; a format left out of the list is never reported.
-        decodeHints.put(e_2.POSSIBLE_FORMATS, formats);
-        decodeHints.put(e_2.CHARACTER_SET, "utf-8");
+        decodeHints.put(DecodeHintType.POSSIBLE_FORMATS, formats);
+        decodeHints.put(DecodeHintType.CHARACTER_SET, "utf-8");
 
     }
 
@@ -109,7 +111,7 @@ public class QrCodeDecoder {
         try {
             // Asks the image loader for a 400 by 400 version and blocks until it is ready, so this
             // must not run on the main thread.
-            result = (Bitmap) ((f_2) b.g.a.c_2.c(BaseApplication.instance).b().a(bitmap).c(400, 400)).get();
+            result = Glide.with(BaseApplication.instance).asBitmap().load(bitmap).submit(400, 400).get();
         } catch (ExecutionException e) {
             e.getMessage();
             // When the loader fails or is interrupted, the image is downscaled locally instead.
@@ -120,34 +122,34 @@ public class QrCodeDecoder {
         }
 
         // 开始解析
-        o_2 ls = null;
+        RGBLuminanceSource ls = null;
         try {
             int width1 = result.getWidth();
             int height1 = result.getHeight();
             int[] data1 = new int[width1 * height1];
             result.getPixels(data1, 0, width1, 0, 0, width1, height1);
             // Stores the pixels as a luminance source, which the second decode attempt reuses.
-            ls = new o_2(width1, height1, data1);
+            ls = new RGBLuminanceSource(width1, height1, data1);
 
-            k_2 reader = new k_2();
+            MultiFormatReader reader = new MultiFormatReader();
 
-            b.j.e.c_2 binaryBitmap = new b.j.e.c_2(new i_2(ls));
+            BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(ls));
             // The hints must be set before decoding, otherwise the format list and charset are not
             // used.
-            reader.a(decodeHints);
-            return reader.b(binaryBitmap).a;
+            reader.setHints(decodeHints);
+            return reader.decodeWithState(binaryBitmap).getText();
 
         } catch (Exception e) {
             // A second pass runs with a different binarizer, but only if the pixel source was
             // built. Any failure in that pass returns null.
             if (ls != null) {
                 try {
-                    k_2 reader = new k_2();
+                    MultiFormatReader reader = new MultiFormatReader();
 
-                    b.j.e.c_2 binaryBitmap = new b.j.e.c_2(new h_2(ls));
-                    reader.a(decodeHints);
+                    BinaryBitmap binaryBitmap = new BinaryBitmap(new GlobalHistogramBinarizer(ls));
+                    reader.setHints(decodeHints);
 
-                    return reader.b(binaryBitmap).a;
+                    return reader.decodeWithState(binaryBitmap).getText();
                 } catch (Throwable e1) {
                 }
             }

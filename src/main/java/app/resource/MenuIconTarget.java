@@ -7,7 +7,8 @@ import android.view.MenuItem;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.g.a.t.m.b_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.brameza.mobilegroup.huixinyixiaowebview.WebViewMainActivity;
 import com.brameza.mobilegroup.huixinyixiaowebview.bean.RightItemBean;
@@ -15,7 +16,7 @@ import com.brameza.mobilegroup.huixinyixiaowebview.bean.RightItemBean;
 /**
  * Puts the loaded icon on the first menu item, or the item's title when no icon is available.
  */
-public class MenuIconTarget extends b.g.a.t.l.c_2 {
+public class MenuIconTarget extends CustomTarget {
     public final WebViewMainActivity activity;
     public final Menu menu;
     public final RightItemBean item;
@@ -31,7 +32,7 @@ public class MenuIconTarget extends b.g.a.t.l.c_2 {
      * Drawable. With an empty menu this does nothing, and only the first item is ever changed.
      */
     @Override
-    public void a(@NonNull Object o, @Nullable b_2 transition) {
+    public void onResourceReady(@NonNull Object o, @Nullable Transition transition) {
         Drawable resource = (Drawable) o;
         if (menu.size() != 0) {
             menu.getItem(0).setIcon(resource).setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_IF_ROOM).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
@@ -39,7 +40,7 @@ public class MenuIconTarget extends b.g.a.t.l.c_2 {
     }
 
     @Override
-    public void c(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
     }
 
     /**
@@ -47,7 +48,7 @@ public class MenuIconTarget extends b.g.a.t.l.c_2 {
      * empty menu is left as it is.
      */
     @Override
-    public void a(@Nullable Drawable placeholder) {
+    public void onLoadFailed(@Nullable Drawable placeholder) {
         if (menu.size() == 0) {
             return;
         }

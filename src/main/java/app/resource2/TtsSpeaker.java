@@ -11,7 +11,7 @@ import com.iflytek.cloud.SpeechSynthesizer;
 import com.iflytek.cloud.SynthesizerListener;
 
 /**
- * This class is a holder-idiom singleton, created lazily and thread-safely when InstanceHolder is
+ * This class is a holder-idiom singleton, created lazily and thread-safely when Holder is
  * first loaded. It also acts as both the init callback and the synthesis callback.
  */
 public class TtsSpeaker implements InitListener, SynthesizerListener {
@@ -24,8 +24,8 @@ public class TtsSpeaker implements InitListener, SynthesizerListener {
 
 
 
-    public static class InstanceHolder {
-        public static final TtsSpeaker instance = new TtsSpeaker();
+    public static class Holder {
+        public static final TtsSpeaker INSTANCE = new TtsSpeaker();
     }
 
     private TtsSpeaker() {

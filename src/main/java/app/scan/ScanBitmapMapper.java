@@ -6,13 +6,13 @@ import app.qrcode.QrCodeDecoder;
 
 import com.brameza.mobilegroup.scan.MainScanViewModel;
 
-import g.a.o.c_2;
+import io.reactivex.functions.Function;
 
 /**
  * Turns a decoded Bitmap into the QR decoding result; the input must be a Bitmap or the cast
  * throws.
  */
-public class ScanBitmapMapper implements c_2 {
+public class ScanBitmapMapper implements Function {
 
     /**
      * The model argument is accepted but not stored or used.

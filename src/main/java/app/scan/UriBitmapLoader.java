@@ -8,7 +8,7 @@ import android.util.DisplayMetrics;
 import com.brameza.mobilegroup.base.utils.Utils;
 import com.brameza.mobilegroup.scan.MainScanViewModel;
 
-import g.a.o.c_2;
+import io.reactivex.functions.Function;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
  * Loads an image from a content Uri, downsampled so neither side is larger than the screen, to
  * avoid running out of memory; returns null when loading fails.
  */
-public class UriBitmapLoader implements c_2 {
+public class UriBitmapLoader implements Function {
 
     public UriBitmapLoader(MainScanViewModel model) {
     }

@@ -4,11 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.core.AppUtils;
+import app.hms.util.HmsUtils;
 import app.menu.TokenCheckModel;
 import app.core.nav.Navigator;
 import app.core.nav.Refresher;
 
-import b.j.e.b0.a.a;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 import com.brameza.mobilegroup.base.base.BaseApplication;
 import com.brameza.mobilegroup.scan.ScanDoActivity;
@@ -32,11 +33,11 @@ public class WebScanLauncher implements Refresher {
             @Override
             public void onSuccess() {
                 // 自定义初始化，跳转某个界面
-                a scanSDK = new a(activity);
-                // The target activity must be set before a() is called, because a() launches the
-                // scan flow with it.
-                scanSDK.e = ScanDoActivity.class;
-                scanSDK.a();
+                IntentIntegrator scanSDK = new IntentIntegrator(activity);
+                // The target activity must be set before initiateScan() is called, because
+                // initiateScan() launches the scan flow with it.
+                scanSDK.setCaptureActivity(ScanDoActivity.class);
+                scanSDK.initiateScan();
             }
         });
     }
@@ -45,14 +46,14 @@ public class WebScanLauncher implements Refresher {
      * Looks up a Navigator at runtime; when none is found, a message is shown and nothing opens.
      */
     public void openWebFallback() {
-        Navigator navigator = b.l.a.a.a.a.b(Navigator.class);
+        Navigator navigator = HmsUtils.loadService(Navigator.class);
         if (navigator != null) {
             navigator.openWebPage(BaseApplication.instance,
                     AppUtils.getLoginRedirectUrl(),
                     "",
                     true);
         } else {
-            b.l.a.a.a.a.d("提示：未找到WebView组件");
+            HmsUtils.showToast("提示：未找到WebView组件");
         }
     }
 

@@ -7,6 +7,7 @@ import android.app.Application;
  */
 public class AppHolder {
     public Application application;
+    public String baseUrl;
 
     public AppHolder(Application application) {
         this.application = application;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.entity.CacheEntry;
 import app.base.NetworkApiPref;
-import app.mobile.common.base.util.JsonUtils;
+import app.res.util.JsonUtils;
 
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;

@@ -14,13 +14,13 @@ public class BindingConfig {
     public int layoutId;
     public boolean enabled = false;
 
-    public BindingConfig(int variableId, int layoutId, ViewModel viewModel) {
+    public BindingConfig(int layoutId, int variableId, ViewModel viewModel) {
         this.variableId = variableId;
         this.layoutId = layoutId;
         this.viewModel = viewModel;
     }
 
-    public BindingConfig(boolean enabled, int variableId, int layoutId, ViewModel viewModel) {
+    public BindingConfig(boolean enabled, int layoutId, int variableId, ViewModel viewModel) {
         this.enabled = enabled;
         this.variableId = variableId;
         this.layoutId = layoutId;

@@ -11,7 +11,7 @@ import app.campus.client.http.subscriber.RequestSubscriber;
 import com.brameza.mobilegroup.base.model.MvvmBaseModel;
 import com.brameza.mobilegroup.common.nettestapi.bean.CheckUpdateApkResultBean;
 
-import g.a.e_2;
+import io.reactivex.Observable;
 
 /**
  * Asks the school API for the latest APK version and reports through UpdateResultCallback.
@@ -51,7 +51,7 @@ public class UpdateCheckModel extends MvvmBaseModel {
             return;
         }
         // The service is built per call, with schoolId as the only request parameter.
-        e_2<CheckUpdateApkResultBean> request = RetrofitManager.createService(SchoolApi.class)
+        Observable<CheckUpdateApkResultBean> request = RetrofitManager.createService(SchoolApi.class)
                 .getLatestApkVersion(schoolId);
         RetrofitManager manager = RetrofitManager.getInstance();
         // The observer is tied to this model through the BaseObserver constructor argument.
@@ -69,7 +69,7 @@ public class UpdateCheckModel extends MvvmBaseModel {
         };
         // The request starts here. The result arrives later through the observer, not as a return
         // value.
-        request.a(new RequestSubscriber(manager, observer));
+        request.compose(new RequestSubscriber(manager, observer));
     }
 
     private void targetCompanyInfoSuccess(CheckUpdateApkResultBean bean) {

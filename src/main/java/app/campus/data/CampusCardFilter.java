@@ -112,7 +112,7 @@ public class CampusCardFilter {
                 && cumpusCardsBean.data.card != null
                 && cumpusCardsBean.data.card.size() != 0) {
             //设置有校园卡，表示进入首页默认加载二维码显示
-            b.f.a.a.a.a(PaymentDataStore.getInstance().preferences, "has_bind_card", true);
+            b.f.a.a.a.a(PaymentDataStore.getInstance().prefs, "has_bind_card", true);
             for (GetCumpusCardsBean.DataBean.CardBean card : cumpusCardsBean.data.card) {
                 //已挂失的不显示则一定不能挂失，下面语句直接结束当前循环
                 if (card.lostflag == 1 && !isShowLost) continue;
@@ -140,7 +140,7 @@ public class CampusCardFilter {
                         // The list layout follows the config saved in preferences, not the
                         // ecardConfigBean argument; if that config is missing it falls back to
                         // type 0, which adds both the card and its accounts.
-                        GetEcardConfigBean.EcardConfigData configData = JsonUtils.fromJson(PaymentDataStore.getInstance().preferences
+                        GetEcardConfigBean.EcardConfigData configData = JsonUtils.fromJson(PaymentDataStore.getInstance().prefs
                                 .getString("get_ecard_config_bean", ""), GetEcardConfigBean.EcardConfigData.class);
                         int configType = configData == null ? 0 : configData.type;
                         if (configType == 0) {
@@ -159,7 +159,7 @@ public class CampusCardFilter {
                 }
                 BasePreference paymentDataStore = PaymentDataStore.getInstance();
                 String adapterCardsJson = JsonUtils.toJson(newData);
-                b.f.a.a.a.a(paymentDataStore.preferences, "adapter_cards_llist", adapterCardsJson);
+                b.f.a.a.a.a(paymentDataStore.prefs, "adapter_cards_llist", adapterCardsJson);
                 //对比两个数组，判断大小是否相同，假如不相同说明数据有改变
                 if (oldData != null && oldData.size() == newData.size()) {
                     for (GetCumpusCardsBean.AdapterCurrentCardDataBean oldDatum : oldData) {
@@ -183,7 +183,7 @@ public class CampusCardFilter {
 
         } else {
             //设置没有校园卡，表示进入首页默认不加载二维码显示
-            SharedPreferences.Editor sharedPreferences = PaymentDataStore.getInstance().preferences.edit();
+            SharedPreferences.Editor sharedPreferences = PaymentDataStore.getInstance().prefs.edit();
             PreferenceUtils.commit(sharedPreferences.putBoolean("has_bind_card", false));
             PaymentDataStore.getInstance().saveCurrentCard(null);
             return ResultStatus.ERROR_FILTER_NO_BIND;

@@ -42,28 +42,28 @@ public class FrontConfigCallback extends BaseObserver {
             GetFrontConfigBean.ValueBean valueBean = JsonUtils.fromJson(frontConfigBean.data.value, GetFrontConfigBean.ValueBean.class);
             if (valueBean != null) {
                 BasePreference socketPref = SocketPref.getInstance();
-                SharedPreferences.Editor socketEditor = socketPref.preferences.edit();
+                SharedPreferences.Editor socketEditor = socketPref.prefs.edit();
                 // The socket addresses go to SocketPref, while the payment code settings below go
                 // to PaymentDataStore and UserStore.
                 socketEditor.putString("socket_url", valueBean.websocket);
                 PreferenceUtils.commit(socketEditor);
-                SharedPreferences.Editor payResultEditor = SocketPref.getInstance().preferences.edit();
+                SharedPreferences.Editor payResultEditor = SocketPref.getInstance().prefs.edit();
                 payResultEditor.putString("socket_payresult_url", valueBean.payResult);
                 PreferenceUtils.commit(payResultEditor);
                 BasePreference dataStore = PaymentDataStore.getInstance();
-                dataStore = b.f.a.a.a.b(dataStore.preferences, "plate", valueBean.plat);
-                dataStore = b.f.a.a.a.b(dataStore.preferences, "user_avar_publicresource_url", valueBean.publicResource);
-                dataStore = b.f.a.a.a.b(dataStore.preferences, "user_pay_code_back_resource_url", valueBean.resource);
-                dataStore = b.f.a.a.a.b(dataStore.preferences, "user_pay_code_config_offline", valueBean.offlineCode);
-                dataStore = b.f.a.a.a.b(dataStore.preferences, "user_notification_displayquantity",
+                dataStore = b.f.a.a.a.b(dataStore.prefs, "plate", valueBean.plat);
+                dataStore = b.f.a.a.a.b(dataStore.prefs, "user_avar_publicresource_url", valueBean.publicResource);
+                dataStore = b.f.a.a.a.b(dataStore.prefs, "user_pay_code_back_resource_url", valueBean.resource);
+                dataStore = b.f.a.a.a.b(dataStore.prefs, "user_pay_code_config_offline", valueBean.offlineCode);
+                dataStore = b.f.a.a.a.b(dataStore.prefs, "user_notification_displayquantity",
                         valueBean.notificationDisplayQuantity);
-                SharedPreferences.Editor sizeEditor = dataStore.preferences.edit();
+                SharedPreferences.Editor sizeEditor = dataStore.prefs.edit();
                 sizeEditor.putInt("user_qr_paycode_size", valueBean.paycodeSize);
                 PreferenceUtils.commit(sizeEditor);
                 BasePreference userStore = UserStore.getInstance();
                 // 未配置刷新时间时默认 60
                 long refreshTime = valueBean.codeRefreshTime <= 0L ? 60L : valueBean.codeRefreshTime;
-                SharedPreferences.Editor refreshEditor = userStore.preferences.edit();
+                SharedPreferences.Editor refreshEditor = userStore.prefs.edit();
                 refreshEditor.putLong("user_qr_paycode_refresh_time", refreshTime);
                 PreferenceUtils.commit(refreshEditor);
             }

@@ -16,7 +16,7 @@ import com.brameza.mobilegroup.base.model.MvvmBaseModel;
 import com.brameza.mobilegroup.common.nettestapi.bean.GetCumpusCardsBean;
 import com.brameza.mobilegroup.common.viewmodel.SharedViewModel;
 
-import g.a.e_2;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -41,9 +41,9 @@ public class GetCampusCardsModel extends MvvmBaseModel<GetCumpusCardsBean> {
      * caller can wait for it.
      */
     public void loadCards(CountDownLatch latch) {
-        e_2 cardsRequest = ApiClient.create(AppApi.class).getCumpusCards();
+        Observable cardsRequest = ApiClient.create(AppApi.class).getCampusCards();
         ApiClient apiClient = ApiClient.getApiClient();
-        cardsRequest.a(new ResumeTransformer(apiClient, new BaseObserver(this) {
+        cardsRequest.compose(new ResumeTransformer(apiClient, new BaseObserver(this) {
                     @Override
                     public void handleResult(Object response) {
                         final GetCumpusCardsBean cardsBean = (GetCumpusCardsBean) response;
@@ -74,13 +74,13 @@ public class GetCampusCardsModel extends MvvmBaseModel<GetCumpusCardsBean> {
                             // Each helper call returns the store it writes to, and that result is
                             // used for the next write.
                             BasePreference store = UserStore.getInstance();
-                            store = b.f.a.a.a.b(store.preferences, "user_expdate_map", JsonUtils.toJson(expdateMap));
-                            store = b.f.a.a.a.b(store.preferences, "user_card_name_map", JsonUtils.toJson(cardnameMap));
-                            store = b.f.a.a.a.b(store.preferences, "user_cardback_map", JsonUtils.toJson(cardbackMap));
-                            store = b.f.a.a.a.b(store.preferences, "user_cardlog_map", JsonUtils.toJson(cardLogMap));
-                            store = b.f.a.a.a.b(store.preferences, "user_card_type_map", JsonUtils.toJson(cardTypeMap));
+                            store = b.f.a.a.a.b(store.prefs, "user_expdate_map", JsonUtils.toJson(expdateMap));
+                            store = b.f.a.a.a.b(store.prefs, "user_card_name_map", JsonUtils.toJson(cardnameMap));
+                            store = b.f.a.a.a.b(store.prefs, "user_cardback_map", JsonUtils.toJson(cardbackMap));
+                            store = b.f.a.a.a.b(store.prefs, "user_cardlog_map", JsonUtils.toJson(cardLogMap));
+                            store = b.f.a.a.a.b(store.prefs, "user_card_type_map", JsonUtils.toJson(cardTypeMap));
                             String accountJson = JsonUtils.toJson(cardAccountMap);
-                            SharedPreferences.Editor editor = store.preferences.edit();
+                            SharedPreferences.Editor editor = store.prefs.edit();
                             editor.putString("user_card_account", accountJson);
                             PreferenceUtils.commit(editor);
                             // Posted only when the card list is present, never on error.

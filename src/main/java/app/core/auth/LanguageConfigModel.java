@@ -9,12 +9,12 @@ import app.mvvm.observer.BaseObserver;
 import app.network.api.LanguageApi;
 import app.network2.ResumeTransformer;
 import app.res4.RequestManager;
-import app.util.PreferenceUtils2;
+import app.base.util.PreferenceUtils2;
 
 import com.brameza.mobilegroup.base.model.MvvmBaseModel;
 import com.brameza.mobilegroup.common.nettestapi.bean.LanguageConfigBean;
 
-import j.a.a.d.b_2;
+import net.grandcentrix.tray.core.ItemNotFoundException;
 
 /**
  * 用于获取当前可用的语言列表信息
@@ -37,8 +37,8 @@ public class LanguageConfigModel extends MvvmBaseModel {
         String currentType = "";
 
         try {
-            currentType = ExtraPrefsStore.getInstance().preferences.a("current_type");
-        } catch (b_2 e) {
+            currentType = ExtraPrefsStore.getInstance().preferences.getString("current_type");
+        } catch (ItemNotFoundException e) {
         }
         if (!TextUtils.isEmpty(currentType)) {
             applyLanguage(currentType, languageWordsModel, isReload);

@@ -10,6 +10,7 @@ public class LanguageManager {
     public static final LanguageManager INSTANCE = new LanguageManager();
 
     public boolean wordsReady = false;
+    public boolean loaded = false;
     public final LanguageConfigModel languageConfigModel = new LanguageConfigModel();
     public final LanguageWordsModel wordsModel = new LanguageWordsModel();
 

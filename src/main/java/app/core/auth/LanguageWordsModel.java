@@ -7,7 +7,7 @@ import app.mvvm.observer.BaseObserver;
 import app.network.api.LanguageApi;
 import app.network2.ResumeTransformer;
 import app.res4.RequestManager;
-import app.util.JsonUtils;
+import app.res.util.JsonUtils;
 
 import com.brameza.mobilegroup.base.model.MvvmBaseModel;
 import com.brameza.mobilegroup.common.nettestapi.bean.LanguageWordsMapDataBean;

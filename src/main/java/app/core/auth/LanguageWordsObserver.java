@@ -1,7 +1,7 @@
 package app.core.auth;
 
 import app.mvvm.observer.BaseObserver;
-import app.util.JsonUtils;
+import app.res.util.JsonUtils;
 
 import com.brameza.mobilegroup.base.model.MvvmBaseModel;
 import com.brameza.mobilegroup.common.nettestapi.bean.LanguageWordsMapDataBean;

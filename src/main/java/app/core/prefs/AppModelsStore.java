@@ -1,7 +1,7 @@
 package app.core.prefs;
 
 import app.base.BasePreference;
-import app.base.util.JsonUtils;
+import app.res.util.JsonUtils;
 
 import com.google.gson.reflect.TypeToken;
 import com.brameza.mobilegroup.common.nettestapi.bean.GetAppGTBean;

@@ -3,7 +3,7 @@ package app.core.prefs;
 import android.text.TextUtils;
 
 import app.base.BasePreference;
-import app.base.util.JsonUtils;
+import app.res.util.JsonUtils;
 import app.core.AppUtils;
 
 import com.google.gson.reflect.TypeToken;

@@ -3,7 +3,7 @@ package app.core.prefs;
 import android.text.TextUtils;
 
 import app.base.store.BasePrefsStore;
-import app.base.util.JsonUtils;
+import app.res.util.JsonUtils;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.UserInfoBean;
 
@@ -33,8 +33,8 @@ public class UserPrefsStore extends BasePrefsStore {
     public UserInfoBean getUserInfo() {
         String userStr = null;
         try {
-            userStr = store.a("user_info");
-        } catch (j.a.a.d.b_2 e) {
+            userStr = preferences.getString("user_info");
+        } catch (net.grandcentrix.tray.core.ItemNotFoundException e) {
             // 读取失败按无数据处理
         }
         if (!TextUtils.isEmpty(userStr)) {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import app.base.BasePreference;
-import app.base.util.JsonUtils;
+import app.res.util.JsonUtils;
 import app.base.util.PreferenceUtils2;
 import app.ui.StateFlags;
 
@@ -36,8 +36,8 @@ public class UserStore extends BasePreference implements StateFlags {
         try {
             // Anything other than the exact string "1", including a read failure, counts as not
             // yet shown.
-            sTag = UserPrefsStore.getInstance().store.a("showed_protocol");
-        } catch (j.a.a.d.b_2 e) {
+            sTag = UserPrefsStore.getInstance().preferences.getString("showed_protocol");
+        } catch (net.grandcentrix.tray.core.ItemNotFoundException e) {
             // 读取失败按未显示处理
         }
         return "1".equals(sTag);
@@ -96,8 +96,8 @@ public class UserStore extends BasePreference implements StateFlags {
     public SchoolListBean.SchoolListItem getSchoolInfo() {
         String userStr = null;
         try {
-            userStr = UserPrefsStore.getInstance().store.a("user_school_info");
-        } catch (j.a.a.d.b_2 e) {
+            userStr = UserPrefsStore.getInstance().preferences.getString("user_school_info");
+        } catch (net.grandcentrix.tray.core.ItemNotFoundException e) {
             // 读取失败按无数据处理
         }
         if (!TextUtils.isEmpty(userStr)) {
@@ -133,8 +133,8 @@ public class UserStore extends BasePreference implements StateFlags {
         ProtocolBean bean = null;
         String userStr = null;
         try {
-            userStr = UserPrefsStore.getInstance().store.a("app_protocol");
-        } catch (j.a.a.d.b_2 e) {
+            userStr = UserPrefsStore.getInstance().preferences.getString("app_protocol");
+        } catch (net.grandcentrix.tray.core.ItemNotFoundException e) {
             // 读取失败按无数据处理
         }
         if (!TextUtils.isEmpty(userStr)) {

@@ -43,7 +43,8 @@ import app.res.DrawableIds;
 import app.util.DebouncingClickListener;
 import app.util.MainThreadTask;
 import app.util.StatusBarUtils;
-import b.g.a.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import b.l.a.a.b.c.a.c_2;
 import b.l.a.a.b.c.a.d_2;
 import b.l.a.a.b.c.a.e_2;
@@ -832,7 +833,7 @@ public abstract class HmsUtils {
         }
 
         if (url.endsWith(".svg")) {
-            l_2 requestManager = getImageLoader(imageView.getContext());
+            RequestManager requestManager = getImageLoader(imageView.getContext());
             ((b.t.a.a.n.o.b_2) new b.t.a.a.n.o.b_2<>(requestManager.a, requestManager, PictureDrawable.class,
                     requestManager.b_4)
                     .b(new b.t.a.a.n.o.f_2())
@@ -976,7 +977,7 @@ public abstract class HmsUtils {
 
     @NonNull
     public static b.t.a.a.n.o.c_2 getImageLoader(@NonNull Context context) {
-        return (b.t.a.a.n.o.c_2) b.g.a.c_2.c(context);
+        return (b.t.a.a.n.o.c_2) Glide.with(context);
     }
 
     @BindingAdapter(value = "showStatusBarThisView")
@@ -1009,7 +1010,7 @@ public abstract class HmsUtils {
 
     @NonNull
     public static b.t.a.a.n.o.c_2 getViewImageLoader(@NonNull View view) {
-        return (b.t.a.a.n.o.c_2) b.g.a.c_2.a(view);
+        return (b.t.a.a.n.o.c_2) Glide.with(view);
     }
 
 

@@ -56,7 +56,7 @@ public class AppsPictureAdapter extends RecyclerView.Adapter {
         // An AppItem is passed as a BaseModel, so it must be a subtype of BaseModel for this to
         // compile.
         BaseModel model = items.get(position);
-        myHolder.customView.setData(model);
+        myHolder.item.setData(model);
     }
 
     @NonNull

@@ -14,12 +14,15 @@ import com.brameza.run.net.bean.GetRecordStatisticRunPageListBean;
 import com.brameza.run.net.bean.NetRouteBaseModelBean;
 import com.brameza.run.net.bean.NetRouteDetailModelBean;
 
-import k.i0;
+import io.reactivex.Observable;
 
-import o.k0.e_2;
-import o.k0.i_2;
-import o.k0.l_2;
-import o.k0.q;
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Retrofit service; paths are relative to the base URL the NetworkClient supplies. Each call
@@ -27,62 +30,62 @@ import o.k0.q;
  */
 public interface ApiService {
 
-    @e_2("berserker-run-app/route/getRouteInfoList")
-    g.a.e_2<NetRouteBaseModelBean> getRouteList();
+    @GET("berserker-run-app/route/getRouteInfoList")
+    Observable<NetRouteBaseModelBean> getRouteList();
 
-    @e_2("berserker-run-app/route/getRouteDetailInfo")
-    g.a.e_2<NetRouteDetailModelBean> getRouteDetail(@q("routeId") int routeId);
+    @GET("berserker-run-app/route/getRouteDetailInfo")
+    Observable<NetRouteDetailModelBean> getRouteDetail(@Query("routeId") int routeId);
 
     /**
      * Sends the record object as a JSON request body.
      */
-    @i_2({"Content-Type: application/json"})
-    @l_2("berserker-run-app/record/updateRecord")
-    g.a.e_2<CommonBaseResponse> updateRecord(@o.k0.a UpdateRecordBean body);
+    @Headers({"Content-Type: application/json"})
+    @POST("berserker-run-app/record/updateRecord")
+    Observable<CommonBaseResponse> updateRecord(@Body UpdateRecordBean body);
 
-    @e_2("berserker-run-app/record/getRecordStatisticalInfo")
-    g.a.e_2<GetRecordStatisticInfoDateUnitResultBean> getRecordStatisticByUnit(@q("dateUnit") String dateUnit);
+    @GET("berserker-run-app/record/getRecordStatisticalInfo")
+    Observable<GetRecordStatisticInfoDateUnitResultBean> getRecordStatisticByUnit(@Query("dateUnit") String dateUnit);
 
     /**
      * Shares its path with getAllRecordStatistic, which sends no time range.
      */
-    @e_2("berserker-run-app/record/getAllRecordStatisticalInfo")
-    g.a.e_2<GetRecordStatisticInfoAllResultBean> getRecordStatisticByRange(
-            @q("startTime") String start, @q("endTime") String end);
+    @GET("berserker-run-app/record/getAllRecordStatisticalInfo")
+    Observable<GetRecordStatisticInfoAllResultBean> getRecordStatisticByRange(
+            @Query("startTime") String start, @Query("endTime") String end);
 
     /**
      * Paged list; current selects the page and size the page length.
      */
-    @e_2("berserker-run-app/record/getPageRecordList")
-    g.a.e_2<GetRecordStatisticRunPageListBean> getRecordPage(
-            @q("startTime") String start, @q("endTime") String end,
-            @q("current") int current, @q("size") int size);
+    @GET("berserker-run-app/record/getPageRecordList")
+    Observable<GetRecordStatisticRunPageListBean> getRecordPage(
+            @Query("startTime") String start, @Query("endTime") String end,
+            @Query("current") int current, @Query("size") int size);
 
     /**
      * Takes a prebuilt raw request body rather than a bean, so the caller serializes it.
      */
-    @i_2({"Content-Type: application/json", "Accept: application/json"})
-    @l_2("berserker-run-app/record/createRecord")
-    g.a.e_2<CreateRecordResultBean> createRecord(@o.k0.a i0 body);
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("berserker-run-app/record/createRecord")
+    Observable<CreateRecordResultBean> createRecord(@Body RequestBody body);
 
-    @e_2("berserker-run-app/semester/currentSemesterInfo")
-    g.a.e_2<GetCurrentSemesterInfoBean> getCurrentSemester();
+    @GET("berserker-run-app/semester/currentSemesterInfo")
+    Observable<GetCurrentSemesterInfoBean> getCurrentSemester();
 
     /**
      * recordId goes in as a query parameter.
      */
-    @e_2("berserker-run-app/record/getActualRecordNodeList")
-    g.a.e_2<GetRecordRunActualNodeListBean> getActualRecordNodes(@q("recordId") int recordId);
+    @GET("berserker-run-app/record/getActualRecordNodeList")
+    Observable<GetRecordRunActualNodeListBean> getActualRecordNodes(@Query("recordId") int recordId);
 
-    @e_2("berserker-run-app/record/getAllRecordStatisticalInfo")
-    g.a.e_2<GetRecordStatisticInfoAllResultBean> getAllRecordStatistic();
+    @GET("berserker-run-app/record/getAllRecordStatisticalInfo")
+    Observable<GetRecordStatisticInfoAllResultBean> getAllRecordStatistic();
 
-    @e_2("berserker-run-app/record/getRecordList")
-    g.a.e_2<GetRecordListBean> getRecordList();
+    @GET("berserker-run-app/record/getRecordList")
+    Observable<GetRecordListBean> getRecordList();
 
-    @e_2("berserker-run-app/semester/listSemester")
-    g.a.e_2<GetListSemesterBean> getSemesterList();
+    @GET("berserker-run-app/semester/listSemester")
+    Observable<GetListSemesterBean> getSemesterList();
 
-    @e_2("berserker-run-app/record/getRankList")
-    g.a.e_2<GetRankListBean> getRankList();
+    @GET("berserker-run-app/record/getRankList")
+    Observable<GetRankListBean> getRankList();
 }

@@ -8,14 +8,13 @@ import app.code.CodeUtils;
 
 import com.brameza.mobilegroup.network.beans.CommonBaseResponse;
 
-import g.a.o.c_2;
+import io.reactivex.functions.Function;
 
 import java.io.IOException;
 
-import k.f0;
-import k.j0;
-import k.q0.h.f_2;
-import k.z;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class NetworkClient extends RetrofitHolder {
 
@@ -29,7 +28,7 @@ public class NetworkClient extends RetrofitHolder {
      * serviceClass.
      */
     public static <T> T getService(Class<T> serviceClass) {
-        return getInstance().createService(serviceClass).a(serviceClass);
+        return getInstance().createService(serviceClass).create(serviceClass);
     }
 
     public static NetworkClient getInstance() {
@@ -44,8 +43,8 @@ public class NetworkClient extends RetrofitHolder {
     }
 
     @Override
-    public <T> c_2<T, T> getScheduler() {
-        return new c_2<T, T>() {
+    public <T> Function<T, T> getScheduler() {
+        return new Function<T, T>() {
             @Override
             public T apply(T t) throws Exception {
                 if (t instanceof CommonBaseResponse) {
@@ -84,22 +83,22 @@ public class NetworkClient extends RetrofitHolder {
     }
 
     @Override
-    public z getInterceptor() {
-        return new z() {
+    public Interceptor getInterceptor() {
+        return new Interceptor() {
             @Override
-            public j0 a(z.a chain) throws IOException {
+            public Response intercept(Interceptor.Chain chain) throws IOException {
                 CodeUtils.currentHttpDate();
-                f0 request = ((f_2) chain).e;
+                Request request = chain.request();
                 // Every request carries the token with a "bearer " prefix; a missing token yields
                 // "bearer null".
                 String token = new StringBuilder().append("bearer ")
                         .append(TokenStore.getInstance().getToken()).toString();
-                f0.a builder = new f0.a(request);
-                builder.c.a("brameza-auth", token);
-                f0 newRequest = builder.a();
+                Request.Builder builder = request.newBuilder();
+                builder.addHeader("brameza-auth", token);
+                Request newRequest = builder.build();
                 // The new request replaces the original, keeping everything else and adding the
                 // auth header.
-                return ((f_2) chain).a(newRequest);
+                return chain.proceed(newRequest);
             }
         };
     }

@@ -24,6 +24,8 @@ import com.brameza.mobilegroup.common.nettestapi.bean.VerificationUserCodeBean;
 import com.brameza.mobilegroup.common.nettestapi.bean.newbeans.MenuBean3;
 import com.brameza.mobilegroup.common.nettestapi.bean.newbeans.SingleNodeInfoBean;
 
+import io.reactivex.Observable;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
@@ -35,20 +37,20 @@ import retrofit2.http.Query;
 public interface AppApi {
 
     @GET("/berserker-base/accountuser/getEcardConfig")
-    g.a.e_2<GetEcardConfigBean> getEcardConfig();
+    Observable<GetEcardConfigBean> getEcardConfig();
 
     /**
      * The query named type is bound to the parameter called version; the returned menu is what
      * MenuRequestObserver caches.
      */
     @GET("/berserker-app/appScheme/info")
-    g.a.e_2<MenuBean3> getMenuInfo(
+    Observable<MenuBean3> getMenuInfo(
             @Query("type") String version,
             @Query("serviceType") String serviceType
     );
 
     @GET("/berserker-schedule/schedule/info/count")
-    g.a.e_2<ScheduleCountBean> getScheduleCount(
+    Observable<ScheduleCountBean> getScheduleCount(
             @Query("dateCondition") int dateCondition,
             @Query("overdue") int overdue
     );
@@ -58,10 +60,10 @@ public interface AppApi {
      * the host root.
      */
     @GET("berserker-passphrase/healthcode/getCodeColor")
-    g.a.e_2<CodeColorBean> getCodeColor();
+    Observable<CodeColorBean> getCodeColor();
 
     @GET("/berserker-app/ykt/tsm/getCampusCards")
-    g.a.e_2<GetCumpusCardsBean> getCampusCards();
+    Observable<GetCumpusCardsBean> getCampusCards();
 
     /**
      * The JSON headers are declared here because the body is sent as a serialized object.
@@ -69,16 +71,16 @@ public interface AppApi {
     @Headers({"Content-Type: application/json",
             "Accept: application/json"})//需要添加头
     @POST("/berserker-base/equipment/signIn")
-    g.a.e_2<SignInResultBean> signIn(@Body SignInBodyBean bodyBean);
+    Observable<SignInResultBean> signIn(@Body SignInBodyBean bodyBean);
 
     @GET("/berserker-base/user")
-    g.a.e_2<LoadUserInfoBean> getUserInfo();
+    Observable<LoadUserInfoBean> getUserInfo();
 
     /**
      * 获取消息列表
      */
     @GET("/berserker-app/message/getAppMessage")
-    g.a.e_2<AppMessageBean> getAppMessage(
+    Observable<AppMessageBean> getAppMessage(
             @Query("sourceFlag") String sourceFlag,
             @Query("current") String current,
             @Query("size") String size
@@ -88,20 +90,20 @@ public interface AppApi {
      * 验证token
      */
     @GET("/berserker-auth/verifyToken")
-    g.a.e_2<ResponseBody> verifyToken();
+    Observable<ResponseBody> verifyToken();
 
     /**
      * This endpoint is shared with getPayExplain; the same path is parsed into a different bean
      * type depending on the code sent.
      */
     @GET("/berserker-app/notice/protocol")
-    g.a.e_2<ProtocolBean> getProtocol(@Query("code") String code);
+    Observable<ProtocolBean> getProtocol(@Query("code") String code);
 
     /**
      * 广告
      */
     @GET("/berserker-advertising/advertising/listValidAdvertising")
-    g.a.e_2<AdBean> getAdvertisingList(
+    Observable<AdBean> getAdvertisingList(
             @Query("userType") String userType,
             @Query("adType") int adType,
             @Query("targetType") String targetType,
@@ -115,7 +117,7 @@ public interface AppApi {
      * 多张barcode
      */
     @GET("/berserker-app/ykt/tsm/batchGetBarCodeGet")
-    g.a.e_2<BatchGetBarCodeGetBean> getBatchBarCode(
+    Observable<BatchGetBarCodeGetBean> getBatchBarCode(
             @Query("account") String subType,
             @Query("payacc") String areaCode,
             @Query("paytype") int barcodeType
@@ -126,34 +128,34 @@ public interface AppApi {
      * is paytype, barcodeType is account.
      */
     @GET("/berserker-app/ykt/tsm/getBarCode")
-    g.a.e_2<GetBarCodeBean> getBarCode(
+    Observable<GetBarCodeBean> getBarCode(
             @Query("payacc") String subType,
             @Query("paytype") String areaCode,
             @Query("account") String barcodeType
     );
 
     @GET("/berserker-app/appScheme/singleNodeInfo")
-    g.a.e_2<SingleNodeInfoBean> getSingleNodeInfo(@Query("nodeId") int nodeId);
+    Observable<SingleNodeInfoBean> getSingleNodeInfo(@Query("nodeId") int nodeId);
 
     @GET("/berserker-app/notice/protocol")
-    g.a.e_2<PayExplainBean> getPayExplain(@Query("code") String code);
+    Observable<PayExplainBean> getPayExplain(@Query("code") String code);
 
     /**
      * 获取支付二维码
      */
     @GET("/berserker-app/ykt/tsm/barcodePar")
-    g.a.e_2<BarcodeParBean> getBarcodePar(
+    Observable<BarcodeParBean> getBarcodePar(
             @Query("payacc") String voucher,//支付账号
             @Query("paytype") String areaCode,
             @Query("voucher") String barcodeType
     );
 
     @GET("/berserker-app/ykt/tsm/getSdkList")
-    g.a.e_2<GetSdkListBean> getSdkList();
+    Observable<GetSdkListBean> getSdkList();
 
 
     @GET("/berserker-app/notice/page")
-    g.a.e_2<NoticeBean> getNoticePage(
+    Observable<NoticeBean> getNoticePage(
             @Query("isPublish") String isPublish,
             @Query("sendType") String sendType,
             @Query("current") int current,
@@ -161,10 +163,10 @@ public interface AppApi {
     );
 
     @GET("/berserker-base/config/getFrontConfig")
-    g.a.e_2<GetFrontConfigBean> getFrontConfig();
+    Observable<GetFrontConfigBean> getFrontConfig();
 
     @GET("/berserker-base/user/userAndBind")
-    g.a.e_2<UserInfoBean> userAndBind(
+    Observable<UserInfoBean> userAndBind(
             @Query("uuid") String uuid,
             @Query("verificationCode") String verificationCode,
             @Query("deviceToken") String deviceToken,
@@ -174,14 +176,14 @@ public interface AppApi {
     );
 
     @GET("/berserker-app/app/getAppGT")
-    g.a.e_2<GetAppGTBean> getAppGt();
+    Observable<GetAppGTBean> getAppGt();
 
     @GET("/berserker-app/theme/currentTheme")
-    g.a.e_2<CurrentThemeBean> getCurrentTheme();
+    Observable<CurrentThemeBean> getCurrentTheme();
 
     /**
      * POST with no body; any data the server needs must come from headers added elsewhere.
      */
     @POST("/berserker-base/login/verificationUserCode")
-    g.a.e_2<VerificationUserCodeBean> verifyUserCode();
+    Observable<VerificationUserCodeBean> verifyUserCode();
 }

@@ -3,6 +3,8 @@ package app.network.api;
 import com.brameza.mobilegroup.common.nettestapi.bean.LanguageConfigBean;
 import com.brameza.mobilegroup.common.nettestapi.bean.LanguageWordsMapDataBean;
 
+import io.reactivex.Observable;
+
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
@@ -12,12 +14,12 @@ public interface LanguageApi {
      * Absolute path, so it is fetched from the host root.
      */
     @GET("/config/base.config.json")
-    g.a.e_2<LanguageConfigBean> getBaseConfig();
+    Observable<LanguageConfigBean> getBaseConfig();
 
     /**
      * Relative path; wordsType picks the JSON file, for example a value x fetches
      * config/language/x.json.
      */
     @GET("config/language/{wordsType}.json")
-    g.a.e_2<LanguageWordsMapDataBean> getLanguageWords(@Path("wordsType") String wordsType);
+    Observable<LanguageWordsMapDataBean> getLanguageWords(@Path("wordsType") String wordsType);
 }

@@ -4,7 +4,7 @@ import android.net.ParseException;
 
 import app.base.TokenStatePref;
 
-import b.j.d.u;
+import com.google.gson.JsonParseException;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -14,7 +14,7 @@ import java.net.SocketTimeoutException;
 
 import javax.net.ssl.SSLHandshakeException;
 
-import o.j_2;
+import retrofit2.HttpException;
 
 import org.apache.http.conn.ConnectTimeoutException;
 import org.json.JSONException;
@@ -28,12 +28,12 @@ public class ApiErrorMapper<T> implements Function<Throwable, Observable<T>> {
     @Override
     public Observable<T> apply(Throwable throwable) throws Exception {
         ApiException exception;
-        if (throwable instanceof j_2) {
-            j_2 httpException = (j_2) throwable;
+        if (throwable instanceof HttpException) {
+            HttpException httpException = (HttpException) throwable;
             exception = new ApiException(throwable, 1003);
-            // Branches on httpException.a as an HTTP status code; only 404 and 401 get their own
+            // Branches on httpException.code() as an HTTP status code; only 404 and 401 get their own
             // messages.
-            switch (httpException.a) {
+            switch (httpException.code()) {
                 case 404:
                     exception.errorMessage = "404接口地址错误";
                     break;
@@ -41,7 +41,7 @@ public class ApiErrorMapper<T> implements Function<Throwable, Observable<T>> {
                     exception.errorMessage = "token失效";
                     // On 401 the invalid-token flag is saved before the error is emitted, so other
                     // code can react.
-                    TokenStatePref.Holder.INSTANCE.put("TOKEN_HAS_INVALIDATED",true);
+                    TokenStatePref.TokenStateHolder.instance.put("TOKEN_HAS_INVALIDATED",true);
 
 
                     break;
@@ -55,7 +55,7 @@ public class ApiErrorMapper<T> implements Function<Throwable, Observable<T>> {
             // Keeps the server's own code and message instead of a local one.
             exception = new ApiException(resultException, resultException.errorCode);
             exception.errorMessage = resultException.errorMessage;
-        } else if (throwable instanceof u
+        } else if (throwable instanceof JsonParseException
                 || throwable instanceof JSONException
                 || throwable instanceof ParseException) {
             //解析数据失败

@@ -92,7 +92,7 @@ public class LoadConfigController {
                 currentTask = null;
             }
 
-            m.a.a.c_2.b().b(new Task() {
+            org.greenrobot.eventbus.EventBus.getDefault().post(new Task() {
                 @Override
                 public void run() {
                     if (listener != null) {
@@ -132,7 +132,7 @@ public class LoadConfigController {
                     String account = bean.account;
                     String payAcc = bean.payAcc;
                     int payType = bean.payType;
-                    g.a.e_2 request = ApiClient.create(PaymentCodeApi.class).getPaymentCode(account, payAcc, payType);
+                    io.reactivex.Observable request = ApiClient.create(PaymentCodeApi.class).getPaymentCode(account, payAcc, payType);
                     ApiClient client = ApiClient.getInstance();
                     // configController is passed as both model arguments, and resultListener
                     // receives the failures.
@@ -161,7 +161,7 @@ public class LoadConfigController {
             synchronized (LoadConfigController.this) {
                 currentTask = null;
             }
-            m.a.a.c_2.b().b(new Task() {
+            org.greenrobot.eventbus.EventBus.getDefault().post(new Task() {
                 @Override
                 public void run() {
                     if (listener != null) {

@@ -2,13 +2,13 @@ package app.payment.listener;
 
 import androidx.annotation.NonNull;
 
-import b.s.a.b.d.b.f_2;
-import b.s.a.b.d.e.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.brameza.mobilegroup.paymentcode.fragments.MainPaymentCodeFragment;
 import com.brameza.mobilegroup.paymentcode.manager.PaymentManager;
 
-public class PaymentRefreshListener implements g_2 {
+public class PaymentRefreshListener implements OnRefreshListener {
     public final MainPaymentCodeFragment fragment;
 
     public PaymentRefreshListener(MainPaymentCodeFragment fragment) {
@@ -16,8 +16,8 @@ public class PaymentRefreshListener implements g_2 {
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
-        PaymentManager.InstanceHolder.instance.refresh();
-        refreshLayout.a(500);
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        PaymentManager.InstanceHolder.instance.refreshStatus();
+        refreshLayout.finishRefresh(500);
     }
 }

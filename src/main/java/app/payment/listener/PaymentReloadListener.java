@@ -24,7 +24,7 @@ public class PaymentReloadListener implements Callback.OnReloadListener {
             // The loading page is shown before refresh() so the user sees progress until the
             // manager reports back.
             fragment.loadService2.showCallback(LoadingCallback.class);
-            PaymentManager.InstanceHolder.instance.refresh();
+            PaymentManager.InstanceHolder.instance.refreshStatus();
         }
     }
 }

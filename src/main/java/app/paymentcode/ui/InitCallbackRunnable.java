@@ -4,7 +4,7 @@ import app.init.task.PayCodeInitializer;
 import app.paymentcode.status.ResultStatus;
 import app.task.Task;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 //初始化回调
 public class InitCallbackRunnable implements Runnable {
@@ -20,17 +20,17 @@ public class InitCallbackRunnable implements Runnable {
 
     @Override
     public void run() {
-        ResultStatus status = PayCodeInitializer.SingletonHolder.INSTANCE.getStatus();
+        ResultStatus status = PayCodeInitializer.Holder.INSTANCE.getStatus();
         // Initialization reruns when forced or when the cached status is neither success state;
         // either success skips it.
         if (forceRefresh || status != ResultStatus.SUCCESS && status != ResultStatus.SUCCESS_OFFLINECODE) {
-            status = PayCodeInitializer.SingletonHolder.INSTANCE.init();
+            status = PayCodeInitializer.Holder.INSTANCE.init();
         }
 
         final ResultStatus result = status;
         // The result is captured in a final local and handed to a task, so the callback runs there
         // rather than on this thread.
-        c_2.b().b((Task) ()->{
+        EventBus.getDefault().post((Task) ()->{
             if (callback != null) {
                 callback.onResult(result);
             }

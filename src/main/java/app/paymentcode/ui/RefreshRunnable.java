@@ -15,9 +15,9 @@ import app.task.Task;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.GetCumpusCardsBean;
 
-import g.a.e_2;
+import io.reactivex.Observable;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -40,17 +40,17 @@ public class RefreshRunnable implements Runnable {
         ResultStatus status = ResultStatus.ERROR_REFRESH_DEFAULT;
         // Forced refresh fetches a batch of bar codes; otherwise a single offline code is fetched.
         if (forceRefresh){
-            PayCodeInitializer initializer = PayCodeInitializer.SingletonHolder.INSTANCE;
+            PayCodeInitializer initializer = PayCodeInitializer.Holder.INSTANCE;
             CountDownLatch latch = new CountDownLatch(1);
             GetCumpusCardsBean.AdapterCurrentCardDataBean currentCard = PaymentDataStore.getInstance().getCurrentCard();
             // Without a current card no request is sent and the latch is never awaited.
             if (currentCard == null) {
                 status = ResultStatus.ERROR_LOADDATASUCCESS_BUT_NO_USABLE;
             } else {
-                BatchBarCodeModel model = initializer.batchBarCodeModel;
-                e_2 request = ApiClient.createService(AppApi.class).getBatchBarCode(currentCard.account, currentCard.payAcc, currentCard.payType);
+                BatchBarCodeModel model = initializer.configTask;
+                Observable request = ApiClient.createService(AppApi.class).getBatchBarCode(currentCard.account, currentCard.payAcc, currentCard.payType);
                 // The callback counts the latch down, which is what ends the wait below.
-                request.a(new ResumeTransformer(ApiClient.getInstance(), new BatchBarCodeCallback(model, model, latch)));
+                request.compose(new ResumeTransformer(ApiClient.getInstance(), new BatchBarCodeCallback(model, model, latch)));
                 // 最多等待6秒的刷新结果
                 try {
                     // Wait up to 6000 ms; true means the callback counted down, false means the 6
@@ -63,11 +63,11 @@ public class RefreshRunnable implements Runnable {
 
             // An invalidated token overrides every other outcome, including a finished refresh or
             // a missing card.
-            if (TokenStatePref.SingletonHolder.INSTANCE.isTokenInvalidated()) {
+            if (TokenStatePref.TokenStateHolder.instance.isTokenInvalidated()) {
                 status = ResultStatus.ERROR_TOKEN_INVALIDATE;
             }
         } else {
-            PayCodeInitializer initializer = PayCodeInitializer.SingletonHolder.INSTANCE;
+            PayCodeInitializer initializer = PayCodeInitializer.Holder.INSTANCE;
             CountDownLatch latch = new CountDownLatch(1);
             GetCumpusCardsBean.AdapterCurrentCardDataBean currentCard = PaymentDataStore.getInstance().getCurrentCard();
             if (currentCard == null) {
@@ -75,9 +75,9 @@ public class RefreshRunnable implements Runnable {
             } else {
                 // Same flow as the forced branch, but using the offline code model and a single
                 // code request.
-                OfflineCodeModel model = initializer.offlineCodeModel;
-                e_2 request = ApiClient.createService(AppApi.class).getBarCode(currentCard.payAcc, "1", currentCard.account);
-                request.a(new ResumeTransformer(ApiClient.getInstance(), new OfflineCodeCallback(model, model, latch)));
+                OfflineCodeModel model = initializer.payCodeTask;
+                Observable request = ApiClient.createService(AppApi.class).getBarCode(currentCard.payAcc, "1", currentCard.account);
+                request.compose(new ResumeTransformer(ApiClient.getInstance(), new OfflineCodeCallback(model, model, latch)));
                 // 最多等待6秒的刷新结果
                 try {
                     status = latch.await(6000L, TimeUnit.MILLISECONDS) ? ResultStatus.ERROR_REFRESH_FINISHED : ResultStatus.ERROR_REFRESH_FAILURE;
@@ -86,14 +86,14 @@ public class RefreshRunnable implements Runnable {
                 }
             }
 
-            if (TokenStatePref.SingletonHolder.INSTANCE.isTokenInvalidated()) {
+            if (TokenStatePref.TokenStateHolder.instance.isTokenInvalidated()) {
                 status = ResultStatus.ERROR_TOKEN_INVALIDATE;
             }
         }
         final ResultStatus result = status;
 
         // The status is posted as a task so the callback is not invoked on this worker thread.
-        c_2.b().b((Task) ()->{
+        EventBus.getDefault().post((Task) ()->{
             if (callback!=null){
                 callback.onResult(result);
             }

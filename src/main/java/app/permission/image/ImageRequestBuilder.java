@@ -10,88 +10,93 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
-import b.g.a.h_2;
-import b.g.a.k_2;
-import b.g.a.l_2;
-import b.g.a.p.p.d.m_2;
-import b.g.a.t.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
-public class ImageRequestBuilder<TranscodeType> extends k_2<TranscodeType> implements Cloneable {
+public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     /**
      * 有参构造函数
      */
-    public ImageRequestBuilder(@NonNull b.g.a.c_2 glide, @NonNull l_2 requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
+    public ImageRequestBuilder(@NonNull Glide glide, @NonNull RequestManager requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @Override
     @NonNull
-    public b.g.a.t.a c() {
-        this.t = true;
-        return this;
+    public ImageRequestBuilder<TranscodeType> lock() {
+        return (ImageRequestBuilder<TranscodeType>) super.lock();
     }
 
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a d() {
-        return (ImageRequestBuilder<TranscodeType>) super.d();
+    public ImageRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a e() {
-        return (ImageRequestBuilder<TranscodeType>) super.e();
+    public ImageRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a f() {
-        return (ImageRequestBuilder<TranscodeType>) super.f();
+    public ImageRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a a(@NonNull b.g.a.p.n.k_2 strategy) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(strategy);
+    public ImageRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (ImageRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a b(boolean diskCacheStrategyOverridden) {
-        return (ImageRequestBuilder<TranscodeType>) super.b(diskCacheStrategyOverridden);
+    public ImageRequestBuilder<TranscodeType> useAnimationPool(boolean diskCacheStrategyOverridden) {
+        return (ImageRequestBuilder<TranscodeType>) super.useAnimationPool(diskCacheStrategyOverridden);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a a(@NonNull h_2 priority) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(priority);
+    public ImageRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+        return (ImageRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a b(@DrawableRes int resourceId) {
-        return (ImageRequestBuilder<TranscodeType>) super.b(resourceId);
+    public ImageRequestBuilder<TranscodeType> placeholder(@DrawableRes int resourceId) {
+        return (ImageRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a a(@Nullable Drawable errorPlaceholder) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(errorPlaceholder);
+    public ImageRequestBuilder<TranscodeType> error(@Nullable Drawable errorPlaceholder) {
+        return (ImageRequestBuilder<TranscodeType>) super.error(errorPlaceholder);
     }
 
     @NonNull
     @CheckResult
     public ImageRequestBuilder<TranscodeType> placeholderResId(@DrawableRes int resourceId) {
-        return (ImageRequestBuilder<TranscodeType>) super.b(resourceId);
+        return (ImageRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @Override
@@ -103,125 +108,118 @@ public class ImageRequestBuilder<TranscodeType> extends k_2<TranscodeType> imple
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestBuilder<TranscodeType> a(@DrawableRes int resourceId) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(resourceId);
+    public ImageRequestBuilder<TranscodeType> error(@DrawableRes int resourceId) {
+        return (ImageRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a b() {
+    public ImageRequestBuilder<TranscodeType> b() {
         return (ImageRequestBuilder<TranscodeType>) super.b();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a a(boolean isAddPixelForOneBROnLong) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(isAddPixelForOneBROnLong);
+    public ImageRequestBuilder<TranscodeType> skipMemoryCache(boolean isAddPixelForOneBROnLong) {
+        return (ImageRequestBuilder<TranscodeType>) super.skipMemoryCache(isAddPixelForOneBROnLong);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestBuilder<TranscodeType> b(@Nullable g_2<TranscodeType> targetListener) {
-        return (ImageRequestBuilder<TranscodeType>) super.b(targetListener);
+    public ImageRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> targetListener) {
+        return (ImageRequestBuilder<TranscodeType>) super.listener(targetListener);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a a(int overrideWidth, int overrideHeight) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(overrideWidth, overrideHeight);
+    public ImageRequestBuilder<TranscodeType> override(int overrideWidth, int overrideHeight) {
+        return (ImageRequestBuilder<TranscodeType>) super.override(overrideWidth, overrideHeight);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a a(@NonNull b.g.a.p.f_2 signature) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(signature);
+    public ImageRequestBuilder<TranscodeType> signature(@NonNull Key signature) {
+        return (ImageRequestBuilder<TranscodeType>) super.signature(signature);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a a(@NonNull b.g.a.p.g_2 option, @NonNull Object value) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(option, value);
+    public <Y> ImageRequestBuilder<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (ImageRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a a(@NonNull Class resourceClass) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(resourceClass);
+    public ImageRequestBuilder<TranscodeType> decode(@NonNull Class<?> resourceClass) {
+        return (ImageRequestBuilder<TranscodeType>) super.decode(resourceClass);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a a(@NonNull m_2 transformation) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(transformation);
+    public ImageRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy transformation) {
+        return (ImageRequestBuilder<TranscodeType>) super.downsample(transformation);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public k_2 a(@Nullable Object model) {
-        return (ImageRequestBuilder<TranscodeType>) b(model);
+    public ImageRequestBuilder<TranscodeType> load(@Nullable Object model) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
     @NonNull
-    public b.g.a.t.a a() {
-        return (ImageRequestBuilder<TranscodeType>) super.a();
-    }
-
-    @Override
-    @NonNull
-    @CheckResult
-    public k_2 a_5(@NonNull b.g.a.t.a o) {
-        return (ImageRequestBuilder<TranscodeType>) super.a_5(o);
+    public ImageRequestBuilder<TranscodeType> autoClone() {
+        return (ImageRequestBuilder<TranscodeType>) super.autoClone();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a a(@NonNull b.g.a.t.a o) {
-        return (ImageRequestBuilder<TranscodeType>) super.a_5(o);
+    public ImageRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> o) {
+        return (ImageRequestBuilder<TranscodeType>) super.apply(o);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public k_2 a(@Nullable Bitmap bitmap) {
-        return (ImageRequestBuilder<TranscodeType>) b(bitmap).a_5(b.g.a.t.h_2.b(b.g.a.p.n.k_2.a_4));
+    public ImageRequestBuilder<TranscodeType> load(@Nullable Bitmap bitmap) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(bitmap);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public k_2 a(@Nullable g_2 targetListener) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(targetListener);
+    public ImageRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> targetListener) {
+        return (ImageRequestBuilder<TranscodeType>) super.addListener(targetListener);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public k_2 a(@Nullable String model) {
-        return (ImageRequestBuilder<TranscodeType>) b(model);
+    public ImageRequestBuilder<TranscodeType> load(@Nullable String model) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public k_2 a(@DrawableRes @Nullable @RawRes Integer model) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(model);
+    public ImageRequestBuilder<TranscodeType> load(@DrawableRes @Nullable @RawRes Integer model) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a a(@NonNull b.g.a.p.l_2 option) {
-        return (ImageRequestBuilder<TranscodeType>) this.a(option, true);
+    public ImageRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> option) {
+        return (ImageRequestBuilder<TranscodeType>) super.transform(option);
     }
 }

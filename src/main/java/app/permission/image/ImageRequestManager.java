@@ -9,53 +9,55 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
-import b.g.a.k_2;
-import b.g.a.l_2;
-import b.g.a.q.p;
-import b.g.a.t.h_2;
+import android.graphics.Bitmap;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-public class ImageRequestManager extends l_2 {
-    public ImageRequestManager(@NonNull b.g.a.c_2 glide, @NonNull b.g.a.q.l_2 lifecycle, @NonNull p treeNode, @NonNull Context context) {
+public class ImageRequestManager extends RequestManager {
+    public ImageRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public k_2 a(@NonNull Class resourceClass) {
-        return new ImageRequestBuilder<>(this.a, this, resourceClass, this.b_4);
+    public <ResourceType> ImageRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        return new ImageRequestBuilder<>(this.glide, this, resourceClass, this.context);
     }
 
 
     @Override
     @NonNull
     @CheckResult
-    public k_2 b() {
-        return (ImageRequestBuilder) super.b();
+    public ImageRequestBuilder<Bitmap> asBitmap() {
+        return (ImageRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public k_2 c() {
-        return (ImageRequestBuilder<Drawable>) super.c();
+    public ImageRequestBuilder<Drawable> asDrawable() {
+        return (ImageRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public k_2 d() {
-        return (ImageRequestBuilder<GifDrawable>) this.a(GifDrawable.class).a_5(l_2.l);
+    public ImageRequestBuilder<GifDrawable> asGif() {
+        return (ImageRequestBuilder<GifDrawable>) super.asGif();
     }
 
     @Override
-    public void a(@NonNull h_2 other) {
+    public void setRequestOptions(@NonNull RequestOptions other) {
         if (other instanceof ImageRequestOptions) {
-            super.a(other);
+            super.setRequestOptions(other);
         } else {
-            super.a(new ImageRequestOptions().a(other));
+            super.setRequestOptions(new ImageRequestOptions().apply(other));
         }
 
     }
@@ -64,26 +66,26 @@ public class ImageRequestManager extends l_2 {
     @Override
     @NonNull
     @CheckResult
-    public k_2 a(@Nullable String model) {
-        return (ImageRequestBuilder<Drawable>) this.c().a(model);
+    public ImageRequestBuilder<Drawable> load(@Nullable String model) {
+        return (ImageRequestBuilder<Drawable>) this.asDrawable().load(model);
     }
 
     @NonNull
     @CheckResult
     public ImageRequestBuilder<Drawable> loadUrl(@Nullable String string) {
-        return (ImageRequestBuilder<Drawable>) this.c().a(string);
+        return (ImageRequestBuilder<Drawable>) this.asDrawable().load(string);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public k_2 a(@DrawableRes @Nullable @RawRes Integer model) {
-        return (ImageRequestBuilder<Drawable>) this.c().a(model);
+    public ImageRequestBuilder<Drawable> load(@DrawableRes @Nullable @RawRes Integer model) {
+        return (ImageRequestBuilder<Drawable>) this.asDrawable().load(model);
     }
 
     @NonNull
     @CheckResult
     public ImageRequestBuilder<Drawable> loadResourceId(@DrawableRes @Nullable @RawRes Integer model) {
-        return (ImageRequestBuilder<Drawable>) this.c().a(model);
+        return (ImageRequestBuilder<Drawable>) this.asDrawable().load(model);
     }
 }

@@ -7,158 +7,162 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.g.a.p.g_2;
-import b.g.a.p.l_2;
-import b.g.a.p.n.k_2;
-import b.g.a.p.p.d.m_2;
-import b.g.a.t.h_2;
+import android.graphics.Bitmap;
 
-public final class ImageRequestOptions extends h_2 implements Cloneable {
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
+public final class ImageRequestOptions extends RequestOptions implements Cloneable {
     public ImageRequestOptions() {
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a b(boolean flag) {
-        return (ImageRequestOptions) super.b(flag);
+    public ImageRequestOptions useAnimationPool(boolean flag) {
+        return (ImageRequestOptions) super.useAnimationPool(flag);
     }
 
     @Override
     @NonNull
-    public b.g.a.t.a c() {
-        this.t = true;
-        return this;
+    public ImageRequestOptions lock() {
+        return (ImageRequestOptions) super.lock();
     }
 
     @Override
     @CheckResult
-    public b.g.a.t.a clone() {
+    public ImageRequestOptions clone() {
         return (ImageRequestOptions)super.clone();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a d() {
-        return (ImageRequestOptions) super.d();
+    public ImageRequestOptions optionalCenterCrop() {
+        return (ImageRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a e() {
-        return (ImageRequestOptions) super.e();
+    public ImageRequestOptions optionalCenterInside() {
+        return (ImageRequestOptions) super.optionalCenterInside();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a f() {
-        return (ImageRequestOptions) super.f();
+    public ImageRequestOptions optionalFitCenter() {
+        return (ImageRequestOptions) super.optionalFitCenter();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a a(@NonNull k_2 strategy) {
-        return (ImageRequestOptions) super.a(strategy);
+    public ImageRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (ImageRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a b(@DrawableRes int resourceId) {
-        return (ImageRequestOptions) super.b(resourceId);
+    public ImageRequestOptions placeholder(@DrawableRes int resourceId) {
+        return (ImageRequestOptions) super.placeholder(resourceId);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a a(@NonNull b.g.a.h_2 priority) {
-        return (ImageRequestOptions) super.a(priority);
+    public ImageRequestOptions priority(@NonNull Priority priority) {
+        return (ImageRequestOptions) super.priority(priority);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a b() {
+    public ImageRequestOptions b() {
         return (ImageRequestOptions) super.b();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a a(@Nullable Drawable drawable) {
-        return (ImageRequestOptions) super.a(drawable);
+    public ImageRequestOptions error(@Nullable Drawable drawable) {
+        return (ImageRequestOptions) super.error(drawable);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a a(@DrawableRes int resourceId) {
-        return (ImageRequestOptions) super.a(resourceId);
+    public ImageRequestOptions error(@DrawableRes int resourceId) {
+        return (ImageRequestOptions) super.error(resourceId);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a a(boolean flag) {
-        return (ImageRequestOptions) super.a(flag);
+    public ImageRequestOptions skipMemoryCache(boolean flag) {
+        return (ImageRequestOptions) super.skipMemoryCache(flag);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a a(int overrideWidth, int overrideHeight) {
-        return (ImageRequestOptions) super.a(overrideWidth, overrideHeight);
+    public ImageRequestOptions override(int overrideWidth, int overrideHeight) {
+        return (ImageRequestOptions) super.override(overrideWidth, overrideHeight);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a a(@NonNull b.g.a.p.f_2 signature) {
-        return (ImageRequestOptions) super.a(signature);
+    public ImageRequestOptions signature(@NonNull Key signature) {
+        return (ImageRequestOptions) super.signature(signature);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a a(@NonNull g_2 option, @NonNull Object value) {
-        return (ImageRequestOptions) super.a(option, value);
+    public <Y> ImageRequestOptions set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (ImageRequestOptions) super.set(option, value);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a a(@NonNull Class resourceClass) {
-        return (ImageRequestOptions) super.a(resourceClass);
+    public ImageRequestOptions decode(@NonNull Class<?> resourceClass) {
+        return (ImageRequestOptions) super.decode(resourceClass);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a a(@NonNull m_2 transformation) {
-        return (ImageRequestOptions) super.a(transformation);
+    public ImageRequestOptions downsample(@NonNull DownsampleStrategy transformation) {
+        return (ImageRequestOptions) super.downsample(transformation);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions a(@NonNull b.g.a.t.a<?> o) {
-        return (ImageRequestOptions) super.a(o);
+    public ImageRequestOptions apply(@NonNull BaseRequestOptions<?> o) {
+        return (ImageRequestOptions) super.apply(o);
     }
 
     @Override
     @NonNull
-    public b.g.a.t.a a() {
-        return (ImageRequestOptions) super.a();
+    public ImageRequestOptions autoClone() {
+        return (ImageRequestOptions) super.autoClone();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public b.g.a.t.a a(@NonNull l_2 option) {
-        return (ImageRequestOptions) this.a(option, true);
+    public ImageRequestOptions transform(@NonNull Transformation<Bitmap> option) {
+        return (ImageRequestOptions) super.transform(option);
     }
 }

@@ -6,17 +6,20 @@ import android.graphics.drawable.PictureDrawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.g.a.p.n.w;
-import b.h.a.g_2;
-import b.h.a.h_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.SimpleResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.caverock.androidsvg.RenderOptions;
+import com.caverock.androidsvg.SVG;
 
-public class SvgDrawableTranscoder implements b.g.a.p.p.i.e_2<h_2, PictureDrawable> {
+public class SvgDrawableTranscoder implements ResourceTranscoder<SVG, PictureDrawable> {
     @Override
     @Nullable
-    public w<PictureDrawable> a(@NonNull w<h_2> toTranscode, @NonNull b.g.a.p.h_2 options) {
-        h_2 svg = toTranscode.get();
-        Picture picture = svg.a((g_2) null);
+    public Resource<PictureDrawable> transcode(@NonNull Resource<SVG> toTranscode, @NonNull Options options) {
+        SVG svg = toTranscode.get();
+        Picture picture = svg.renderToPicture((RenderOptions) null);
         PictureDrawable drawable = new PictureDrawable(picture);
-        return new b.g.a.p.p.b_2<>(drawable);
+        return new SimpleResource<>(drawable);
     }
 }

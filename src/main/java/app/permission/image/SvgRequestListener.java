@@ -2,25 +2,27 @@ package app.permission.image;
 
 import android.widget.ImageView;
 
-import b.g.a.p.n.r;
-import b.g.a.t.g_2;
-import b.g.a.t.l.h_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.target.Target;
 
-public class SvgRequestListener implements g_2 {
+public class SvgRequestListener implements RequestListener {
 
 
     @Override
-    public boolean a(Object resource, Object model, h_2 target, b.g.a.p.a dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         // the loaded picture is drawn through a software layer
-        ImageView view = (ImageView) ((b.g.a.t.l.e_2) target).a_4;
+        ImageView view = (ImageView) ((ImageViewTarget) target).getView();
         view.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
         return false;
 
     }
 
     @Override
-    public boolean a(r exception, Object model, h_2 target, boolean isFirstResource) {
-        ImageView view = (ImageView) ((b.g.a.t.l.e_2) target).a_4;
+    public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
+        ImageView view = (ImageView) ((ImageViewTarget) target).getView();
         view.setLayerType(ImageView.LAYER_TYPE_NONE, null);
         exception.getMessage();
         return false;

@@ -2,27 +2,29 @@ package app.permission.image;
 
 import androidx.annotation.NonNull;
 
-import b.g.a.p.h_2;
-import b.g.a.p.j_2;
-import b.g.a.p.n.w;
-import b.h.a.k_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.SimpleResource;
+import com.caverock.androidsvg.SVG;
+import com.caverock.androidsvg.SVGParseException;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public class SvgStreamDecoder implements j_2 {
+public class SvgStreamDecoder implements ResourceDecoder {
     @Override
-    public w a(@NonNull Object source, int width, int height, @NonNull h_2 options) throws IOException {
+    public Resource decode(@NonNull Object source, int width, int height, @NonNull Options options) throws IOException {
         InputStream stream = (InputStream) source;
         try {
-            return new b.g.a.p.p.b_2<>(new k_2().a(stream, true));
-        } catch (b.h.a.j_2 ex) {
+            return new SimpleResource<>(SVG.getFromInputStream(stream));
+        } catch (SVGParseException ex) {
             throw new IOException("Cannot load SVG from stream", ex);
         }
     }
 
     @Override
-    public boolean a(@NonNull Object source, @NonNull h_2 options) throws IOException {
+    public boolean handles(@NonNull Object source, @NonNull Options options) throws IOException {
         return true;
     }
 }

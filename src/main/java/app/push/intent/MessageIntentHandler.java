@@ -6,9 +6,8 @@ import app.code.CodeUtils;
 import app.push.message.PushMessageHandler;
 import app.res.device.UserSession;
 
-import b.v.c.a.k_2;
-
 import com.brameza.mobilegroup.push.bean.ReceivedPushDataBean;
+import com.xiaomi.mipush.sdk.MiPushMessage;
 
 public class MessageIntentHandler implements PushIntentHandler{
 
@@ -17,8 +16,8 @@ public class MessageIntentHandler implements PushIntentHandler{
 		String model = UserSession.getDeviceInfo().getModel();
 
 		Object obj = intent.getSerializableExtra("key_message");
-		if(obj instanceof k_2){
-			k_2 message = (k_2) intent
+		if(obj instanceof MiPushMessage){
+			MiPushMessage message = (MiPushMessage) intent
 				.getSerializableExtra("key_message");
 			String text = message.toString();
 			ReceivedPushDataBean pushData = CodeUtils.parsePushData(message);

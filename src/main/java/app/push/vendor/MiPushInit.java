@@ -7,8 +7,9 @@ import android.os.Message;
 
 import app.code.CodeUtils;
 
-import b.v.c.a.b_2;
-import b.v.c.a.h_2;
+import com.xiaomi.channel.commonutils.logger.LoggerInterface;
+import com.xiaomi.mipush.sdk.Logger;
+import com.xiaomi.mipush.sdk.MiPushClient;
 
 import com.brameza.mobilegroup.push.PushDemoActivity;
 import com.brameza.mobilegroup.push.bean.PushInitData;
@@ -49,16 +50,16 @@ public class MiPushInit extends PushVendorInit {
 			}
 		}
 		if (isMainRunning) {
-            h_2.c(c, data1.app_id_mi, data1.app_key_mi);
+            MiPushClient.registerPush(c, data1.app_id_mi, data1.app_key_mi);
 		}
 
-			b_2.a(c, new b.v.a.a.a.a() {
+			Logger.setLogger(c, new LoggerInterface() {
 				@Override
-				public void a(String s) {
+				public void log(String s) {
 				}
 
 				@Override
-				public void a(String s, Throwable throwable) {
+				public void log(String s, Throwable throwable) {
 				}
 			});
 

@@ -38,7 +38,7 @@ public class OppoPushInit extends PushVendorInit {
         public void onRegister(int responseCode, String s) {
             if (responseCode==0) {
                 msg("注册成功", "registerId:" + s);
-                Helpers.saveString(PushTokenPref.getInstance().preferences, "token", s);
+                Helpers.saveString(PushTokenPref.getInstance().prefs, "token", s);
             } else {
                 msg("注册失败", "code=" + responseCode + ",msg=" + s);
             }

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 import app.campus.common.core.data.prefs.BasePrefsStore;
 
-import b.j.c.d.h_2;
-import b.j.d.k_2;
-import b.j.d.q;
-import b.j.d.y;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
 
 import com.brameza.run.common.beans.UpdateRecordBean;
 import com.brameza.run.net.bean.NetRouteDetailModelBean;
@@ -44,8 +44,8 @@ public class RunCache extends BasePrefsStore {
         // Uses prefs without a null check, so it relies on an earlier call to have loaded it;
         // getRecords above does this.
         SharedPreferences.Editor editor = prefs.edit();
-        k_2 converter = new k_2();
-        String json = converter.a(records);
+        Gson converter = new Gson();
+        String json = converter.toJson(records);
         editor.putString("runBeans", json);
         // commit writes synchronously and blocks the calling thread until the write finishes.
         editor.commit();
@@ -74,8 +74,8 @@ public class RunCache extends BasePrefsStore {
             prefs = context.getSharedPreferences("noNet_runSave", 0);
         }
         SharedPreferences.Editor editor = prefs.edit();
-        k_2 converter = new k_2();
-        String json = converter.a(newList);
+        Gson converter = new Gson();
+        String json = converter.toJson(newList);
         editor.putString("runBeans", json);
         editor.commit();
     }
@@ -85,9 +85,9 @@ public class RunCache extends BasePrefsStore {
             prefs = context.getSharedPreferences("runroute", 0);
         }
         SharedPreferences.Editor editor = prefs.edit();
-        k_2 converter = new k_2();
+        Gson converter = new Gson();
         // Serializing null stores the JSON text for null rather than removing the key.
-        String json = converter.a((q) null);
+        String json = converter.toJson((JsonElement) null);
         editor.putString("routeBeans", json);
         editor.commit();
     }
@@ -99,11 +99,11 @@ public class RunCache extends BasePrefsStore {
         String json = prefs.getString("routeBeans", null);
         if (json == null) return null;
         try {
-            k_2 converter = new k_2();
+            Gson converter = new Gson();
             // Returns null both when no routes are stored and when the stored JSON cannot be
             // parsed.
-            return converter.a(json, new h_2<List<NetRouteDetailModelBean.DataBean>>() {}.a);
-        } catch (y e) {
+            return converter.fromJson(json, new TypeToken<List<NetRouteDetailModelBean.DataBean>>() {}.getType());
+        } catch (JsonSyntaxException e) {
             return null;
         }
     }
@@ -115,9 +115,9 @@ public class RunCache extends BasePrefsStore {
         String json = prefs.getString("runBeans", null);
         if (json == null) return null;
         try {
-            k_2 converter = new k_2();
-            return converter.a(json, new h_2<List<UpdateRecordBean>>() {}.a);
-        } catch (y e) {
+            Gson converter = new Gson();
+            return converter.fromJson(json, new TypeToken<List<UpdateRecordBean>>() {}.getType());
+        } catch (JsonSyntaxException e) {
             return null;
         }
     }

@@ -105,7 +105,7 @@ public class RunTracker {
                             RunningViewModel viewModel = ((RunningModelHolder)callback).viewModel;
                             viewModel.updateRecord.endTime = viewModel.startTimeText.getValue();
                             //判断网络是否连接
-                            if (Utils.isNetworkConnected()) {
+                            if (Utils.isNetworkAvailable()) {
                                 viewModel.updateRecord.recordInfo.recordStatus = 2;
                                 UpdateRecordModel updateRecordModel = new UpdateRecordModel();
                                 updateRecordModel.uploadRecord(viewModel.stateText, viewModel.updateRecord);
@@ -145,7 +145,7 @@ public class RunTracker {
                             markerDone.set(i, true);
                             // 判断是否开启语音播报
                             if (RunCache.isVoiceOn(appContext)) {
-                                TtsSpeaker.SingletonHolder.INSTANCE.speak("");
+                                TtsSpeaker.Holder.INSTANCE.speak("");
                             }
                             break;
                         }

@@ -9,7 +9,7 @@ import app.res5.IdRes2;
 import com.google.android.material.tabs.TabLayout;
 import com.brameza.run.common.views.NoScrollViewPager;
 
-public final class RunTypeTabListener implements TabLayout.d_2 {
+public final class RunTypeTabListener implements TabLayout.OnTabSelectedListener {
     public final NoScrollViewPager pager;
 
     public RunTypeTabListener(NoScrollViewPager viewPager) {
@@ -17,30 +17,30 @@ public final class RunTypeTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
-        View tab0 = tab.e;
+    public void onTabSelected(TabLayout.Tab tab) {
+        View tab0 = tab.getCustomView();
         if (tab0 == null) {
             return;
         }
         TextView text = tab0.findViewById(IdRes2.item_runtype_text);
         text.setTextColor(pager.getContext().getResources().getColor(ColorIds.color_run_menu_choose));
-        tab.e.findViewById(IdRes2.item_runtype_view).setVisibility(View.VISIBLE);
-        tab.e.findViewById(IdRes2.item_runtype_view).setBackgroundColor(pager.getContext().getResources().getColor(ColorIds.color_run_menu_choose));
+        tab.getCustomView().findViewById(IdRes2.item_runtype_view).setVisibility(View.VISIBLE);
+        tab.getCustomView().findViewById(IdRes2.item_runtype_view).setBackgroundColor(pager.getContext().getResources().getColor(ColorIds.color_run_menu_choose));
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
-        View tab0 = tab.e;
+    public void onTabUnselected(TabLayout.Tab tab) {
+        View tab0 = tab.getCustomView();
         if (tab0 == null) {
             return;
         }
         TextView text = tab0.findViewById(IdRes2.item_runtype_text);
         text.setTextColor(pager.getContext().getResources().getColor(ColorIds.color_run_menu_normal));
-        tab.e.findViewById(IdRes2.item_runtype_view).setVisibility(View.INVISIBLE);
+        tab.getCustomView().findViewById(IdRes2.item_runtype_view).setVisibility(View.INVISIBLE);
     }
 }

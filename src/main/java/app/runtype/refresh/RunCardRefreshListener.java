@@ -2,13 +2,13 @@ package app.runtype.refresh;
 
 import androidx.annotation.NonNull;
 
-import b.s.a.b.d.b.f_2;
-import b.s.a.b.d.e.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.brameza.run.run_runtype.page.FragmentRunCard;
 import com.brameza.run.run_runtype.viewmodel.RunCardViewModel;
 
-public class RunCardRefreshListener implements g_2 {
+public class RunCardRefreshListener implements OnRefreshListener {
     public final FragmentRunCard card;
 
     public RunCardRefreshListener(FragmentRunCard card) {
@@ -16,12 +16,12 @@ public class RunCardRefreshListener implements g_2 {
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         RunCardViewModel viewModel = card.viewModel;
         viewModel.semesterNet.load(viewModel.semesterInfo);
         RunCardViewModel cardViewModel = card.viewModel;
         cardViewModel.recordNet.load(cardViewModel.recordList);
         card.viewModel.loadRouteBase();
-        refreshLayout.a(500);
+        refreshLayout.finishRefresh(500);
     }
 }

@@ -2,13 +2,13 @@ package app.runtype.refresh;
 
 import androidx.annotation.NonNull;
 
-import b.s.a.b.d.b.f_2;
-import b.s.a.b.d.e.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.brameza.run.run_runtype.page.FragmentRunFree;
 import com.brameza.run.run_runtype.viewmodel.RunFreeViewModel;
 
-public class RunFreeRefreshListener implements g_2 {
+public class RunFreeRefreshListener implements OnRefreshListener {
     public final FragmentRunFree fragment;
 
     public RunFreeRefreshListener(FragmentRunFree fragmentRunFree) {
@@ -16,11 +16,11 @@ public class RunFreeRefreshListener implements g_2 {
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         RunFreeViewModel viewModel = fragment.viewModel;
         viewModel.recordRepo.load(viewModel.recordList);
         RunFreeViewModel freeViewModel = fragment.viewModel;
         freeViewModel.routeRepo.load(freeViewModel.semesterInfo);
-        refreshLayout.a(500);
+        refreshLayout.finishRefresh(500);
     }
 }

@@ -24,7 +24,7 @@ public class CircleCropTransformation implements Transformation<Bitmap> {
     public BitmapPool bitmapPool;
 
     public CircleCropTransformation(Context context) {
-        this.bitmapPool = Glide.get(context).bitmapPool;
+        this.bitmapPool = Glide.get(context).getBitmapPool();
     }
 
     @NonNull
@@ -37,7 +37,7 @@ public class CircleCropTransformation implements Transformation<Bitmap> {
         int x = (source.getWidth() - size) / 2;
         int y = (source.getHeight() - size) / 2;
 
-        Bitmap result = bitmapPool.a(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap result = bitmapPool.get(size, size, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         }

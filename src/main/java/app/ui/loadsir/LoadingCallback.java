@@ -44,9 +44,9 @@ public class LoadingCallback extends Callback {
         ImageView logo = (ImageView) view.findViewById(IdIds.loading_zju);
         // The branch depends only on the package name, so the same build behaves differently per
         // flavour.
-        if (Utils.getPackageName().equals("com.brameza.mobilegroup.ECampusZju")) {
+        if (Utils.getAppPackageName().equals("com.brameza.mobilegroup.ECampusZju")) {
             progressBar.setVisibility(View.GONE);
-            b.g.a.c_2.a(logo).d().a(Integer.valueOf(DrawableIds.loading_zju)).a(logo);
+            com.bumptech.glide.Glide.with(logo).asGif().load(Integer.valueOf(DrawableIds.loading_zju)).into(logo);
         }
         else {
             // The logo is hidden without a null check, so the layout must contain it.

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.brameza.mobilegroup.common.busevent.ScanResultForWebEvent;
 
-import m.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class ScanResultUrlHandler implements UrlHandler {
     @Override

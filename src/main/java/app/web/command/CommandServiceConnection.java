@@ -11,7 +11,7 @@ import app.resource.MainProcessBridge;
 import app.resource.WebViewCallback;
 import app.web.bridge.WebViewBridge;
 
-import b.j.d.k_2;
+import com.google.gson.Gson;
 
 import com.brameza.mobilegroup.base.base.BaseApplication;
 import com.brameza.mobilegroup.huixinyixiaowebview.command.localcommand.LocalCommand;
@@ -67,7 +67,7 @@ public class CommandServiceConnection implements ServiceConnection {
     public void dispatch(String command, String params, WebViewBridge bridge) {
         try {
             LocalCommandRegistry registry = LocalCommandRegistry.getInstance();
-            Map map = new k_2().a(params, Map.class);
+            Map map = new Gson().fromJson(params, Map.class);
             LocalCommand cmd = registry.commands.get(command);
             boolean isRegisterCommand = false;
             if (cmd != null) {

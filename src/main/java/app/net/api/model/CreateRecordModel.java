@@ -11,9 +11,9 @@ import app.net.api.ApiService;
 import app.net.api.NetworkClient;
 import app.network2.ResumeTransformer;
 import app.res.util.JsonUtils;
-import g.a.e_2;
-import k.a0;
-import k.i0;
+import io.reactivex.Observable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class CreateRecordModel extends MvvmBaseModel {
 
@@ -26,7 +26,7 @@ public class CreateRecordModel extends MvvmBaseModel {
      * null as failure.
      */
     public void createRecord(boolean isPrivatePlan, int planId, int unitId, MutableLiveData<CreateRecordResultBean> result) {
-        ApiService service = NetworkClient.getInstance().createService2(ApiService.class);
+        ApiService service = NetworkClient.getService(ApiService.class);
         String s;
         // A private plan sends the plan and unit ids; otherwise the body has no ids and planId and
         // unitId are ignored.
@@ -37,8 +37,8 @@ public class CreateRecordModel extends MvvmBaseModel {
             s = JsonUtils.getInstance().toJson(CreateRecordBodyBean.createZiYouRunBean());
         }
         // The JSON string is sent as the raw request body with a UTF-8 JSON media type.
-        e_2 createRecordBean = service.createRecord(i0.a(a0.b("application/json; charset=utf-8"), s));
-        createRecordBean.a(new ResumeTransformer<CreateRecordResultBean>(NetworkClient.getInstance(), new BaseObserver<CreateRecordResultBean>(this) {
+        Observable createRecordBean = service.createRecord(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s));
+        createRecordBean.compose(new ResumeTransformer<CreateRecordResultBean>(NetworkClient.getInstance(), new BaseObserver<CreateRecordResultBean>(this) {
             @Override
             public void handleResult(CreateRecordResultBean data) {
                 if (null != data) {

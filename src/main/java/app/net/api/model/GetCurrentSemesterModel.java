@@ -9,7 +9,7 @@ import app.mvvm.observer.BaseObserver;
 import app.net.api.ApiService;
 import app.net.api.NetworkClient;
 import app.network2.ResumeTransformer;
-import g.a.e_2;
+import io.reactivex.Observable;
 
 /**
  * 获取当前跑步学期信息
@@ -24,8 +24,8 @@ public class GetCurrentSemesterModel extends MvvmBaseModel<GetCurrentSemesterInf
      * Posts the semester info, or null on failure.
      */
     public void loadCurrentSemester(MutableLiveData<GetCurrentSemesterInfoBean> result) {
-        e_2 currentSemester = NetworkClient.getInstance().createService2(ApiService.class).getCurrentSemesterInfo();
-        currentSemester.a(new ResumeTransformer<GetCurrentSemesterInfoBean>(NetworkClient.getInstance(), new BaseObserver<GetCurrentSemesterInfoBean>(this) {
+        Observable currentSemester = NetworkClient.getService(ApiService.class).getCurrentSemester();
+        currentSemester.compose(new ResumeTransformer<GetCurrentSemesterInfoBean>(NetworkClient.getInstance(), new BaseObserver<GetCurrentSemesterInfoBean>(this) {
             @Override
             public void handleResult(GetCurrentSemesterInfoBean data) {
                 // Unlike the other callbacks here there is no null check, so a null body throws

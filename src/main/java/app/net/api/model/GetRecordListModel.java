@@ -9,7 +9,7 @@ import app.mvvm.observer.BaseObserver;
 import app.net.api.ApiService;
 import app.net.api.NetworkClient;
 import app.network2.ResumeTransformer;
-import g.a.e_2;
+import io.reactivex.Observable;
 
 /**
  * 获取学生的记录列表
@@ -24,8 +24,8 @@ public class GetRecordListModel extends MvvmBaseModel<GetRecordListBean> {
      * Posts the record list, or null on failure; a null body is posted as null too.
      */
     public void loadRecordList(MutableLiveData<GetRecordListBean> result) {
-        e_2 recordListBean = NetworkClient.getInstance().createService2(ApiService.class).getRecordList();
-        recordListBean.a(new ResumeTransformer<GetRecordListBean>(NetworkClient.getInstance(), new BaseObserver<GetRecordListBean>(this) {
+        Observable recordListBean = NetworkClient.getService(ApiService.class).getRecordList();
+        recordListBean.compose(new ResumeTransformer<GetRecordListBean>(NetworkClient.getInstance(), new BaseObserver<GetRecordListBean>(this) {
             @Override
             public void handleResult(GetRecordListBean data) {
                 if (null != data) {

@@ -9,7 +9,7 @@ import app.mvvm.observer.BaseObserver;
 import app.net.api.ApiService;
 import app.net.api.NetworkClient;
 import app.network2.ResumeTransformer;
-import g.a.e_2;
+import io.reactivex.Observable;
 
 /**
  * 获取全部统计数据
@@ -24,8 +24,8 @@ public class GetRecordStatisticInfoAllModel extends MvvmBaseModel<GetRecordStati
      * Posts the all-time statistics, or null on failure.
      */
     public void loadStatisticInfoAll(MutableLiveData<GetRecordStatisticInfoAllResultBean> result) {
-        e_2 requestBuilder = NetworkClient.getInstance().createService2(ApiService.class).getRecordStatisticInfoAll();
-        requestBuilder.a(new ResumeTransformer<GetRecordStatisticInfoAllResultBean>(NetworkClient.getInstance(), new BaseObserver<GetRecordStatisticInfoAllResultBean>(this) {
+        Observable requestBuilder = NetworkClient.getService(ApiService.class).getAllRecordStatistic();
+        requestBuilder.compose(new ResumeTransformer<GetRecordStatisticInfoAllResultBean>(NetworkClient.getInstance(), new BaseObserver<GetRecordStatisticInfoAllResultBean>(this) {
             @Override
             public void handleResult(GetRecordStatisticInfoAllResultBean data) {
                 if (null != data) {

@@ -9,7 +9,7 @@ import app.mvvm.observer.BaseObserver;
 import app.net.api.ApiService;
 import app.net.api.NetworkClient;
 import app.network2.ResumeTransformer;
-import g.a.e_2;
+import io.reactivex.Observable;
 
 /**
  * 获取计划历史统计列表
@@ -27,8 +27,8 @@ public class GetRecordStatisticRunPageListModel extends MvvmBaseModel<GetRecordS
      * The time range and paging values go to the request unchanged; the result or null is posted.
      */
     public void loadStatisticRunPageList(String startTime, String endTime, int pageSize, int pageIndex, MutableLiveData<GetRecordStatisticRunPageListBean> result) {
-        e_2 listBeanRequestBuilder = NetworkClient.getInstance().createService2(ApiService.class).getRecordStatisticRunPageList(startTime, endTime, pageSize, pageIndex);
-        listBeanRequestBuilder.a(new ResumeTransformer<GetRecordStatisticRunPageListBean>(NetworkClient.getInstance(), new BaseObserver<GetRecordStatisticRunPageListBean>(this) {
+        Observable listBeanRequestBuilder = NetworkClient.getService(ApiService.class).getRecordPage(startTime, endTime, pageSize, pageIndex);
+        listBeanRequestBuilder.compose(new ResumeTransformer<GetRecordStatisticRunPageListBean>(NetworkClient.getInstance(), new BaseObserver<GetRecordStatisticRunPageListBean>(this) {
             @Override
             public void handleResult(GetRecordStatisticRunPageListBean data) {
                 // A null body throws here before posting.

@@ -10,7 +10,7 @@ import app.mvvm.observer.BaseObserver;
 import app.net.api.ApiService;
 import app.net.api.NetworkClient;
 import app.network2.ResumeTransformer;
-import g.a.e_2;
+import io.reactivex.Observable;
 
 public class UpdateRecordModel extends MvvmBaseModel<CommonBaseResponse> {
 
@@ -22,8 +22,8 @@ public class UpdateRecordModel extends MvvmBaseModel<CommonBaseResponse> {
      * Posts a status text, not the response; observers see success or failure only by its wording.
      */
     public void uploadRecord(MutableLiveData<String> result, UpdateRecordBean updateRecordBean) {
-        e_2 requestBuilder = NetworkClient.getInstance().createService2(ApiService.class).updateRecord(updateRecordBean);
-        requestBuilder.a(new ResumeTransformer<CommonBaseResponse>(NetworkClient.getInstance(),new BaseObserver<CommonBaseResponse>(this) {
+        Observable requestBuilder = NetworkClient.getService(ApiService.class).updateRecord(updateRecordBean);
+        requestBuilder.compose(new ResumeTransformer<CommonBaseResponse>(NetworkClient.getInstance(),new BaseObserver<CommonBaseResponse>(this) {
             @Override
             public void handleResult(CommonBaseResponse data) {
                 if (null != data) {

@@ -2,12 +2,12 @@ package app.run.statistics.date;
 
 import androidx.annotation.NonNull;
 
-import b.s.a.b.d.b.f_2;
-import b.s.a.b.d.e.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.brameza.run.run_statistics.page.FragmentStatisticsDate;
 
-public class DateLoadMoreListener implements e_2 {
+public class DateLoadMoreListener implements OnLoadMoreListener {
     public final FragmentStatisticsDate fragment;
 
     public DateLoadMoreListener(FragmentStatisticsDate fragment) {
@@ -15,12 +15,12 @@ public class DateLoadMoreListener implements e_2 {
     }
 
     @Override
-    public void b(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // load the next page of 10 records while there is one
         if (fragment.viewModel.currentPage.getValue()+1<= fragment.viewModel.totalPages.getValue()){
             fragment.viewModel.currentPage.setValue(fragment.viewModel.currentPage.getValue()+1);
             fragment.viewModel.loadPage(fragment.viewModel.startDate.getValue(),fragment.viewModel.endDate.getValue(),fragment.viewModel.currentPage.getValue(),10);
         }
-        refreshLayout.b(500);
+        refreshLayout.finishLoadMore(500);
     }
 }

@@ -2,12 +2,12 @@ package app.run.statistics.date;
 
 import androidx.annotation.NonNull;
 
-import b.s.a.b.d.b.f_2;
-import b.s.a.b.d.e.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.brameza.run.run_statistics.page.FragmentStatisticsDate;
 
-public class DateRefreshListener implements g_2 {//下拉刷新
+public class DateRefreshListener implements OnRefreshListener {//下拉刷新
     public final FragmentStatisticsDate fragment;
 
     public DateRefreshListener(FragmentStatisticsDate fragment) {
@@ -15,8 +15,8 @@ public class DateRefreshListener implements g_2 {//下拉刷新
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         fragment.viewModel.refresh(fragment.dateType);
-        refreshLayout.a(500);
+        refreshLayout.finishRefresh(500);
     }
 }

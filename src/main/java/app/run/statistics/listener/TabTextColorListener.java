@@ -9,37 +9,37 @@ import app.res5.IdRes2;
 import com.google.android.material.tabs.TabLayout;
 import com.brameza.run.common.views.NoScrollViewPager;
 
-public final class TabTextColorListener implements TabLayout.d_2{
+public final class TabTextColorListener implements TabLayout.OnTabSelectedListener{
     public final NoScrollViewPager pager;
 
     public TabTextColorListener(NoScrollViewPager pager) {
         this.pager= pager;
     }
 
-    @Override public void a(TabLayout.g_2 tab)
+    @Override public void onTabReselected(TabLayout.Tab tab)
     {
     }
 
     // Tab selected: highlight the title and show the indicator
-    @Override public void b(TabLayout.g_2 tab)
+    @Override public void onTabSelected(TabLayout.Tab tab)
     {
-        View customView = tab.e;
+        View customView = tab.getCustomView();
         if(customView ==null)return;
         TextView title = (TextView) customView.findViewById(IdRes2.item_runtype_text);
         title.setTextColor(pager.getContext().getResources().getColor(ColorIds.color_run_menu_choose));
-        View view = tab.e.findViewById(IdRes2.item_runtype_view);
+        View view = tab.getCustomView().findViewById(IdRes2.item_runtype_view);
         view.setVisibility(View.VISIBLE);
         view.setBackgroundColor(pager.getContext().getResources().getColor(ColorIds.color_run_menu_choose));
     }
 
     // Tab unselected: restore the title color and hide the indicator
-    @Override public void c(TabLayout.g_2 tab)
+    @Override public void onTabUnselected(TabLayout.Tab tab)
     {
-        View customView = tab.e;
+        View customView = tab.getCustomView();
         if(customView ==null)return;
         TextView title = (TextView) customView.findViewById(IdRes2.item_runtype_text);
         title.setTextColor(pager.getContext().getResources().getColor(ColorIds.color_run_menu_normal));
-        View view = tab.e.findViewById(IdRes2.item_runtype_view);
+        View view = tab.getCustomView().findViewById(IdRes2.item_runtype_view);
         view.setVisibility(View.INVISIBLE);
     }
 }

@@ -2,9 +2,9 @@ package app.socket.client.controller;
 
 import java.util.concurrent.TimeUnit;
 
-import k.OkHttpClient;
-import k.Request;
-import k.WebSocket;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
 
 /**
  * The client pings every 10 seconds, and each controller gets its own client and cookie jar.
@@ -15,7 +15,7 @@ public abstract class BaseSocketController{
     public WebSocket webSocket;
     public BaseSocketController(String url){
         OkHttpClient.Builder builder = new OkHttpClient.Builder().pingInterval(10, TimeUnit.SECONDS);
-        builder.a(90000L, TimeUnit.SECONDS);
+        builder.connectTimeout(90000L, TimeUnit.SECONDS);
         builder.cookieJar(new MemoryCookieJar(this));
         this.client = builder.build();
 

@@ -4,15 +4,15 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.SocketPref;
 import app.hms.util.HmsUtils;
-import app.utils.JsonUtils;
+import app.res.util.JsonUtils;
 
 import com.brameza.mobilegroup.base.utils.Utils;
 import com.brameza.mobilegroup.paymentcode.beans.PaymentCodeReceivedSocketData;
 
-import k.Request;
-import k.WebSocket;
+import okhttp3.Request;
+import okhttp3.WebSocket;
 
-import m.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class CenterViewSocketController extends BaseSocketController {
 
@@ -48,6 +48,6 @@ public class CenterViewSocketController extends BaseSocketController {
             // payment-code ones.
             socketData.isZjuCenterView = true;
         }
-        EventBus.b().b(socketData);
+        EventBus.getDefault().post(socketData);
     }
 }

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.Cookie;
-import k.CookieJar;
-import k.HttpUrl;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 
 /**
  * Cookies live only in memory and are keyed by the exact HttpUrl, so a different path or query

@@ -1,8 +1,8 @@
 package app.socket.client.controller;
 
-import k.Response;
-import k.WebSocket;
-import k.WebSocketListener;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 /**
  * Failures are ignored, so connection loss is neither reported nor retried from here.

@@ -59,7 +59,7 @@ public class HuiXinYiXiaoApplication extends BaseApplication {
             ARouter.init(this);
 
             //语音合成
-            TtsSpeaker speaker = TtsSpeaker.Holder.instance;
+            TtsSpeaker speaker = TtsSpeaker.Holder.INSTANCE;
             // The speech utility must be created before the synthesizer, which depends on it.
             SpeechUtility.createUtility(BaseApplication.instance,
                     "appid=" + BaseApplication.instance.getString(R.string.app_id));
@@ -116,14 +116,14 @@ public class HuiXinYiXiaoApplication extends BaseApplication {
         // Runs in every process, so network configuration, code loading and language loading
         // happen in child processes too.
         RetrofitHolder.config = new AppHolder(this);
-        RetrofitHolder.baseUrl = EnvironmentActivity.getBaseUrl(RetrofitHolder.config.baseUrl);
+        RetrofitHolder.config.baseUrl = EnvironmentActivity.getBaseUrl(RetrofitHolder.config.baseUrl);
         CodeUtils.load((ResultCallback) null);
-        LanguageManager languageManager = LanguageManager.instance;
+        LanguageManager languageManager = LanguageManager.INSTANCE;
         // The loaded flag is set before loading starts, so a second onCreate in the same process
         // does not load again.
         if (AppState.getInstance().isReady() && !languageManager.loaded) {
             languageManager.loaded = true;
-            languageManager.loader.load(languageManager.listener, false);
+            languageManager.languageConfigModel.loadLanguage(languageManager.wordsModel, false);
         }
     }
 

@@ -80,7 +80,7 @@ public class WebMain2Activity extends BaseActivity {
                 }
             });
 
-            HmsUtils.INSTANCE.loadImageUrl(imageView,noticeImage);
+            HmsUtils.loadImageUrl(imageView,noticeImage);
             textView.setText(title);
             WebViewSettings settings = new WebViewSettings();
             settings.configure(webView);

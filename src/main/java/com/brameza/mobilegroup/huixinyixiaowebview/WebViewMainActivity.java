@@ -18,7 +18,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
-import b.g.a.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import app.hms.util.HmsUtils;
 import app.base.PayReturnUrlConfig;
 import app.base.ThemeConfig;
 import app.ui.BindingConfig;
@@ -39,7 +41,7 @@ import com.brameza.mobilegroup.huixinyixiaowebview.databinding.ActivityWebViewMa
 import com.brameza.mobilegroup.huixinyixiaowebview.eventbus.PopEvent;
 import com.brameza.mobilegroup.huixinyixiaowebview.eventbus.WebViewLifCycleEvent;
 
-import j.a.a.d.b_2;
+import net.grandcentrix.tray.core.ItemNotFoundException;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
@@ -53,6 +55,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 /**
  * Hosts the web view fragment and toolbar; every instance registers with WebActivityManager and
@@ -136,8 +139,8 @@ public class WebViewMainActivity extends BaseActivity implements EasyPermissions
         if (navigationIcon != null) {
             // Tinting is skipped when no primary color is configured; a non-empty but malformed
             // value makes parseColor throw.
-            if (!TextUtils.isEmpty(ThemeConfig.Holder.instance.getPrimaryColor())) {
-                b.l.a.a.a.a.a(navigationIcon, Color.parseColor(ThemeConfig.Holder.instance.getPrimaryColor()));
+            if (!TextUtils.isEmpty(ThemeConfig.ThemeConfigHolder.instance.getPrimaryColor())) {
+                HmsUtils.tintDrawable(navigationIcon, Color.parseColor(ThemeConfig.ThemeConfigHolder.instance.getPrimaryColor()));
             }
         }
 
@@ -217,14 +220,14 @@ public class WebViewMainActivity extends BaseActivity implements EasyPermissions
         String wxPayReturnUrl = null;
         try {
             // A lookup failure is treated the same as no stored URL.
-            wxPayReturnUrl = PayReturnUrlConfig.getInstance().returnUrlStore.a("wx_pay_current_return_url");
-        } catch (b_2 ignored) {
+            wxPayReturnUrl = PayReturnUrlConfig.getInstance().returnUrlStore.getString("wx_pay_current_return_url");
+        } catch (ItemNotFoundException ignored) {
         }
         if (wxPayReturnUrl != null) {
             String currentReturnUrl = null;
             try {
-                currentReturnUrl = PayReturnUrlConfig.getInstance().returnUrlStore.a("wx_pay_current_return_url");
-            } catch (b_2 ignored) {
+                currentReturnUrl = PayReturnUrlConfig.getInstance().returnUrlStore.getString("wx_pay_current_return_url");
+            } catch (ItemNotFoundException ignored) {
             }
             // Pushed on every resume while a URL is stored, so observers can see the same URL
             // repeatedly.
@@ -250,18 +253,18 @@ public class WebViewMainActivity extends BaseActivity implements EasyPermissions
         for (Map.Entry<Integer, TaskRunner.PermissionTask> i : TaskRunner.tasks.entrySet()) {
             String entryLog = "onPermissionsGranted：Key: " + i.getKey() + " Value: " + i.getValue();
             if (i.getKey() == requestCode) {
-                b.u.h0.c_2.a(requestCode, permissions, grantResults, i.getValue().getActivity());
+                EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, i.getValue().getActivity());
             }
         }
     }
 
     @Override
-    public void b(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         TaskRunner.onPermissionsDenied(requestCode, perms);
     }
 
     @Override
-    public void a(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         TaskRunner.onPermissionsGranted(requestCode, perms);
     }
 
@@ -377,20 +380,20 @@ public class WebViewMainActivity extends BaseActivity implements EasyPermissions
                 TaskRunner.PermissionTask task = TaskRunner.tasks.get(taskCode);
                 if (taskCode == requestCode && task != null) {
                     if (!TextUtils.isEmpty(task.permission)) {
-                        if (b.u.h0.c_2.a(task.getActivity(), new String[]{task.permission})) {
+                        if (EasyPermissions.hasPermissions(task.getActivity(), new String[]{task.permission})) {
                             task.callback.onGranted();
                         } else {
                             // The denied flag is the inverse of the rationale check for the single
                             // permission.
-                            task.callback.onDenied(!n.a.a.f.e_2.a(task.getActivity()).a(task.permission));
+                            task.callback.onDenied(!PermissionHelper.newInstance(task.getActivity()).shouldShowRequestPermissionRationale(task.permission));
                         }
                     } else {
                         String[] permissions = task.permissions;
                         if (permissions != null && permissions.length > 0) {
-                            if (b.u.h0.c_2.a(task.getActivity(), task.permissions)) {
+                            if (EasyPermissions.hasPermissions(task.getActivity(), task.permissions)) {
                                 task.callback.onGranted();
                             } else {
-                                task.callback.onDenied(b.u.h0.c_2.a(task.getActivity(), Arrays.asList(task.permissions)));
+                                task.callback.onDenied(EasyPermissions.somePermissionPermanentlyDenied(task.getActivity(), Arrays.asList(task.permissions)));
                             }
                         } else {
                             // A task with neither one permission nor a list gets no callback, but
@@ -405,17 +408,13 @@ public class WebViewMainActivity extends BaseActivity implements EasyPermissions
     }
 
     public static void loadMenuIcon(WebViewMainActivity context, Menu menu, RightItemBean menuItem) {
-        k_2<Drawable> request = b.g.a.c_2.b(context)
-                .a(context)
-                .a(menuItem.icon);
+        RequestBuilder<Drawable> request = Glide.with(context)
+                .load(menuItem.icon);
 
         // The icon is applied through MenuIconTarget once loaded, so it appears after the menu is
         // built.
-        request.a(
-                new MenuIconTarget(context, menu, menuItem),
-                null,
-                request,
-                b.g.a.v.d_2.a);
+        request.into(
+                new MenuIconTarget(context, menu, menuItem));
     }
 
     public static void setStatusBarTheme(String actionBarSetting, Window window) {

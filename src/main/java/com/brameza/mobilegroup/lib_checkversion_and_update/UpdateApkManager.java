@@ -42,7 +42,7 @@ public class UpdateApkManager implements DefaultLifecycleObserver {
         if (TextUtils.isEmpty(newVersion)) {
             return false;
         }
-        String currentVersion  = Utils.getVersionName();
+        String currentVersion  = Utils.getAppVersionName();
         boolean bo = compareVersions(currentVersion, newVersion) <= 0 ;
         return !bo;
     }
@@ -51,7 +51,7 @@ public class UpdateApkManager implements DefaultLifecycleObserver {
         if (TextUtils.isEmpty(newVersion)) {
             return false;
         }
-        String currentVersion  = Utils.getVersionName();
+        String currentVersion  = Utils.getAppVersionName();
         return compareVersions(currentVersion, newVersion) > 0 ;
     }
 

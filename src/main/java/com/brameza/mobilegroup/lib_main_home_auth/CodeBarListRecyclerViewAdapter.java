@@ -38,7 +38,7 @@ public class CodeBarListRecyclerViewAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         BaseViewHolder viewHolder = (BaseViewHolder) holder;
         BaseModel item = items.get(position);
-        viewHolder.customView.setData(item);
+        viewHolder.item.setData(item);
 
 
     }

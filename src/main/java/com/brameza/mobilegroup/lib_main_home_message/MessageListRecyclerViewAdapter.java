@@ -34,7 +34,7 @@ public class MessageListRecyclerViewAdapter extends RecyclerView.Adapter {
         // A record is used as a BaseModel for the view's setData, so RecordsBean must stay
         // assignable to BaseModel.
         BaseModel itemModel = records.get(position);
-        vh.customView.setData(itemModel);
+        vh.item.setData(itemModel);
     }
 
     @NonNull

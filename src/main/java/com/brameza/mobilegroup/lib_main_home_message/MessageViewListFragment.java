@@ -16,7 +16,7 @@ import app.notice.NoticeModel;
 import app.notice.ResourceIds;
 import app.ui.BindingConfig;
 
-import g.a.e_2;
+import io.reactivex.Observable;
 
 import com.brameza.mobilegroup.base.base.BaseFragment;
 import com.brameza.mobilegroup.common.nettestapi.bean.NoticeBean;
@@ -65,12 +65,12 @@ public class MessageViewListFragment extends BaseFragment {
                 // The quantity is stored as a string with a default of "4". A non-numeric stored
                 // value throws NumberFormatException.
                 int displayQuantity = Integer.parseInt(UserStore.getInstance().preferences.getString("user_notification_displayquantity", "4"));
-                e_2 request = ApiClient.createService(AppApi.class).getNoticeList("1", "2", 1, displayQuantity);
+                Observable request = ApiClient.createService(AppApi.class).getNoticeList("1", "2", 1, displayQuantity);
                 ApiClient client = ApiClient.getInstance();
                 // The repository is passed twice, and the callback posts its results into the same
                 // notices LiveData.
                 NoticeCallback callback = new NoticeCallback(repository, repository, notices);
-                request.a(new ApiSubscriber(client, callback));
+                request.compose(new ApiSubscriber(client, callback));
             }
         });
     }

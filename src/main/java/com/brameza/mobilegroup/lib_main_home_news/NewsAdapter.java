@@ -41,7 +41,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             data = items.get(position % items.size());
             // If the list is empty nothing is bound, and the recycled view keeps its previous
             // data.
-            myViewHolder.customView.setData(data);
+            myViewHolder.item.setData(data);
         }
     }
 

@@ -50,7 +50,7 @@ public class NoticesListRecyclerViewAdapter extends RecyclerView.Adapter {
         // creates BaseViewHolder instances.
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
         BaseModel baseModel = records.get(position);
-        baseViewHolder.customView.setData(baseModel);
+        baseViewHolder.item.setData(baseModel);
     }
 
     @NonNull

@@ -74,18 +74,18 @@ public class PersonNamePlateFragment extends BaseFragment {
                 // The image URL is the avatar base address followed by the stored path. A null or
                 // empty path leaves the current image unchanged.
                 if (imageUrl != null && !imageUrl.isEmpty()){
-                    b.g.a.c_2.a(cardBackView)
-                            .a(imageAddress+imageUrl)
-                            .a(R.drawable.zju_home_bg)
-                            .a(cardBackView);
+                    com.bumptech.glide.Glide.with(cardBackView)
+                            .load(imageAddress+imageUrl)
+                            .error(R.drawable.zju_home_bg)
+                            .into(cardBackView);
                 }
                 //加载logo
                 imageUrl = UserStore.getInstance().getCardLog(((UserInfoBean.DataBean) (commonBaseResponse.data)).user.name);
                 if (imageUrl != null && !imageUrl.isEmpty()){
-                    b.g.a.c_2.a(cardLogoView)
-                            .a(imageAddress+imageUrl)
-                            .a(0)
-                            .a(cardLogoView);
+                    com.bumptech.glide.Glide.with(cardLogoView)
+                            .load(imageAddress+imageUrl)
+                            .error(0)
+                            .into(cardLogoView);
                 }
             }
         }

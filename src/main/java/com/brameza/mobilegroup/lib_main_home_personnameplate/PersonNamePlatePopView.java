@@ -48,14 +48,14 @@ public class PersonNamePlatePopView extends AttachPopupView {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         codeBarAdapter = new CodeBarAdapter(items);
         recyclerView.setAdapter(codeBarAdapter);
-        codeBarAdapter.g = new b.a.a.a.a.j.d_2() {
+        codeBarAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // 处理RecyclerView里的点击事件
                 AppItem item = items.get(position);
                 onItemSelected(item);
             }
-        };
+        });
         codeBarAdapter.a(items);
     }
 
@@ -126,13 +126,13 @@ public class PersonNamePlatePopView extends AttachPopupView {
         }
 
         @Override
-        public void a(BaseViewHolder viewHolder, Object o) {
+        public void convert(BaseViewHolder viewHolder, Object o) {
             // The adapter is only given AppItem lists, so the cast holds for every row.
             AppItem item = (AppItem) o;
             viewHolder.setText(R.id.tv_text, item.appName);
             ImageView imageView = viewHolder.getView(R.id.iv_image);
 
-            HmsUtils.getImageLoader(this.j)
+            HmsUtils.getImageLoader(getContext())
                     .a_5(item.appIconWhole)
                     .a(imageView);
         }

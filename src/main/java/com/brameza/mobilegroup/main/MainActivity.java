@@ -100,7 +100,7 @@ public class MainActivity extends BaseActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    if (Utils.isDebugMode()){
+    if (Utils.isDebug()){
       UserInfoBean userInfo = UserStore.getInstance().getUserInfo();
       String tip = "当前用户："+ userInfo;
       String paymentLog = "<paymentCod>getCampusCards: kk: "+ userInfo;

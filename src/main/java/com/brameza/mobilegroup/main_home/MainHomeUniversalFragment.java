@@ -66,9 +66,7 @@ public class MainHomeUniversalFragment extends BaseFragment {
             if (isRefreshing) {
                 // Ending the two-level header state and clearing queued handler work happens only
                 // when a refresh starts, not when it ends.
-                if (binding.parentLayout.twoLevelHeader.p != null) {
-                    ((SmartRefreshLayout.l_2) binding.parentLayout.twoLevelHeader.p).a();
-                }
+                binding.parentLayout.twoLevelHeader.finishTwoLevel();
                 if (binding.parentLayout.handler != null) {
                     binding.parentLayout.handler.removeCallbacksAndMessages(null);
                 }

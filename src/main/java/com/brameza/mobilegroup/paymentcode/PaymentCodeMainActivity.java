@@ -52,7 +52,7 @@ public class PaymentCodeMainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // The shared PaymentManager instance follows this activity's lifecycle events.
-        getLifecycle().addObserver(PaymentManager.SingletonHolder.INSTANCE);
+        getLifecycle().addObserver(PaymentManager.InstanceHolder.instance);
 
         // The base class inflates the binding in super.onCreate, so the cast is only valid after
         // that call.
@@ -95,7 +95,7 @@ public class PaymentCodeMainActivity extends BaseActivity {
                         // base URL, the theme id and a fixed image path; a missing base URL yields
                         // an address starting with "/".
                         if (HmsUtils.isUniId57()) {
-                            viewModel.notice.setValue(UserStore.getInstance().commonPrefs.getString("user_pay_code_back_resource_url", "") + "/" + ThemeConfig.SingletonHolder.INSTANCE.getThemeId() + "/images/plat/white/others/paycode_bg.png");
+                            viewModel.notice.setValue(UserStore.getInstance().prefs.getString("user_pay_code_back_resource_url", "") + "/" + ThemeConfig.ThemeConfigHolder.instance.getThemeId() + "/images/plat/white/others/paycode_bg.png");
                         }
                         // Pops synchronously so the detail is gone before the code is shown again
                         // and the bars are restored.
@@ -119,8 +119,8 @@ public class PaymentCodeMainActivity extends BaseActivity {
         String debug = "重新设置TintDrawable: " + icon;
         // Tints only when an icon exists and a primary color is set; parseColor throws on a
         // malformed color string.
-        if (icon != null && !TextUtils.isEmpty(ThemeConfig.SingletonHolder.INSTANCE.getPrimaryColor())) {
-            HmsUtils.tintDrawable(icon, Color.parseColor(ThemeConfig.SingletonHolder.INSTANCE.getPrimaryColor()));
+        if (icon != null && !TextUtils.isEmpty(ThemeConfig.ThemeConfigHolder.instance.getPrimaryColor())) {
+            HmsUtils.tintDrawable(icon, Color.parseColor(ThemeConfig.ThemeConfigHolder.instance.getPrimaryColor()));
         }
 
     }

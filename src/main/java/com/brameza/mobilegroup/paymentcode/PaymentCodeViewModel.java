@@ -80,7 +80,7 @@ public class PaymentCodeViewModel extends ViewModel {
         codeState.setValue(1);
         showCode.setValue(true);
         // userId is filled from the theme primary colour, with an empty string when that is null.
-        userId.setValue(ThemeConfig.Holder.INSTANCE.getPrimaryColor()==null?"":ThemeConfig.Holder.INSTANCE.getPrimaryColor());
+        userId.setValue(ThemeConfig.ThemeConfigHolder.instance.getPrimaryColor()==null?"":ThemeConfig.ThemeConfigHolder.instance.getPrimaryColor());
 
     }
 

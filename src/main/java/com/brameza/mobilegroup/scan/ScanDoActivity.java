@@ -19,31 +19,22 @@ import app.ui.scheme.QrCodeUrlHandler;
 import app.ui.scheme.ScanResultUrlHandler;
 import app.ui.scheme.UrlHandler;
 
-import barcode.ScanPoint;
+import com.google.zxing.ResultPoint;
 
-import scanner.CaptureController;
-import scanner.FrameSize;
-import scanner.ScanCallback;
-import scanner.ScanResult;
-import scanner.camera.CameraConfig;
-
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureManager;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.journeyapps.barcodescanner.Size;
+import com.journeyapps.barcodescanner.camera.CameraSettings;
 import com.brameza.mobilegroup.base.base.BaseActivity;
 import com.brameza.mobilegroup.scan.databinding.ActivityScanDoBinding;
 
-import rx.Flow;
-import rx.Stream;
-import rx.TaskScheduler;
-import rx.android.MainThreadSchedulers;
-import rx.functions.Action;
-import rx.functions.Consumer;
-import rx.functions.Mapper;
-import rx.internal.functions.Checks;
-import rx.internal.functions.Functions;
-import rx.internal.observers.LambdaObserver;
-import rx.internal.operators.observable.JustStream;
-import rx.internal.operators.observable.ObserveOnStream;
-import rx.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.UnsupportedEncodingException;
 import java.util.List;
@@ -66,14 +57,14 @@ public class ScanDoActivity extends BaseActivity {
 
     }
 
-    public CaptureController captureManager;
+    public CaptureManager captureManager;
     public DecoratedBarcodeView barcodeView;
     public boolean torchEnabled;
-    public ScanCallback barcodeCallback = new ScanCallback() {
+    public BarcodeCallback barcodeCallback = new BarcodeCallback() {
         @Override
-        public void onResult(ScanResult result) {
+        public void barcodeResult(BarcodeResult result) {
             // A null result or null text counts as a failed scan.
-            String codeString = result == null ? null : result.rawResult.text;
+            String codeString = result == null ? null : result.getText();
             if (codeString != null) {
                 // Publishing to the LiveData hands the text to resultHandler through the observer
                 // set in onCreate.
@@ -83,7 +74,7 @@ public class ScanDoActivity extends BaseActivity {
             }
         }
         @Override
-        public void onPossiblePoints(List<ScanPoint> resultPoints) {
+        public void possibleResultPoints(List<ResultPoint> resultPoints) {
             // 扫描到的二维码相关的点
         }
     };
@@ -113,33 +104,19 @@ public class ScanDoActivity extends BaseActivity {
                 MainScanViewModel model = viewModel;
                 if (data != null && data.getData() != null) {
                     // 从所选图片中识别二维码，并在主线程回调结果
-                    Checks.requireNonNull(data, "item is null");
                     // Pipeline: intent, then its Uri, then a bitmap, then decoded text; loading
                     // and decoding run on the background scheduler.
-                    Stream source = new JustStream<>(data).map((Mapper<Intent, Uri>) Intent::getData)
+                    Observable source = Observable.just(data).map((Function<Intent, Uri>) Intent::getData)
                             .map(new UriBitmapLoader(model)).map(new ScanBitmapMapper(model))
-                            .subscribeOn(Schedulers.BACKGROUND);
-                    TaskScheduler mainScheduler = MainThreadSchedulers.MAIN;
-                    if (mainScheduler == null) {
-                        throw new NullPointerException("scheduler == null");
-                    }
-                    int bufferSize = Flow.BUFFER_SIZE;
-                    Checks.requireNonNull(mainScheduler, "scheduler is null");
-                    Checks.verifyPositive(bufferSize, "bufferSize");
+                            .subscribeOn(Schedulers.io());
                     // Results are handed back on the main thread because onScanResult sets the
                     // LiveData value with setValue.
-                    Stream observed = new ObserveOnStream<>(source, mainScheduler, false, bufferSize);
+                    Observable observed = source.observeOn(AndroidSchedulers.mainThread());
                     Consumer onNext = (Consumer<String>) value -> model.onScanResult(value);
                     Consumer onError = (Consumer<Throwable>) MainScanViewModel::onScanError;
-                    Action onComplete = Functions.EMPTY_ACTION;
-                    Consumer onSubscribe = Functions.EMPTY_CONSUMER;
-                    Checks.requireNonNull(onNext, "onNext is null");
-                    Checks.requireNonNull(onError, "onError is null");
-                    Checks.requireNonNull(onComplete, "onComplete is null");
-                    Checks.requireNonNull(onSubscribe, "onSubscribe is null");
                     // Subscribing starts the work; no handle to the subscription is kept, so it is
                     // not cancelled when the activity is destroyed.
-                    observed.subscribe(new LambdaObserver(onNext, onError, onComplete, onSubscribe));
+                    observed.subscribe(onNext, onError);
                 }
                 break;
             }
@@ -160,18 +137,13 @@ public class ScanDoActivity extends BaseActivity {
         int height = getWindowManager().getDefaultDisplay().getHeight();
         barcodeView = activityScanDoBinding.barcodeView;
         // The framing rectangle is set to the full display size, so the whole screen is scanned.
-        barcodeView.getBarcodeView().setFramingRectSize(new FrameSize(width, height));
+        barcodeView.getBarcodeView().setFramingRectSize(new Size(width, height));
         DecoratedBarcodeView barcodeViewView = barcodeView;
-        CameraConfig cameraSettings = new CameraConfig();
-        cameraSettings.sceneModeEnabled = true;
-        cameraSettings.autoFocusEnabled = true;
-        // continuousFocusEnabled is read from a fresh config and never set in this method, so the
-        // focus mode depends only on the class default.
-        if (cameraSettings.continuousFocusEnabled) {
-            cameraSettings.focusMode = CameraConfig.FocusMode.CONTINUOUS;
-        } else {
-            cameraSettings.focusMode = CameraConfig.FocusMode.AUTO;
-        }
+        CameraSettings cameraSettings = new CameraSettings();
+        cameraSettings.setBarcodeSceneModeEnabled(true);
+        // setAutoFocusEnabled picks CONTINUOUS or AUTO from continuousFocusEnabled, which is never
+        // set in this method, so the focus mode depends only on the class default.
+        cameraSettings.setAutoFocusEnabled(true);
         barcodeViewView.setCameraSettings(cameraSettings);
 
         barcodeView.setTorchListener(new DecoratedBarcodeView.TorchListener() {});
@@ -189,13 +161,12 @@ public class ScanDoActivity extends BaseActivity {
 
         // The controller must exist before onResume, onPause and onDestroy, which call it without
         // a null check.
-        captureManager = new CaptureController(this, barcodeView);
+        captureManager = new CaptureManager(this, barcodeView);
         captureManager.initializeFromIntent(getIntent(), savedInstanceState);
-        captureManager.showPermissionDialog = true;
-        captureManager.permissionDeniedMessage = "扫一扫需要开启相机使用权限，请在本页面询问时开启，如未询问则请到系统设置中对本应用的权限设置开启";
+        captureManager.setShowMissingCameraPermissionDialog(true, "扫一扫需要开启相机使用权限，请在本页面询问时开启，如未询问则请到系统设置中对本应用的权限设置开启");
         // The callback is registered last, after camera settings and the result observer are
         // ready.
-        barcodeView.a(barcodeCallback);
+        barcodeView.decodeSingle(barcodeCallback);
     }
 
     @Override
@@ -219,7 +190,7 @@ public class ScanDoActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // super is not called, so permission results go only to the capture controller.
-        captureManager.onRequestPermissionsResult(requestCode, grantResults);
+        captureManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
@@ -232,7 +203,7 @@ public class ScanDoActivity extends BaseActivity {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Saves the orientation lock so it can be restored when the activity is recreated.
-        outState.putInt("SAVED_ORIENTATION_LOCK", captureManager.orientationLock);
+        captureManager.onSaveInstanceState(outState);
     }
 
 }

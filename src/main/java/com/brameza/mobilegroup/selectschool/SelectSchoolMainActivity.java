@@ -12,9 +12,8 @@ import com.brameza.mobilegroup.base.base.BaseActivity;
 import com.brameza.mobilegroup.selectschool.fragment.SchoolListFragment;
 import com.brameza.mobilegroup.selectschool.fragment.SelectSchoolCoverFragment;
 
-import m.a.a.c_2;
-import m.a.a.m_2;
-
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @Route(path = "/selectSchool/select_school_activity")
@@ -29,7 +28,7 @@ public class SelectSchoolMainActivity extends BaseActivity {
         return new BindingConfig(LayoutIds.activity_select_school_main,0,null);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void gotoSelectSchool(IntHolder intHolder){
         int which = intHolder.value;
         //1关闭覆盖层并选择学校  2出现覆盖层
@@ -43,7 +42,7 @@ public class SelectSchoolMainActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.b().d(this);
+        EventBus.getDefault().register(this);
         // Called directly with 1 so the school list is shown on first creation without waiting for
         // an event.
         gotoSelectSchool(new IntHolder(1));
@@ -52,7 +51,7 @@ public class SelectSchoolMainActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This is matched with the c_2 call in onCreate; keep the two paired.
-        c_2.b().f(this);
+        // This is matched with the EventBus call in onCreate; keep the two paired.
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -255,19 +255,16 @@ public class FragmentRunmeteacherBindingImpl extends FragmentRunmeteacherBinding
                 // give every tab the adapter's own view
                 for (int i = 0; i < modelTabTitlesGetValue.size(); i++) {
                     TabLayout.Tab tab = layout.getTabAt(i);
-                    tab.e = adapter.getTabView(i);
-                    tab.b();
+                    tab.setCustomView(adapter.createTabView(i));
                 }
                 PageChangeListener listener = new PageChangeListener(pager);
                 // The listener is added only if the list does not already hold an equal one, so
                 // repeated rebinds avoid duplicates as far as equality allows.
-                if (!layout.G.contains(listener)) {
-                    layout.G.add(listener);
-                }
+                layout.addOnTabSelectedListener(listener);
                 // The pager is moved to page 1 while tab 0 is selected, so the two start out of
                 // step.
                 pager.setCurrentItem(1);
-                layout.getTabAt(0).a();
+                layout.getTabAt(0).select();
             }
         }
     }

@@ -226,7 +226,7 @@ public class FragmentRuntypechooseBindingImpl extends FragmentRuntypechooseBindi
                 // Each tab shows the adapter's own view
                 for (int i = 0; i < viewModelPageListGetValue.size(); i++) {
                     TabLayout.Tab tab = tabLayoutView.getTabAt(i);
-                    tab.setCustomView(adapter.getTabView(i));
+                    tab.setCustomView(adapter.createTabView(i));
                 }
                 RunTypeTabListener tabListener = new RunTypeTabListener(viewPager);
                 // A new tab listener is added on every rebuild, and earlier ones are not removed.

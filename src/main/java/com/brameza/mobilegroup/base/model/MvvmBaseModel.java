@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import androidx.annotation.CallSuper;
 
 import app.base.DataPref;
-import app.permission.JsonUtils;
+import app.res.util.JsonUtils;
 
-import g.a.m.a;
-import g.a.m.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.lang.reflect.Type;
 
@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public abstract class MvvmBaseModel<T> {
     public String mCachedPreferenceKey;
     public BaseCachedData<T> mData;
-    public a compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     /**
      *
@@ -32,19 +32,19 @@ public abstract class MvvmBaseModel<T> {
         }
     }
 
-    public void addDisposable(b_2 disposable){
+    public void addDisposable(Disposable disposable){
         if(disposable == null)
             return;
         // Created lazily on the first non-null disposable.
         if(compositeDisposable == null)
-            compositeDisposable = new a();
-        compositeDisposable.b(disposable);
+            compositeDisposable = new CompositeDisposable();
+        compositeDisposable.add(disposable);
     }
 
     @CallSuper
     public void cancel(){
         if(compositeDisposable != null)
-            if(!compositeDisposable.b_4)
+            if(!compositeDisposable.isDisposed())
                 compositeDisposable.dispose();
     }
 

@@ -18,7 +18,7 @@ public class LauncherVPViewModel extends ViewModel {
 
     public LauncherVPViewModel() {
         // Read once at construction; the text does not follow later changes.
-        versionText.setValue(Utils.getVersionName());
+        versionText.setValue(Utils.getAppVersionName());
         // An ARGB hex string for the view to parse; the leading "ff" is full opacity.
         backgroundColor.setValue("#fffeaa33");
         // The indicator is shown as soon as the model exists, while the enter button stays

@@ -1,8 +1,8 @@
 package com.brameza.mobilegroup.huixinyixiaowebview.bean;
 
-import b.j.d.t;
+import com.google.gson.JsonObject;
 
 public class JsParam {
     public String name;
-    public t param;
+    public JsonObject param;
 }

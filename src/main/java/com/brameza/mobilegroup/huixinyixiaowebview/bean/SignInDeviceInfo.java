@@ -1,7 +1,7 @@
 package com.brameza.mobilegroup.huixinyixiaowebview.bean;
 
 import app.base.TokenStore;
-import shared.mobile.app.base.utils.JsonUtils;
+import app.res.util.JsonUtils;
 import shared.mobile.app.base.utils.UserSession;
 
 public class SignInDeviceInfo {

@@ -3,7 +3,7 @@ package com.brameza.mobilegroup.huixinyixiaowebview.command;
 import android.content.Context;
 import android.os.RemoteException;
 
-import shared.mobile.app.base.utils.JsonUtils;
+import app.res.util.JsonUtils;
 import app.update.UpdateCheckModel;
 import shared.mobile.app.update.UpdateDialogCallback;
 import app.resource.WebViewCallback;
@@ -45,7 +45,7 @@ public class CommandApplicationVersion implements com.brameza.mobilegroup.huixin
         UpdateApkManager manager = new UpdateApkManager();
 
         Context context = Utils.getApp();
-        manager.updateCheckModel.checkUpdate(new UpdateDialogCallback(manager, context));
+        manager.updateHelper.checkUpdate(new UpdateDialogCallback(manager, context));
         try {
             callbackInterface.onResult(callbackName, "");
         } catch (RemoteException e) {
@@ -90,13 +90,13 @@ public class CommandApplicationVersion implements com.brameza.mobilegroup.huixin
      */
     private void checkUpdate(String callbackName, WebViewCallback callbackInterface) {
         UpdateApkManager manager = new UpdateApkManager();
-        manager.updateCheckModel.checkUpdate(new UpdateCheckModel.UpdateResultCallback() {
+        manager.updateHelper.checkUpdate(new UpdateCheckModel.UpdateResultCallback() {
             @Override
             public void onResult(CheckUpdateApkResultBean bean, String msg) {
                 if (bean != null) {
                     try {
                         bean.data.currentVersion = Utils.getAppVersionName();
-                        bean.data.isNeedUpdate = manager.isNeedUpdate(bean.data.versionName) ? "1" : "0";
+                        bean.data.isNeedUpdate = manager.isNewerVersion(bean.data.versionName) ? "1" : "0";
                         String json = JsonUtils.toJson(bean.data);
                         callbackInterface.onResult(callbackName, json);
                     } catch (RemoteException e) {

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 
 import shared.mobile.app.base.utils.BluetoothHelper;
-import shared.mobile.app.base.utils.JsonUtils;
+import app.res.util.JsonUtils;
 import shared.mobile.app.base.utils.TaskRunner;
 import app.web.bridge.WebViewBridge;
 

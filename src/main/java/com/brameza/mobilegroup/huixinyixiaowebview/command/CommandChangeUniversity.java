@@ -25,7 +25,7 @@ public class CommandChangeUniversity implements Command {
             if (provider != null) {
                 provider.selectSchool();
             } else {
-                HmsUtils.toast("未找到选学校服务，请检查路径！");
+                HmsUtils.showToast("未找到选学校服务，请检查路径！");
             }
         }
     }

@@ -3,7 +3,7 @@ package com.brameza.mobilegroup.huixinyixiaowebview.command;
 import android.os.RemoteException;
 
 import app.base.TokenStore;
-import shared.mobile.app.base.utils.JsonUtils;
+import app.res.util.JsonUtils;
 import app.core.config.AppConfig;
 import app.core.prefs.StringMapTypeToken;
 import app.core.prefs.UserPrefsStore;
@@ -13,8 +13,8 @@ import com.brameza.mobilegroup.base.utils.Utils;
 import com.brameza.mobilegroup.common.busevent.CityNameInfoEvent;
 import com.brameza.mobilegroup.huixinyixiaowebview.bean.SignInDeviceInfo;
 
-import j.a.a.d.a;
-import j.a.a.d.b_2;
+import net.grandcentrix.tray.core.AbstractTrayPreference;
+import net.grandcentrix.tray.core.ItemNotFoundException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -63,11 +63,11 @@ public class CommandGet implements Command {
             } else {
                 //从本地存储的键值表中读取
                 UserPrefsStore userPrefsStore = UserPrefsStore.getInstance();
-                a preferences = userPrefsStore.preferences;
+                AbstractTrayPreference preferences = userPrefsStore.preferences;
                 String json = "";
                 try {
-                    json = preferences.a("set_and_get_data");
-                } catch (b_2 e) {
+                    json = preferences.getString("set_and_get_data");
+                } catch (ItemNotFoundException e) {
                 }
                 HashMap storageData = (HashMap) JsonUtils.fromJson(json, new StringMapTypeToken(userPrefsStore).getType());
                 String value = storageData != null && !storageData.isEmpty() ? (String) storageData.get(key) : null;

@@ -2,7 +2,7 @@ package com.brameza.mobilegroup.huixinyixiaowebview.command;
 
 import android.os.RemoteException;
 
-import shared.mobile.app.base.utils.JsonUtils;
+import app.res.util.JsonUtils;
 import app.event.ShortcutsStoreProvider;
 import app.resource.WebViewCallback;
 import app.hms.util.HmsUtils;
@@ -31,7 +31,7 @@ public class CommandGetShortCut implements Command {
 
         try {
             //获取缓存的快捷应用的对象
-            ShortcutsBeanEvent shortcutsBeanEvent = iDefaultLifecycleObserverGetter.getShortcutsStore().getShortcutsEvent();
+            ShortcutsBeanEvent shortcutsBeanEvent = iDefaultLifecycleObserverGetter.getShortcutsStore().getShortcut();
             String s = "";
             if (shortcutsBeanEvent != null && shortcutsBeanEvent.param != null && shortcutsBeanEvent.param.size() > 0) {
                 //存在快捷应用列表

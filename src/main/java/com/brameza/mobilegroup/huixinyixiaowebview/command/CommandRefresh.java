@@ -12,7 +12,7 @@ public class CommandRefresh implements Command {
     public void execute(Map map, WebViewCallback iCallBackFromMainProcessToWebViewProcess) {
         if (map != null) {
             String param = String.valueOf(map.get("param"));
-            RefreshPartManager.getInstance().requestRefresh(RefreshMenuType.findByFlag(param));
+            RefreshPartManager.InstanceHolder.instance.requestRefresh(RefreshMenuType.findByFlag(param));
         }
     }
 

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import androidx.annotation.RequiresApi;
 
 import app.base.PushTokenTimePref;
-import app.core.main.base.util.JsonUtils;
+import app.res.util.JsonUtils;
 import app.core.main.base.util.TaskRunner;
 import app.refresh.menu.RefreshMenuType;
 import app.resource.WebViewCallback;
@@ -75,7 +75,7 @@ public class CommandSaveEvent implements Command {
             HmsUtils.postToMainThread(result.msg);
             if (map.containsKey("callback")) {
                 webViewCallback.onResult(String.valueOf(map.get("callback")), JsonUtils.toJson(result));
-                RefreshPartManager.getInstance().requestRefresh(RefreshMenuType.findByFlag("modular_calendar"));
+                RefreshPartManager.InstanceHolder.instance.requestRefresh(RefreshMenuType.findByFlag("modular_calendar"));
             }
 
         } catch (ParseException | CalendarException | RemoteException e) {

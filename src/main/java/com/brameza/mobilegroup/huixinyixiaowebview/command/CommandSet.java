@@ -14,7 +14,7 @@ import app.core.prefs.UserStore;
 import app.hms.util.HmsUtils;
 import app.menu.UserBindModel;
 import app.resource.WebViewCallback;
-import app.util.JsonUtils;
+import app.res.util.JsonUtils;
 
 import com.google.gson.internal.LinkedTreeMap;
 import com.brameza.mobilegroup.base.utils.Utils;
@@ -50,7 +50,7 @@ public class CommandSet implements Command {
                 } else {
                     //token为空
                     TokenStore.getInstance().clearToken();
-                    TokenStatePref.Holder.INSTANCE.putBoolean("TOKEN_HAS_INVALIDATED", true);
+                    TokenStatePref.TokenStateHolder.instance.putBoolean("TOKEN_HAS_INVALIDATED", true);
                 }
             }
         } else if ("cityName".equals(key)) {
@@ -58,7 +58,7 @@ public class CommandSet implements Command {
                 CityNameInfoEvent event = JsonUtils.fromJson(String.valueOf(map.get("info")), CityNameInfoEvent.class);
                 if (event != null) {
                     CityNameInfoEvent.saveSelectedCityInfo(event.code, event.name);
-                    CityNameStore.Holder.INSTANCE.cityNameLiveData.postValue(event);
+                    CityNameStore.Holder.instance.cityNameLiveData.postValue(event);
                 }
             } else {
                 HmsUtils.postToMainThread("SplashContainerActivity!!Error：IMainActivityService is null!");
@@ -77,16 +77,16 @@ public class CommandSet implements Command {
                 if (info != null) {
                     JSONObject infoObject = new JSONObject(info);
                     UserPrefsStore prefsStore = UserPrefsStore.getInstance();
-                    prefsStore.dataMap.remove(key);
-                    prefsStore.dataMap.put(key, infoObject.toString());
-                    prefsStore.putString("set_and_get_data", JsonUtils.toJson(prefsStore.dataMap));
+                    prefsStore.values.remove(key);
+                    prefsStore.values.put(key, infoObject.toString());
+                    prefsStore.putString("set_and_get_data", JsonUtils.toJson(prefsStore.values));
                 }
             } else if (map.containsKey("objValue")) {
                 String value = String.valueOf(map.get("objValue"));
                 UserPrefsStore prefsStore = UserPrefsStore.getInstance();
-                prefsStore.dataMap.remove(key);
-                prefsStore.dataMap.put(key, value);
-                prefsStore.putString("set_and_get_data", JsonUtils.toJson(prefsStore.dataMap));
+                prefsStore.values.remove(key);
+                prefsStore.values.put(key, value);
+                prefsStore.putString("set_and_get_data", JsonUtils.toJson(prefsStore.values));
             }
         }
     }

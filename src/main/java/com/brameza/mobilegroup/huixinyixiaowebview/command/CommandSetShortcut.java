@@ -3,7 +3,7 @@ package com.brameza.mobilegroup.huixinyixiaowebview.command;
 import app.event.ShortcutsStoreProvider;
 import app.hms.util.HmsUtils;
 import app.resource.WebViewCallback;
-import app.util.JsonUtils;
+import app.res.util.JsonUtils;
 
 import com.google.gson.reflect.TypeToken;
 import com.brameza.mobilegroup.base.utils.Utils;
@@ -37,7 +37,7 @@ public class CommandSetShortcut implements Command {
         }.getType());
         if (paramBeans != null) {
             shortcutsBeanEvent.param = paramBeans;
-            this.iDefaultLifecycleObserverGetter.getShortcutsStore().saveShortcuts(shortcutsBeanEvent);
+            this.iDefaultLifecycleObserverGetter.getShortcutsStore().setShortcut(shortcutsBeanEvent);
         }
         String str = "CommandSetShortCut:json=" + shortcutsBeanEvent;
 

@@ -96,8 +96,8 @@ public class ActivityWebViewMainBindingImpl extends ActivityWebViewMainBinding  
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the registration slot: 0 title, 1 showActionBar, 2 fullScreenLv, 3
-        // alphaLv. It must match the updateLiveDataRegistration calls.
+        // localFieldId is the registration slot: 0 title, 1 showActionBar, 2 actionBarHidden, 3
+        // fontScale. It must match the updateLiveDataRegistration calls.
         switch (localFieldId) {
             case 0 :
                 androidx.lifecycle.MutableLiveData titleData = (androidx.lifecycle.MutableLiveData) object;
@@ -230,28 +230,28 @@ public class ActivityWebViewMainBindingImpl extends ActivityWebViewMainBinding  
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.fullScreenLv
-                        viewModelFullScreen = viewModel.fullScreenLv;
+                        // read viewModel.actionBarHidden
+                        viewModelFullScreen = viewModel.actionBarHidden;
                     }
                     updateLiveDataRegistration(2, viewModelFullScreen);
 
 
                     if (viewModelFullScreen != null) {
-                        // read safeUnbox(viewModel.fullScreenLv.getValue())
+                        // read safeUnbox(viewModel.actionBarHidden.getValue())
                         viewModelFullScreenGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFullScreen.getValue());
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.alphaLv
-                        viewModelAlpha = viewModel.alphaLv;
+                        // read viewModel.fontScale
+                        viewModelAlpha = viewModel.fontScale;
                     }
                     updateLiveDataRegistration(3, viewModelAlpha);
 
 
                     if (viewModelAlpha != null) {
-                        // read safeUnbox(viewModel.alphaLv.getValue())
+                        // read safeUnbox(viewModel.fontScale.getValue())
                         viewModelAlphaGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelAlpha.getValue());
                     }
             }

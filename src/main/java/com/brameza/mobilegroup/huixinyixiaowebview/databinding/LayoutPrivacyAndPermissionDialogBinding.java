@@ -13,31 +13,31 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutPrivacyAndPermissionDialogBinding extends ViewDataBinding {
   @NonNull
-  public final TextView privacyTitleView;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView permissionTextView;
+  public final TextView tvConfirm;
 
   @NonNull
-  public final TextView agreeButton;
+  public final TextView tvContent;
 
   @NonNull
-  public final NestedScrollView contentScrollView;
+  public final NestedScrollView tvContentScroll;
 
   @NonNull
-  public final TextView cancelButton;
+  public final TextView tvTitle;
 
   /**
    * Parameter order fixes which slot fills each field, so reordering it swaps views.
    */
   public LayoutPrivacyAndPermissionDialogBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView privacyTitleView, TextView permissionTextView,
-      TextView agreeButton, NestedScrollView contentScrollView, TextView cancelButton) {
+      int _localFieldCount, TextView tvCancel, TextView tvConfirm,
+      TextView tvContent, NestedScrollView tvContentScroll, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.privacyTitleView = privacyTitleView;
-    this.permissionTextView = permissionTextView;
-    this.agreeButton = agreeButton;
-    this.contentScrollView = contentScrollView;
-    this.cancelButton = cancelButton;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+    this.tvContent = tvContent;
+    this.tvContentScroll = tvContentScroll;
+    this.tvTitle = tvTitle;
   }
 }

@@ -4,19 +4,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.ui.res.d_2;
-import app.ui.res.e_2;
-import b.m.a.m.c_2;
+import com.icbc.paysdk.ICBCAPI;
+import com.icbc.paysdk.IPayEventHandler;
+import com.icbc.paysdk.model.PayResp;
+import com.icbc.paysdk.model.ReqErr;
 
 /**
  * 工行sdk接收结果
  */
-public class PayResultHandler extends Activity implements e_2 {
+public class PayResultHandler extends Activity implements IPayEventHandler {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
-        d_2.a().a(intent, this);
+        ICBCAPI.getInstance().handleIntent(intent, this);
     }
 
     @Override
@@ -24,13 +25,13 @@ public class PayResultHandler extends Activity implements e_2 {
         super.onNewIntent(intent);
         // Makes later getIntent calls return this newest intent, not the launching one.
         setIntent(intent);
-        d_2.a().a(intent, this);
+        ICBCAPI.getInstance().handleIntent(intent, this);
     }
 
     @Override
-    public void a(c_2 response) {
+    public void onResp(PayResp response) {
         // A non-numeric value throws here, and the activity then neither broadcasts nor finishes.
-        int resultCode = Integer.parseInt(response.a);
+        int resultCode = Integer.parseInt(response.getTranCode());
         String icbcpay = "com.hxyx.icbcpay.broadcastReceiver";
         Intent intent = new Intent(icbcpay);
         intent.putExtra("tranCode", resultCode);
@@ -39,7 +40,7 @@ public class PayResultHandler extends Activity implements e_2 {
     }
 
     @Override
-    public void a(b.m.a.m.d_2 response) {
+    public void onErr(ReqErr response) {
         String icbcpay = "com.hxyx.icbcpay.broadcastReceiver";
         Intent intent = new Intent(icbcpay);
         // Always reports the fixed code 5, whatever the response holds.

@@ -37,8 +37,8 @@ import app.ui.loadsir2.HideLoadingTransport;
 import app.ui.loadsir2.LoadingTransport;
 import com.ui.bar.view.util.StatusBarUtil;
 
-import b.s.a.b.d.b.f_2;
-import b.s.a.b.d.e.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.brameza.mobilegroup.base.base.BaseFragment;
 import com.brameza.mobilegroup.common.refresh.RefreshPartManager;
@@ -50,7 +50,7 @@ import com.brameza.mobilegroup.huixinyixiaowebview.webviewprocess.base.BaseWebVi
 
 import java.util.HashMap;
 
-public class WebViewFragment extends BaseFragment implements ResultCallback, g_2 {
+public class WebViewFragment extends BaseFragment implements ResultCallback, OnRefreshListener {
 
     public WebViewViewModel webViewModel, activityViewModel;
 
@@ -206,7 +206,7 @@ public class WebViewFragment extends BaseFragment implements ResultCallback, g_2
             }
         });
 
-        RefreshPartManager.Holder.INSTANCE.refreshLiveData.observe(getViewLifecycleOwner(), new Observer<RefreshMenuType>() {
+        RefreshPartManager.InstanceHolder.instance.refreshLiveData.observe(getViewLifecycleOwner(), new Observer<RefreshMenuType>() {
             @Override
             public void onChanged(RefreshMenuType refreshMenuType) {
                 if (refreshMenuType.flagStr.equals(fragmentFlag)) {
@@ -223,8 +223,8 @@ public class WebViewFragment extends BaseFragment implements ResultCallback, g_2
         });
 
         if (marginTopTitleBar) StatusBarUtil.setPaddingSmart(view, true);
-        viewBinding.refreshLayout.B = canNativeRefresh;
-        viewBinding.refreshLayout.b0  = this;
+        viewBinding.refreshLayout.setEnableRefresh(canNativeRefresh);
+        viewBinding.refreshLayout.setOnRefreshListener(this);
         if (accountHeaders != null){
             viewBinding.webView.setHeaders(accountHeaders);
         }
@@ -235,7 +235,7 @@ public class WebViewFragment extends BaseFragment implements ResultCallback, g_2
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         ((FragmentWebViewBinding) binding).webView.reload();
     }
 
@@ -257,7 +257,7 @@ public class WebViewFragment extends BaseFragment implements ResultCallback, g_2
                 errorType = error;
             }
         }
-        ((FragmentWebViewBinding) binding).refreshLayout.c();
+        ((FragmentWebViewBinding) binding).refreshLayout.finishRefresh();
     }
 
     @Override
@@ -273,11 +273,11 @@ public class WebViewFragment extends BaseFragment implements ResultCallback, g_2
     @Override
     public void onCancel(String accountType) {
         if (hasError) {
-            ((FragmentWebViewBinding) binding).refreshLayout.B = false;
+            ((FragmentWebViewBinding) binding).refreshLayout.setEnableRefresh(false);
         } else {
-            ((FragmentWebViewBinding) binding).refreshLayout.B = canNativeRefresh;
+            ((FragmentWebViewBinding) binding).refreshLayout.setEnableRefresh(canNativeRefresh);
         }
-        ((FragmentWebViewBinding) binding).refreshLayout.c();
+        ((FragmentWebViewBinding) binding).refreshLayout.finishRefresh();
         if (loadService != null) {
             if (hasError) {
                 // 按错误类型的序号选择对应的错误页
@@ -321,7 +321,7 @@ public class WebViewFragment extends BaseFragment implements ResultCallback, g_2
                 if (PrivacyAuthManager.instance == null) {
                     PrivacyAuthManager.instance = new PrivacyAuthManager();
                 }
-                PrivacyAuthManager.instance.show((AppCompatActivity) requireActivity());
+                PrivacyAuthManager.instance.showIfNotAgreed((AppCompatActivity) requireActivity());
             } else {
                 // 尚未附加到 Activity，稍后重试
                 handler.postDelayed(this, 100);

@@ -126,13 +126,13 @@ public class WebViewX5Fragment  extends BaseFragment<FragmentWebViewUsex5Binding
         activityViewModel.menuCommand.observe(getViewLifecycleOwner(), (Observer) o -> {
             WebViewViewModel.MenuCommand command = (WebViewViewModel.MenuCommand) o;
             switch (command) {
-                case GO_BACK:
+                case BACK:
                     binding.webView.goBackOrFinish();
                     break;
-                case RELOAD:
+                case REFRESH:
                     binding.webView.reload();
                     break;
-                case FINISH:
+                case CLOSE:
                     requireActivity().finish();
                     break;
             }
@@ -266,12 +266,12 @@ public class WebViewX5Fragment  extends BaseFragment<FragmentWebViewUsex5Binding
         }else{
             binding.refreshLayout.setEnableRefresh(canNativeRefresh);
         }
-        binding.refreshLayout.c();
+        binding.refreshLayout.finishRefresh();
         if (loadService != null) {
 
             if (hasError){
                 switch (errorType){
-                    case ERROR_401:
+                    case ERROR_401_Or_CONNECTION_REFUSED:
                         loadService.showCallback(Web401Callback.class);
                         break;
                     case ERROR_404:
@@ -280,13 +280,13 @@ public class WebViewX5Fragment  extends BaseFragment<FragmentWebViewUsex5Binding
                     case ERROR_500:
                         loadService.showCallback(Web500Callback.class);
                         break;
-                    case ERROR_UNKONWN:
+                    case ERROR_UNKNOWN_NORMAL:
                         loadService.showCallback(WebUnknownCallback.class);
                         break;
-                    case ERROR_NO_NETWORK:
+                    case ERROR_NO_NET_WORK:
                         loadService.showCallback(WebNoNetworkCallback.class);
                         break;
-                    case ERROR_SERVER_DISCONNECT:
+                    case ERROR_TimeOut:
                         loadService.showCallback(WebServerErrorCallback.class);
                         break;
                     default:
@@ -323,12 +323,12 @@ public class WebViewX5Fragment  extends BaseFragment<FragmentWebViewUsex5Binding
             if (this.errorType == null) {
                 this.errorType = errorType;
             } else {
-                if (this.errorType.isFatal) {
+                if (this.errorType.fatal) {
                     this.errorType = errorType;
                 }
             }
         }
-        binding.refreshLayout.c();
+        binding.refreshLayout.finishRefresh();
 
 
     }
@@ -378,7 +378,7 @@ public class WebViewX5Fragment  extends BaseFragment<FragmentWebViewUsex5Binding
                 if (PrivacyAuthManager.instance == null) {
                     PrivacyAuthManager.instance = new PrivacyAuthManager();
                 }
-                PrivacyAuthManager.instance.show((AppCompatActivity) requireActivity());
+                PrivacyAuthManager.instance.showIfNotAgreed((AppCompatActivity) requireActivity());
             } else {
                 //尚未添加时 稍后再次尝试
                 handler.postDelayed(privacyCheckTask, 100);

@@ -15,7 +15,7 @@ import app.update.versioncheck.event.EventMessage;
 
 import com.brameza.mobilegroup.lib_checkversion_and_update.v2.ui.AllenBaseActivity;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Asks for WRITE_EXTERNAL_STORAGE, reports the outcome and then finishes.
@@ -49,7 +49,7 @@ public class PermissionDialogActivity extends AllenBaseActivity {
 
     /**
      * Reports each outcome twice: once as a local broadcast with the boolean extra "result", and
-     * once as an EventMessage with code 99 posted through c_2.b(). The activity closes after every
+     * once as an EventMessage with code 99 posted through EventBus.getDefault(). The activity closes after every
      * report.
      */
     public final void sendResult(boolean permission){
@@ -60,7 +60,7 @@ public class PermissionDialogActivity extends AllenBaseActivity {
         EventMessage event = new EventMessage<>();
         event.code = 99;
         event.data = permission;
-        c_2.b().b(event);
+        EventBus.getDefault().post(event);
         finish();
     }
 

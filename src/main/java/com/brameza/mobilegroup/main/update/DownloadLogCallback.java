@@ -2,7 +2,7 @@ package com.brameza.mobilegroup.main.update;
 
 import android.content.Context;
 
-import c.n.a.e_2;
+import com.orhanobut.logger.Logger;
 import c.p.a.f.f.c.f_2;
 
 /**
@@ -19,6 +19,6 @@ public class DownloadLogCallback implements f_2 {
 
     @Override
     public void a(String msg) {
-        e_2.a("" + msg, new Object[0]);
+        Logger.d("" + msg, new Object[0]);
     }
 }

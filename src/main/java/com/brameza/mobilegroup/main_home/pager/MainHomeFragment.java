@@ -14,8 +14,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import c.n.a.e_2;
-import c.o.a.b.d.b.f_2;
+import com.orhanobut.logger.Logger;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.mobile.app.base.page.PageConfig;
 import com.mobile.app.common.cache.MenuCache;
 import com.mobile.app.common.refresh.RefreshPart;
@@ -72,7 +72,7 @@ public class MainHomeFragment extends BaseFragment {
                 .commit();
 
         MainHomeFragmentBinding homeBinding = (MainHomeFragmentBinding) binding;
-        f_2 rl = homeBinding.refreshLayout;
+        RefreshLayout rl = homeBinding.refreshLayout;
         NestedScrollView sc = homeBinding.scrollView;
         ImageView topRightImage = homeBinding.topRightImage;
         ImageView topLeftImage = homeBinding.topLeftImage;
@@ -82,11 +82,11 @@ public class MainHomeFragment extends BaseFragment {
 
         sc.setOnScrollChangeListener(new ScrollListener(this, refreshableAreaBackground));
 
-        rl.a(refreshLayout -> {
+        rl.setOnRefreshListener(refreshLayout -> {
             // Reloads from the first cached index entry; an empty list throws
             // IndexOutOfBoundsException.
             viewModel.updateHomeData(new MenuCache().getCachedData().data.zbaseAppIndexEntityList.get(0));
-            refreshLayout.a(1000);
+            refreshLayout.finishRefresh(1000);
         });
 
         // Seeds themeData with a marker URL before the cached theme arrives, so the binding has a
@@ -118,7 +118,7 @@ public class MainHomeFragment extends BaseFragment {
                         for (MenuBean2.DataBean.ZbaseAppIndexEntityListBean.ComListBean oldCom : activityViewModel.homeModules.getValue()) {
                             for (MenuBean2.DataBean.ZbaseAppIndexEntityListBean.ComListBean newCom : comList) {
                                 if (oldCom.bh == newCom.bh) {
-                                    e_2.a("needUpdateHomeModules? %s, old=%s, new=%s",
+                                    Logger.d("needUpdateHomeModules? %s, old=%s, new=%s",
                                             !TextUtils.equals(oldCom.updateTime, newCom.updateTime),
                                             oldCom.updateTime, newCom.updateTime);
                                     if (!TextUtils.equals(oldCom.updateTime, newCom.updateTime)) {
@@ -144,7 +144,7 @@ public class MainHomeFragment extends BaseFragment {
                     ArrayList<ModuleItem> modules = new ArrayList<>();
                     //构建uiItem
                     if (shouyeusers.comList == null || shouyeusers.comList.size() == 0) {
-                        e_2.a("MainHomeFragment:error:comList == null!", new Object[0]);
+                        Logger.d("MainHomeFragment:error:comList == null!", new Object[0]);
                         return;
                     }
                     for (MenuBean2.DataBean.ZbaseAppIndexEntityListBean.ComListBean com : shouyeusers.comList) {
@@ -192,7 +192,7 @@ public class MainHomeFragment extends BaseFragment {
             public void onChanged(RefreshPart part) {
                 // Only these two parts reload the home data; any other part is ignored.
                 if(part == RefreshPart.MODULAR_ALL || part == RefreshPart.MENU_SHOUYEUSER){
-                    e_2.a("[main_home_all_bar准备刷新] .. ", new Object[0]);
+                    Logger.d("[main_home_all_bar准备刷新] .. ", new Object[0]);
                     viewModel.updateHomeData(new MenuCache().getCachedData().data.zbaseAppIndexEntityList.get(0));
                 }
             }

@@ -112,47 +112,36 @@ public class MainHomeComponentsParentLayout extends FrameLayout {
         refreshLayout.setLayoutParams(refreshLayoutParams);
         refreshLayout.V = true;
         refreshLayout.C = false;
-        refreshLayout.d0 = new RefreshStateListener();
+        refreshLayout.setOnMultiListener(new RefreshStateListener());
         refreshLayout.setOverScrollMode(OVER_SCROLL_NEVER);
 
         // 二级刷新
         twoLevelHeader = new TwoLevelHeader(getContext());
         if (Utils.getAppPackageName().equals("com.example.portal.tenant")){
             ZJHeader zjHeader = new ZJHeader(getContext());
-            twoLevelHeader.a(zjHeader);
+            twoLevelHeader.setRefreshHeader(zjHeader);
         }else {
             ClassicsHeader classicsHeader = new ClassicsHeader(getContext());
-            twoLevelHeader.a(classicsHeader);
+            twoLevelHeader.setRefreshHeader(classicsHeader);
         }
         // The kernel exists only once the header is attached to a layout, so on a header that is
-        // still detached this block and the one below are skipped.
-        RefreshKernel refreshKernel = twoLevelHeader.p;
-        twoLevelHeader.l = true;
-        if (refreshKernel != null) {
-            ((SmartRefreshLayout.RefreshKernelImpl) refreshKernel).a(twoLevelHeader, false);
-        }
-        twoLevelHeader.i = 1f;
+        // still detached this call and the one below skip the kernel.
+        twoLevelHeader.setEnableTwoLevel(true);
+        twoLevelHeader.setBottomPullUpToCloseRate(1f);
         twoLevelHeader.j = true;
-        twoLevelHeader.h = 1f;
-        twoLevelHeader.g = 1.4f;
+        twoLevelHeader.setRefreshRate(1f);
+        twoLevelHeader.setFloorRate(1.4f);
         // The new rate is pushed to the kernel only when it really changes, which avoids a
         // needless relayout.
-        if (twoLevelHeader.f != 1.8f) {
-            twoLevelHeader.f = 1.8f;
-            RefreshKernel maxRateKernel = twoLevelHeader.p;
-            if (maxRateKernel != null) {
-                twoLevelHeader.n = 0;
-                ((SmartRefreshLayout.RefreshKernelImpl) maxRateKernel).this$0.a(1.8f);
-            }
-        }
-        twoLevelHeader.m = 1000;
+        twoLevelHeader.setMaxRate(1.8f);
+        twoLevelHeader.setFloorDuration(1000);
         twoLevelContent = new MainHomeComponentsTowLevelLayout(getContext());
         // Starts invisible and fades in only when the second floor opens (see
         // RefreshStateListener).
         twoLevelContent.setAlpha(0);
         twoLevelHeader.addView(twoLevelContent);
         twoLevelHeader.k = isDarkMode;
-        refreshLayout.a(twoLevelHeader);
+        refreshLayout.setRefreshHeader(twoLevelHeader);
         refreshLayout.l = 1f;
 
         // 正常页面
@@ -174,7 +163,7 @@ public class MainHomeComponentsParentLayout extends FrameLayout {
         // Only contentLayout goes inside the scroll view; quickContent sits above the refresh
         // layout and stays in place while the list scrolls or is pulled.
         scrollView.addView(contentLayout);
-        refreshLayout.a(scrollView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        refreshLayout.setRefreshContent(scrollView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         contentContainer.addView(quickContent);
         contentContainer.addView(refreshLayout);
         addView(contentContainer);
@@ -257,7 +246,7 @@ public class MainHomeComponentsParentLayout extends FrameLayout {
                 BaseApplication.instance.getAppViewModel(SharedViewModel.class);
 
         @Override
-        public void a(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+        public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
             // 随下拉进度放大顶部背景图，最大1.3倍
             float scale = Math.min(percent * 0.1f + 1, 1.3f);
             backgroundImage.setScaleX(scale);
@@ -265,14 +254,14 @@ public class MainHomeComponentsParentLayout extends FrameLayout {
         }
 
         @Override
-        public void a(@NonNull RefreshLayout layout) {
+        public void onRefresh(@NonNull RefreshLayout layout) {
             // Ends the refresh animation after 1000ms whatever the outcome of the load.
-            layout.a(1000);
+            layout.finishRefresh(1000);
             activityViewModel.loadMenu(true);
         }
 
         @Override
-        public void a(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+        public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
             // Only the exact transitions ReleaseToTwoLevel→TwoLevelReleased (open) and
             // TwoLevel→TwoLevelFinish (close) switch floors; every other state change is ignored.
             if (oldState == RefreshState.ReleaseToTwoLevel && newState == RefreshState.TwoLevelReleased) {

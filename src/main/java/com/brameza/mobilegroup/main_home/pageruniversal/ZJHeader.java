@@ -37,17 +37,17 @@ public class ZJHeader extends ClassicsAbstract<ClassicsHeader> implements Refres
     public ZJHeader (Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         inflate(context, R.layout.refresh_point, this);
-        this.e = findViewById(R.id.srl_classics_arrow);
+        this.mArrowView = findViewById(R.id.srl_classics_arrow);
         updateTextView = findViewById(R.id.srl_classics_update);
-        this.f = findViewById(R.id.srl_classics_progress);
-        this.d = findViewById(R.id.srl_classics_title);
+        this.mProgressView = findViewById(R.id.srl_classics_progress);
+        this.mTitleText = findViewById(R.id.srl_classics_title);
         progressBar = findViewById(R.id.progressbar);
         // The inherited views must still be bound because the base class and the finish handler
-        // below use them, d in particular.
-        this.e.setVisibility(GONE);
+        // below use them, mTitleText in particular.
+        this.mArrowView.setVisibility(GONE);
         updateTextView.setVisibility(GONE);
-        this.f.setVisibility(GONE);
-        d.setVisibility(GONE);
+        this.mProgressView.setVisibility(GONE);
+        mTitleText.setVisibility(GONE);
         progressBar.setDotRadius(10F);
         progressBar.setDotColor(Color.WHITE);
         progressBar.showDots();
@@ -71,29 +71,29 @@ public class ZJHeader extends ClassicsAbstract<ClassicsHeader> implements Refres
 
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         newState.ordinal();
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public int a(@NonNull RefreshLayout refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         if (success) {
             // The title is cleared on both success and failure, so no result text ever shows; the
             // base class still sets the finish delay that is returned.
-            d.setText(null);
+            mTitleText.setText(null);
         } else {
-            d.setText(null);
+            mTitleText.setText(null);
         }
-        return super.a(refreshLayout, success);
+        return super.onFinish(refreshLayout, success);
     }
 }

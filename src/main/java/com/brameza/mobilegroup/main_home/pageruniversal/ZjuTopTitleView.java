@@ -21,8 +21,10 @@ import app.shortcut.DrawableIds;
 import app.shortcut2.ShortcutMap;
 import app.hms.util.HmsUtils;
 
-import b.g.a.c_2;
-import b.g.a.t.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -121,7 +123,7 @@ public class ZjuTopTitleView extends FrameLayout {
         CommonBaseResponse userInfo = UserStore.getInstance().getUserInfo();
         String imgPrefix = UserStore.getInstance().getAvatarUrl();
         //头像加载，占位图是资源图片
-        c_2.c(avatarView.getContext()).a(Integer.valueOf(DrawableRes.ic_base_placeholder)).a_5(h_2.b(new b.g.a.p.p.d.k_2())).a(avatarView);
+        Glide.with(avatarView.getContext()).load(Integer.valueOf(DrawableRes.ic_base_placeholder)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(avatarView);
         //先做个默认的
         cardBackView.setImageResource(DrawableRes.zju_home_bg);
         // The payload is cast to UserInfoBean.DataBean, so a response carrying another payload
@@ -133,11 +135,11 @@ public class ZjuTopTitleView extends FrameLayout {
             // then the bundled placeholder. Null and empty strings both count as absent.
             if (((UserInfoBean.DataBean) userInfo.data).user.avatar != null && !((UserInfoBean.DataBean) userInfo.data).user.avatar.isEmpty()) {
                 //网络图片 使用avatar中的url加载
-                c_2.a(avatarView).a(((UserInfoBean.DataBean) userInfo.data).user.avatar).a_5(h_2.b(new b.g.a.p.p.d.k_2())).a(avatarView);
+                Glide.with(avatarView).load(((UserInfoBean.DataBean) userInfo.data).user.avatar).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(avatarView);
             } else if (imgPrefix != null && !imgPrefix.isEmpty()) {
                 //没有地址就使用默认图片加载
-                b.g.a.k_2 avatarDefault = (b.g.a.k_2) c_2.a(avatarView).a(imgPrefix + "/public/others/avatar-default.png").a_5(h_2.b(new b.g.a.p.p.d.k_2())).a(DrawableRes.ic_base_placeholder);
-                avatarDefault.a(avatarView);
+                RequestBuilder avatarDefault = (RequestBuilder) Glide.with(avatarView).load(imgPrefix + "/public/others/avatar-default.png").apply(RequestOptions.bitmapTransform(new CircleCrop())).error(DrawableRes.ic_base_placeholder);
+                avatarDefault.into(avatarView);
             } else {
                 //否则使用占位图
                 avatarView.setImageResource(DrawableRes.ic_base_placeholder);
@@ -147,16 +149,16 @@ public class ZjuTopTitleView extends FrameLayout {
             if (cardBackImgUrl != null && !cardBackImgUrl.isEmpty()) {
                 // The URL is imgPrefix followed directly by the stored path, with no separator
                 // added between them.
-                b.g.a.k_2 simpleCardBackImg = (b.g.a.k_2) c_2.a(cardBackView).a(imgPrefix + cardBackImgUrl).a(DrawableRes.zju_home_bg);
-                simpleCardBackImg.a(cardBackView);
+                RequestBuilder simpleCardBackImg = (RequestBuilder) Glide.with(cardBackView).load(imgPrefix + cardBackImgUrl).error(DrawableRes.zju_home_bg);
+                simpleCardBackImg.into(cardBackView);
             }
             //logo卡重复上面
             String cardLogImgUrl = UserStore.getInstance().getCardLog(((UserInfoBean.DataBean) userInfo.data).user.name);
             // Unlike the card back, the logo is not reset first, so with no stored logo URL it
             // keeps whatever image it already had.
             if (cardLogImgUrl != null && !cardLogImgUrl.isEmpty()) {
-                b.g.a.k_2 simpleCardLogoImg = (b.g.a.k_2) c_2.a(cardLogoView).a(imgPrefix + cardLogImgUrl).a(0);
-                simpleCardLogoImg.a(cardLogoView);
+                RequestBuilder simpleCardLogoImg = (RequestBuilder) Glide.with(cardLogoView).load(imgPrefix + cardLogImgUrl).error(0);
+                simpleCardLogoImg.into(cardLogoView);
             }
 
         } else {

@@ -758,16 +758,16 @@ public class FragmentMainPaymentCodeBindingImpl extends FragmentMainPaymentCodeB
                     popupView.isHideCancel = viewModelRestSizeGreaterThan2;
                     popupView.popupInfo = popupInfo;
                     // Tint the dialog buttons with the configured theme color, if any.
-                    if (ThemeConfig.Holder.INSTANCE.getThemeColor() != null) {
+                    if (ThemeConfig.ThemeConfigHolder.instance.getThemeColor() != null) {
                         // Only GradientDrawable backgrounds are tinted. Any other background is
                         // left unchanged.
                         if (popupView.getConfirmTextView().getBackground() instanceof GradientDrawable) {
                             ((GradientDrawable) popupView.getConfirmTextView().getBackground())
-                                    .setColor(Color.parseColor(ThemeConfig.Holder.INSTANCE.getThemeColor()));
+                                    .setColor(Color.parseColor(ThemeConfig.ThemeConfigHolder.instance.getThemeColor()));
                         }
                         if (popupView.getCancelTextView().getBackground() instanceof GradientDrawable) {
                             ((GradientDrawable) popupView.getCancelTextView().getBackground())
-                                    .setStroke(HmsUtils.dp2px(1.0F), Color.parseColor(ThemeConfig.Holder.INSTANCE.getThemeColor()));
+                                    .setStroke(HmsUtils.dp2px(1.0F), Color.parseColor(ThemeConfig.ThemeConfigHolder.instance.getThemeColor()));
                         }
                     }
                     popupView.show();
@@ -785,7 +785,7 @@ public class FragmentMainPaymentCodeBindingImpl extends FragmentMainPaymentCodeB
                     if (presenterFragmentViewModel == null) {
                         throw null;
                     }
-                    PaymentManager.Holder.INSTANCE.payExplain(resultListener);
+                    PaymentManager.InstanceHolder.instance.payExplain(resultListener);
                 }
                 break;
             }

@@ -44,12 +44,12 @@ public class PaymentCodeCardListPopup extends BottomPopupView {
 
     @Override
     public void l() {
-        cards = PaymentDataStore.Instance().getAdapterCards();
+        cards = PaymentDataStore.getInstance().getAdapterCards();
         if (cards == null) {
             cards = new ArrayList<>();
         }
 
-        GetCumpusCardsBean.AdapterCurrentCardDataBean currentCard = PaymentDataStore.Instance().getCurrentCard();
+        GetCumpusCardsBean.AdapterCurrentCardDataBean currentCard = PaymentDataStore.getInstance().getCurrentCard();
         if (currentCard != null) {
             for (GetCumpusCardsBean.AdapterCurrentCardDataBean card : cards) {
                 card.isSelected = card.equals(currentCard);
@@ -61,7 +61,7 @@ public class PaymentCodeCardListPopup extends BottomPopupView {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         adapter.g = (adapter, view, position) -> a(100L, () -> {
-            PaymentDataStore.Instance().saveCurrentCard(cards.get(position));
+            PaymentDataStore.getInstance().saveCurrentCard(cards.get(position));
             if (listener != null) {
                 // 选卡后通知付款码视图重新加载
                 PaymentCodeZjuView.CallbackListener reloadListener =

@@ -116,7 +116,7 @@ public class PaymentCodeCommentPopup extends BottomPopupView implements PaymentC
 
                     }
                 };
-                PaymentManager.Holder.INSTANCE.queryDepositDescription(callback);
+                PaymentManager.InstanceHolder.instance.queryDepositDescription(callback);
             }
         });
 
@@ -255,7 +255,7 @@ public class PaymentCodeCommentPopup extends BottomPopupView implements PaymentC
         System.currentTimeMillis();
 
         if (popup.codeGenerator != null) {
-            GetCumpusCardsBean.AdapterCurrentCardDataBean card = PaymentDataStore.Instance().getCurrentCard();
+            GetCumpusCardsBean.AdapterCurrentCardDataBean card = PaymentDataStore.getInstance().getCurrentCard();
             QrCodeShowBean qrCodeBean = popup.codeGenerator.create();
             PaymentCodeZjuView codeView = popup.codeView;
 
@@ -269,14 +269,14 @@ public class PaymentCodeCommentPopup extends BottomPopupView implements PaymentC
                 } else {
                     codeView.binding.cardTitle.setText(card.title);
                     codeView.binding.cardSubTitle.setText(card.subTitle);
-                    b.g.a.c_2.c(codeView.binding.cardIcon.getContext())
-                            .a(Integer.valueOf(card.getType() == 2 ? DrawableIds.ic_card_acount : DrawableIds.ic_e_acout))
-                            .a(codeView.binding.cardIcon);
+                    com.bumptech.glide.Glide.with(codeView.binding.cardIcon.getContext())
+                            .load(Integer.valueOf(card.getType() == 2 ? DrawableIds.ic_card_acount : DrawableIds.ic_e_acout))
+                            .into(codeView.binding.cardIcon);
                 }
                 if (card != null) {
                     codeView.codeBean = qrCodeBean;
                     CodeUtils.setBarCodeImage(codeView.binding.barCodeImage, qrCodeBean.code);
-                    CodeUtils.setBarCodeText(codeView.binding.barCodeText, qrCodeBean.code);
+                    CodeUtils.setBarCodeTextMasked(codeView.binding.barCodeText, qrCodeBean.code);
                     CodeUtils.setQrCodeImage(codeView.binding.qrCodeImage, qrCodeBean.code);
                     System.currentTimeMillis();
                     // 按剩余码数切换提示状态
@@ -409,7 +409,7 @@ public class PaymentCodeCommentPopup extends BottomPopupView implements PaymentC
 
                 String socketPayResultUrl = SocketPref.getInstance().getSocketPayResultUrl();
                 String url = TextUtils.isEmpty(socketPayResultUrl)
-                        ? (PaymentDataStore.Instance().preferences.getString("plate", "") + "/payResult")
+                        ? (PaymentDataStore.getInstance().prefs.getString("plate", "") + "/payResult")
                         : SocketPref.getInstance().getSocketPayResultUrl();
 
                 d();

@@ -130,9 +130,9 @@ public class MainPaymentCodeFragment extends BaseFragment {
 
         loadService2.showCallback(LoadingCallback.class);
 
-        b.s.a.b.d.b.f_2 refreshLayout = binding.refreshLayout;
-        refreshLayout.a(true);
-        refreshLayout.a(new PaymentRefreshListener(this));
+        com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout = binding.refreshLayout;
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshListener(new PaymentRefreshListener(this));
     }
 
     @Override
@@ -156,7 +156,7 @@ public class MainPaymentCodeFragment extends BaseFragment {
             binding.payButton.setVisibility(View.GONE);
         }
 
-        PaymentManager.Holder.INSTANCE.events.qrCode.observe(getViewLifecycleOwner(), QrCodeShowBean -> {
+        PaymentManager.InstanceHolder.instance.events.qrCode.observe(getViewLifecycleOwner(), QrCodeShowBean -> {
             try {
                 if (TextUtils.isEmpty(lastCode)) {
                     lastCode = QrCodeShowBean.code;
@@ -183,7 +183,7 @@ public class MainPaymentCodeFragment extends BaseFragment {
             }
         });
 
-        PaymentManager.Holder.INSTANCE.events.components.observe(getViewLifecycleOwner(), data -> {
+        PaymentManager.InstanceHolder.instance.events.components.observe(getViewLifecycleOwner(), data -> {
             setupList(this, binding, data);
 
             if (HmsUtils.isUniId57()) {
@@ -194,7 +194,7 @@ public class MainPaymentCodeFragment extends BaseFragment {
             }
         });
 
-        PaymentManager.Holder.INSTANCE.events.errorStatus.observe(getViewLifecycleOwner(), resultStatus -> {
+        PaymentManager.InstanceHolder.instance.events.errorStatus.observe(getViewLifecycleOwner(), resultStatus -> {
             new Thread(() -> {
                 requireActivity().runOnUiThread(() -> {
                     if (resultStatus == ResultStatus.ERROR_FILTER_HAS_LOST) {
@@ -207,7 +207,7 @@ public class MainPaymentCodeFragment extends BaseFragment {
             }).start();
         });
 
-        PaymentManager.Holder.INSTANCE.events.codeStatus.observe(getViewLifecycleOwner(), resultStatus -> {
+        PaymentManager.InstanceHolder.instance.events.codeStatus.observe(getViewLifecycleOwner(), resultStatus -> {
             if (HmsUtils.isUniId57()) {
                 //显示滚动文字
                 String socketLabels = SocketPref.getInstance().prefs.getString("socket_paycode_labels", null);
@@ -242,7 +242,7 @@ public class MainPaymentCodeFragment extends BaseFragment {
                 Context activity = getActivity();
                 viewModel.notice.setValue(
                         UserStore.getInstance().prefs.getString("user_pay_code_back_resource_url", "")
-                                + "/" + ThemeConfig.Holder.INSTANCE.getThemeId()
+                                + "/" + ThemeConfig.ThemeConfigHolder.instance.getThemeId()
                                 + "/images/plat/white/others/paycode_bg.png");
 
                 int codeColorID = activity.getResources().getColor(ColorIds.payment_code_color_green);
@@ -322,14 +322,14 @@ public class MainPaymentCodeFragment extends BaseFragment {
         });
 
         if (HmsUtils.isCustomVersion()) {
-            ((GlideRequests) b.g.a.c_2.b(getContext()).a(this)).load(DrawableIds.ic_paymentcode_bg_zju).into(binding.cardImage);
+            ((GlideRequests) com.bumptech.glide.Glide.with(this)).load(DrawableIds.ic_paymentcode_bg_zju).into(binding.cardImage);
         }
     }
 
     public class ToggleHandler {
         public void onToggle(boolean isExpand) {
             if (!isExpand) {
-                PaymentManager.Holder.INSTANCE.refresh();
+                PaymentManager.InstanceHolder.instance.refreshStatus();
             }
         }
     }

@@ -78,7 +78,7 @@ public class Self_HuaWeiPushService extends HmsMessageService {
         super.onNewToken(token);
         // Stored under the key "token" with apply, so the write is asynchronous and the latest
         // token replaces any earlier one.
-        PushTokenPref.getInstance().preferences.edit().putString("token", token).apply();
+        PushTokenPref.getInstance().prefs.edit().putString("token", token).apply();
     }
 
 }

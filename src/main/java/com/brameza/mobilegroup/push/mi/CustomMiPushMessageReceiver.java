@@ -9,9 +9,8 @@ import app.code.CodeUtils;
 import app.push.message.PushMessageHandler;
 import app.res.util.UserSession;
 
-import mipush.CommandMessage;
-import mipush.PushMessage;
-
+import com.xiaomi.mipush.sdk.MiPushCommandMessage;
+import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
 
 import java.text.SimpleDateFormat;
@@ -33,14 +32,14 @@ public class CustomMiPushMessageReceiver extends PushMessageReceiver {
     }
 
     @Override
-    public void onReceivePassThroughMessage(Context context, PushMessage message) {
+    public void onReceivePassThroughMessage(Context context, MiPushMessage message) {
         message.toString();
         // Passing false marks a message that arrived without a user tap.
         PushMessageHandler.handleMessage(CodeUtils.parsePushData(message), false);
     }
 
     @Override
-    public void onNotificationMessageClicked(Context context, PushMessage message) {
+    public void onNotificationMessageClicked(Context context, MiPushMessage message) {
         message.toString();
 
         Intent intent = new Intent();
@@ -52,8 +51,8 @@ public class CustomMiPushMessageReceiver extends PushMessageReceiver {
         // The session is told about the click before the message is handled.
         mUserSession.onNotificationClicked();
 
-        if (intent.getSerializableExtra("key_message") instanceof PushMessage) {
-            PushMessage miMessage = (PushMessage) (intent.getSerializableExtra("key_message"));
+        if (intent.getSerializableExtra("key_message") instanceof MiPushMessage) {
+            MiPushMessage miMessage = (MiPushMessage) (intent.getSerializableExtra("key_message"));
             miMessage.toString();
             // Passing true marks this as a message the user opened by tapping.
             PushMessageHandler.handleMessage(CodeUtils.parsePushData(miMessage), true);
@@ -61,23 +60,23 @@ public class CustomMiPushMessageReceiver extends PushMessageReceiver {
     }
 
     @Override
-    public void onNotificationMessageArrived(Context context, PushMessage message) {
+    public void onNotificationMessageArrived(Context context, MiPushMessage message) {
         message.toString();
         PushMessageHandler.handleMessage(CodeUtils.parsePushData(message), false);
     }
 
     @Override
-    public void onReceiveRegisterResult(Context context, CommandMessage message) {
+    public void onReceiveRegisterResult(Context context, MiPushCommandMessage message) {
         message.toString();
-        String command = message.command;
-        List<String> arguments = message.commandArguments;
+        String command = message.getCommand();
+        List<String> arguments = message.getCommandArguments();
         // Registration reports the id as the first command argument; a missing or empty list gives
         // null.
         String cmdArg1 = ((arguments != null && arguments.size() > 0) ? arguments.get(0) : null);
         if ("register".equals(command)) {
             // Only result code 0 counts as success; a failed registration leaves the stored token
             // unchanged.
-            if (message.resultCode == 0L) {
+            if (message.getResultCode() == 0L) {
                 mRegId = cmdArg1;
                 PushTokenPref pushTokenPref = PushTokenPref.getInstance();
                 pushTokenPref.setToken(mRegId);
@@ -86,7 +85,7 @@ public class CustomMiPushMessageReceiver extends PushMessageReceiver {
     }
 
     @Override
-    public void onCommandResult(Context context, CommandMessage message) {
+    public void onCommandResult(Context context, MiPushCommandMessage message) {
         message.toString();
     }
 }

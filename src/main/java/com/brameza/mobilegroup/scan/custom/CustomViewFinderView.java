@@ -16,7 +16,7 @@ import android.view.WindowManager;
 
 import app.scan.DrawableResIds;
 
-import b.j.e.t;
+import com.google.zxing.ResultPoint;
 
 import com.journeyapps.barcodescanner.ViewfinderView;
 
@@ -70,13 +70,13 @@ public class CustomViewFinderView extends ViewfinderView {
     @SuppressLint("DrawAllocation")
     @Override
     public void onDraw(Canvas canvas) {
-        a();
+        refreshSizes();
 
-        Rect frame = j.getPreviewFramingRect();
+        Rect frame = cameraPreview.getPreviewFramingRect();
         framingRect = frame;
         // Returning here skips the postInvalidateDelayed at the end, so the animation stops until
         // something else invalidates the view.
-        if(k == null || frame == null) {
+        if(previewSize == null || frame == null) {
             return;
         }
 
@@ -99,39 +99,39 @@ public class CustomViewFinderView extends ViewfinderView {
         Bitmap laserBitmap = ((BitmapDrawable)laserDrawable).getBitmap();
 
         //绘制动态的扫描线
-        canvas.drawBitmap(laserBitmap, null, scanRect, a);
-        a.setShader(null);
+        canvas.drawBitmap(laserBitmap, null, scanRect, paint);
+        paint.setShader(null);
 
         // integer scale between the screen area and the preview frame
         int scaleX = screenRect.width() / frame.width();
         int scaleY = screenRect.height() / frame.height();
 
-        List<t> currentPossible = h;
-        List<t> currentLast = i;
+        List<ResultPoint> currentPossible = possibleResultPoints;
+        List<ResultPoint> currentLast = lastPossibleResultPoints;
         int frameLeft = screenRect.left;
         int frameTop = screenRect.top;
         // Points from this frame are drawn large and kept as the faded set for the next frame. An
         // empty list clears that set, so faded points last exactly one frame.
         if (currentPossible.isEmpty()) {
-            i = null;
+            lastPossibleResultPoints = null;
         } else {
-            h = new ArrayList<t>(5);
-            i = currentPossible;
-            a.setAlpha(160);
-            a.setColor(e);
-            for (t point : currentPossible) {
-                canvas.drawCircle(frameLeft + point.a * scaleX,
-                        frameTop + point.b_4 * scaleY,
-                        6.0F, a);
+            possibleResultPoints = new ArrayList<ResultPoint>(5);
+            lastPossibleResultPoints = currentPossible;
+            paint.setAlpha(160);
+            paint.setColor(resultPointColor);
+            for (ResultPoint point : currentPossible) {
+                canvas.drawCircle(frameLeft + point.getX() * scaleX,
+                        frameTop + point.getY() * scaleY,
+                        6.0F, paint);
             }
         }
         if (currentLast != null) {
-            a.setAlpha(80);
-            a.setColor(e);
-            for (t point : currentLast) {
-                canvas.drawCircle(frameLeft + point.a * scaleX,
-                        frameTop + point.b_4 * scaleY,
-                        3.0F, a);
+            paint.setAlpha(80);
+            paint.setColor(resultPointColor);
+            for (ResultPoint point : currentLast) {
+                canvas.drawCircle(frameLeft + point.getX() * scaleX,
+                        frameTop + point.getY() * scaleY,
+                        3.0F, paint);
             }
         }
 

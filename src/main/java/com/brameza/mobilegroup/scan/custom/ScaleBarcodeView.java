@@ -7,10 +7,8 @@ import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import app.hms.util.HmsUtils;
-
-import b.n.a.x.g_2;
-import b.n.a.x.i_2;
+import com.journeyapps.barcodescanner.camera.CameraInstance;
+import com.journeyapps.barcodescanner.camera.CameraParametersCallback;
 
 import com.journeyapps.barcodescanner.BarcodeView;
 
@@ -55,11 +53,11 @@ public class ScaleBarcodeView extends BarcodeView {
             if (actionMasked == MotionEvent.ACTION_POINTER_DOWN) { //when two finger. set previous distance
                 lastPointerDistance = getPointerDistance(event);
             } else if (actionMasked == MotionEvent.ACTION_MOVE) {
-                g_2 instance = getCameraInstance();
+                CameraInstance instance = getCameraInstance();
                 if (instance != null) {
                     // Each move changes the zoom by one step, clamped to 0..maxZoom. The distance
                     // is compared with the previous one and then stored.
-                    i_2 action = parameters -> {
+                    CameraParametersCallback action = parameters -> {
                         int maxZoom = parameters.getMaxZoom();
                         int currentZoom = parameters.getZoom();
                         if (getPointerDistance(event) > lastPointerDistance) {
@@ -71,12 +69,9 @@ public class ScaleBarcodeView extends BarcodeView {
                         parameters.setZoom(currentZoom);
                         return parameters;
                     };
-                    HmsUtils.checkThread();
-                    // The zoom change is queued only when instance.f is set; otherwise this move
+                    // The zoom change is queued only while the camera is open; otherwise this move
                     // is dropped.
-                    if (instance.f) {
-                        instance.a_4.a(() -> instance.a(action));
-                    }
+                    instance.changeCameraParameters(action);
                 }
             }
         } else if (event.getPointerCount() == 1) {
@@ -89,16 +84,13 @@ public class ScaleBarcodeView extends BarcodeView {
                     public void run() {
                         // a second tap within the delay toggles the zoom
                         if (tapCount == 2) {
-                            g_2 instance = getCameraInstance();
+                            CameraInstance instance = getCameraInstance();
                             if (instance != null) {
-                                i_2 action = parameters -> {
+                                CameraParametersCallback action = parameters -> {
                                     ScaleBarcodeView.toggleZoom(ScaleBarcodeView.this, parameters);
                                     return parameters;
                                 };
-                                HmsUtils.checkThread();
-                                if (instance.f) {
-                                    instance.a_4.a(() -> instance.a(action));
-                                }
+                                instance.changeCameraParameters(action);
                             }
                         }
                         // Removes the check posted by the second tap so it cannot run after the

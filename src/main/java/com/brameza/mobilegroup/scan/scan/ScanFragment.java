@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.BindingConfig;
-import app.campus.mobile.scan.LayoutIds;
+import app.scan.LayoutIds;
 
-import b.j.e.b0.a.a;
-import b.n.a.j_2;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.journeyapps.barcodescanner.CaptureManager;
 
 import com.brameza.mobilegroup.base.base.BaseFragment;
 import com.brameza.mobilegroup.scan.databinding.ScanFragmentBinding;
@@ -24,7 +24,7 @@ import java.util.Arrays;
  */
 public class ScanFragment extends BaseFragment {
     public ScanViewModel scanViewModel;
-    public j_2 captureManager;
+    public CaptureManager captureManager;
 
     @Override
     public void initView() {
@@ -51,26 +51,25 @@ public class ScanFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        captureManager.c();
+        captureManager.onDestroy();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        captureManager.d();
+        captureManager.onPause();
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
             @NonNull int[] grantResults) {
-        // Only the request code and grant results are forwarded. The permission names are not.
-        captureManager.a(requestCode, grantResults);
+        captureManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        captureManager.e();
+        captureManager.onResume();
     }
 
     @Override
@@ -80,19 +79,18 @@ public class ScanFragment extends BaseFragment {
 
         // The manager is created here rather than in onCreate because it needs the binding's
         // barcodeView.
-        captureManager = new j_2(requireActivity(), binding.barcodeView);
-        captureManager.a(getActivity().getIntent(), savedInstanceState);
+        captureManager = new CaptureManager(requireActivity(), binding.barcodeView);
+        captureManager.initializeFromIntent(getActivity().getIntent(), savedInstanceState);
         // start decoding on the barcode view with the capture manager's callback
-        captureManager.b_4.a(captureManager.l);
+        captureManager.decode();
 
-        a scanIntent = new a(getActivity());
-        scanIntent.b = this;
+        IntentIntegrator scanIntent = IntentIntegrator.forSupportFragment(this);
         // QR_CODE is the only format listed, so other barcode types are not requested.
-        scanIntent.d = Arrays.asList(new String[]{"QR_CODE"});
+        scanIntent.setDesiredBarcodeFormats(Arrays.asList(new String[]{"QR_CODE"}));
         // Option keys are passed as given: camera id 0, beep off, barcode image on.
-        scanIntent.c.put("SCAN_CAMERA_ID", 0);
-        scanIntent.c.put("BEEP_ENABLED", false);
-        scanIntent.c.put("BARCODE_IMAGE_ENABLED", true);
-        scanIntent.a();
+        scanIntent.addExtra("SCAN_CAMERA_ID", 0);
+        scanIntent.addExtra("BEEP_ENABLED", false);
+        scanIntent.addExtra("BARCODE_IMAGE_ENABLED", true);
+        scanIntent.initiateScan();
     }
 }

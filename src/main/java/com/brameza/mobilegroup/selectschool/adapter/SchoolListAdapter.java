@@ -43,7 +43,7 @@ public class SchoolListAdapter extends RecyclerView.Adapter implements Filterabl
         // cast holds for the single view type.
         BaseViewHolder vh = (BaseViewHolder) holder;
         BaseModel itemData = items.get(position);
-        vh.customView.setData(itemData);
+        vh.item.setData(itemData);
     }
 
     @NonNull

@@ -272,7 +272,7 @@ public class FragmentSchoolListBindingImpl extends FragmentSchoolListBinding imp
                         IndexBar bar = (IndexBar) ((Activity) recyclerView.getContext())
                                 .findViewById(Ids.select_school_indexBar_id);
                         recyclerView.addOnScrollListener(new IndexBarScrollListener(bar));
-                        refreshLayout.b0 = new SelectSchoolRefreshListener(viewModel);
+                        refreshLayout.setOnRefreshListener(new SelectSchoolRefreshListener(viewModel));
                         recyclerView.setAdapter(adapter);
                     }
                     // Any adapter other than SchoolListAdapter is rejected with an exception once
@@ -287,9 +287,9 @@ public class FragmentSchoolListBindingImpl extends FragmentSchoolListBinding imp
                     schoolListAdapter.displayList.clear();
                     schoolListAdapter.displayList.addAll(viewModelEntrySchoolList);
                     schoolListAdapter.notifyDataSetChanged();
-                    refreshLayout.c();
+                    refreshLayout.finishRefresh();
                 } else {
-                    refreshLayout.c();
+                    refreshLayout.finishRefresh();
                 }
             }
         }

@@ -29,7 +29,7 @@ public class MainRunViewModel extends ViewModel {
 
     public void syncLatestRecord(Context context){
         if (RunCache.getRecords(context) != null && RunCache.getRecords(context).size() > 0) {
-            if (Utils.i()) {
+            if (Utils.isNetworkAvailable()) {
                 record = RunCache.getRecords(context).get(RunCache.getRecords(context).size() - 1);
                 UpdateRecordModel updateRecordModel = new UpdateRecordModel();
                 record.recordInfo.recordStatus = 2;

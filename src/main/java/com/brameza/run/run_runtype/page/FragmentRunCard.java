@@ -19,7 +19,7 @@ import app.run.map.RunCache;
 import app.runtype.refresh.RunCardRefreshListener;
 import app.ui.BindingConfig;
 
-import b.j.d.k_2;
+import com.google.gson.Gson;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -185,11 +185,11 @@ public class FragmentRunCard extends BaseFragment {
                             routes.addAll(cached);
                         }
                         routes.add(data);
-                        if (RunCache.sharedPreferences == null) {
-                            RunCache.sharedPreferences = context.getSharedPreferences("runroute", 0);
+                        if (RunCache.prefs == null) {
+                            RunCache.prefs = context.getSharedPreferences("runroute", 0);
                         }
-                        SharedPreferences.Editor editor = RunCache.sharedPreferences.edit();
-                        editor.putString("routeBeans", new k_2().a(routes));
+                        SharedPreferences.Editor editor = RunCache.prefs.edit();
+                        editor.putString("routeBeans", new Gson().toJson(routes));
                         // commit writes synchronously so the next RunCache.getRoutes call sees the
                         // new entry.
                         editor.commit();
@@ -384,9 +384,9 @@ public class FragmentRunCard extends BaseFragment {
         viewModel.semesterNet.fetch(viewModel.semesterInfo);
         viewModel.recordNet.fetch(viewModel.recordList);
         viewModel.loadRouteBase();
-        b.s.a.b.d.b.f_2 layout = binding5.refreshLayout;
+        com.scwang.smart.refresh.layout.api.RefreshLayout layout = binding5.refreshLayout;
         layout.a(true);
-        layout.a(new RunCardRefreshListener(this));
+        layout.setOnRefreshListener(new RunCardRefreshListener(this));
     }
 
     /**

@@ -131,7 +131,7 @@ public class FragmentRunFree extends BaseFragment {
         viewModel.routeRepo.loadCurrentSemester(viewModel.semesterInfo);
 
         binding6.refreshLayout.a(true);
-        binding6.refreshLayout.a(new RunFreeRefreshListener(FragmentRunFree.this));
+        binding6.refreshLayout.setOnRefreshListener(new RunFreeRefreshListener(FragmentRunFree.this));
     }
 
     public class RunFreeHandler {

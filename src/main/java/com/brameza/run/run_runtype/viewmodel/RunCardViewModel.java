@@ -78,12 +78,12 @@ public class RunCardViewModel extends ViewModel {
     public void loadRouteBase() {
         NetRouteBaseModel routeNet = this.routeNet;
         MutableLiveData<NetRouteBaseModelBean> routeBase = this.routeBase;
-        g.a.e_2 request = NetworkClient.create(ApiService.class).getRouteBaseList();
+        io.reactivex.Observable request = NetworkClient.getService(ApiService.class).getRouteList();
         NetworkClient client = NetworkClient.getInstance();
         // routeNet is passed twice because this callback constructor takes the model in two
         // separate parameters.
         NetRouteBaseModelCallback callback = new NetRouteBaseModelCallback(routeNet, routeNet, routeBase);
-        request.a(new ResumeTransformer(client, callback));
+        request.compose(new ResumeTransformer(client, callback));
     }
 
     /**
@@ -92,10 +92,10 @@ public class RunCardViewModel extends ViewModel {
     public void loadRouteDetail(final int routeId) {
         NetRouteDetailModel detailNet = this.detailNet;
         MutableLiveData<NetRouteDetailModelBean> routeDetail = this.routeDetail;
-        g.a.e_2 request = NetworkClient.create(ApiService.class).getRouteDetail(routeId);
+        io.reactivex.Observable request = NetworkClient.getService(ApiService.class).getRouteDetail(routeId);
         NetworkClient client = NetworkClient.getInstance();
         NetRouteDetailCallback callback = new NetRouteDetailCallback(detailNet, detailNet, routeDetail);
-        request.a(new ResumeTransformer(client, callback));
+        request.compose(new ResumeTransformer(client, callback));
     }
 
 }

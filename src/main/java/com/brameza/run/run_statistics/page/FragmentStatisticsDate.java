@@ -387,7 +387,7 @@ public class FragmentStatisticsDate
 
         // 下拉刷新与上拉加载
         binding7.refreshLayout.a(true);
-        binding7.refreshLayout.a(new DateRefreshListener(this));
-        binding7.refreshLayout.a(new DateLoadMoreListener(this));
+        binding7.refreshLayout.setOnRefreshListener(new DateRefreshListener(this));
+        binding7.refreshLayout.setOnLoadMoreListener(new DateLoadMoreListener(this));
     }
 }

@@ -14,7 +14,7 @@ import com.brameza.run.common.beans.RunMeBottomBean;
 import com.brameza.run.run_me.student.adapter.RunMeStuMenuHolder;
 import com.brameza.run.run_me.student.page.RunSettingActivity;
 
-import net.storage.prefs.core.ItemNotFoundException;
+import net.grandcentrix.tray.core.ItemNotFoundException;
 
 /**
  * The action is chosen by matching the bean's title against localised strings. A title matching

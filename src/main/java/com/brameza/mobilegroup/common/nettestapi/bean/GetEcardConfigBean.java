@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import app.core.base.common.util.JsonUtils;
+import app.res.util.JsonUtils;
 
 import com.brameza.mobilegroup.network.beans.CommonBaseResponse;
 

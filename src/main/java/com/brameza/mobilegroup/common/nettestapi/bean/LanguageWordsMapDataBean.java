@@ -1,6 +1,6 @@
 package com.brameza.mobilegroup.common.nettestapi.bean;
 
-import b.j.d.d0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.brameza.mobilegroup.network.beans.LanguageWordsBaseResponse;
 
@@ -42,7 +42,7 @@ public class LanguageWordsMapDataBean extends LanguageWordsBaseResponse {
      * The annotation value starts with a capital letter, so it differs from the field name;
      * renaming the field alone does not change the key it is annotated with.
      */
-    @c_2("Alipay")
+    @SerializedName("Alipay")
     public String alipay;
     public String aMap;
     public String allApps;
@@ -123,7 +123,7 @@ public class LanguageWordsMapDataBean extends LanguageWordsBaseResponse {
      * "class" is a reserved word in Java, so the field takes an X suffix and the annotation
      * carries the real key.
      */
-    @c_2("class")
+    @SerializedName("class")
     public String classX;
     public String classification;
     public String clearCache;
@@ -158,7 +158,7 @@ public class LanguageWordsMapDataBean extends LanguageWordsBaseResponse {
      * "continue" is a reserved word in Java, so the field takes an X suffix and the annotation
      * carries the real key.
      */
-    @c_2("continue")
+    @SerializedName("continue")
     public String continueX;
     public String convenientAndFastEatInTime;
     public String creating;
@@ -269,7 +269,7 @@ public class LanguageWordsMapDataBean extends LanguageWordsBaseResponse {
      * The key contains "&", which cannot appear in a Java identifier, so the field name drops it
      * and the annotation keeps it.
      */
-    @c_2("label&remarks")
+    @SerializedName("label&remarks")
     public String labelRemarks;
     public String language;
 
@@ -277,7 +277,7 @@ public class LanguageWordsMapDataBean extends LanguageWordsBaseResponse {
      * The annotation value starts with a capital letter, unlike the field name; keep the two in
      * step when renaming.
      */
-    @c_2("Later")
+    @SerializedName("Later")
     public String later;
     public String listOfPeople;
     public String loading;
@@ -392,13 +392,13 @@ public class LanguageWordsMapDataBean extends LanguageWordsBaseResponse {
      * The key contains "-", which is illegal in an identifier, so the field name drops it and the
      * annotation keeps the exact spelling.
      */
-    @c_2("password-freePayment")
+    @SerializedName("password-freePayment")
     public String passwordfreePayment;
 
     /**
      * Same hyphenated key pattern as the field above; the annotation must keep the hyphen.
      */
-    @c_2("password-freePaymentDescription")
+    @SerializedName("password-freePaymentDescription")
     public String passwordfreePaymentDescription;
     public String passwordSettings;
     public String payAgain;
@@ -412,7 +412,7 @@ public class LanguageWordsMapDataBean extends LanguageWordsBaseResponse {
      * The key contains "&", so the field spells it "And" while the annotation keeps the original
      * symbol.
      */
-    @c_2("payment&unlock")
+    @SerializedName("payment&unlock")
     public String paymentAndUnlock;
     public String paymentAccount;
     public String paymentAmount;
@@ -459,7 +459,7 @@ public class LanguageWordsMapDataBean extends LanguageWordsBaseResponse {
     /**
      * The annotation keeps the upper-case "QQ" spelling, which the field name does not match.
      */
-    @c_2("QQMap")
+    @SerializedName("QQMap")
     public String qQMap;
     public String qrCodeBarcodeNotFound;
     public String queriesBill;
@@ -500,7 +500,7 @@ public class LanguageWordsMapDataBean extends LanguageWordsBaseResponse {
      * The key contains "/", which is illegal in an identifier, so the annotation carries it; the
      * numeric suffix is only part of the field name.
      */
-    @c_2("scanQRCode/Barcode")
+    @SerializedName("scanQRCode/Barcode")
     public String scanQRCodeBarcode118;
     public String scanning;
     public String scanningResult;
@@ -521,7 +521,7 @@ public class LanguageWordsMapDataBean extends LanguageWordsBaseResponse {
      * The hyphenated key goes through the annotation; do not merge this field with
      * secretFreeAmount, since they read different entries.
      */
-    @c_2("secret-freeAmount")
+    @SerializedName("secret-freeAmount")
     public String secretfreeAmount;
     public String securityKeyboard;
     public String securitySettings;
@@ -568,7 +568,7 @@ public class LanguageWordsMapDataBean extends LanguageWordsBaseResponse {
     /**
      * The key contains "&", so the annotation holds it while the field spells it "And".
      */
-    @c_2("suggestions&opinions")
+    @SerializedName("suggestions&opinions")
     public String suggestionsAndOpinions;
     public String sun;
     public String sunny;
@@ -581,7 +581,7 @@ public class LanguageWordsMapDataBean extends LanguageWordsBaseResponse {
      * "switch" is a reserved word in Java, so the field takes an X suffix and the annotation
      * carries the real key.
      */
-    @c_2("switch")
+    @SerializedName("switch")
     public String switchX;
     public String systemNotices;
     public String systemNoticesDescription;
@@ -590,7 +590,7 @@ public class LanguageWordsMapDataBean extends LanguageWordsBaseResponse {
      * A Java identifier cannot start with a digit, so the field gets a "t" prefix and the
      * annotation keeps the key that begins with "3".
      */
-    @c_2("3DTouch")
+    @SerializedName("3DTouch")
     public String t3DTouch;
     public String terminated;
     public String theContentDoesnotExist;
@@ -681,7 +681,7 @@ public class LanguageWordsMapDataBean extends LanguageWordsBaseResponse {
      * The key contains a comma and a space, so it can only be given through the annotation; the
      * field name replaces that punctuation with "And".
      */
-    @c_2("verificationFailed, pleaseTryAgain")
+    @SerializedName("verificationFailed, pleaseTryAgain")
     public String verificationFailedAndPleaseTryAgain;
     public String verifyExistingMobilePhoneFingerprint;
     public String verifyFingerprintToContinue;
@@ -700,7 +700,7 @@ public class LanguageWordsMapDataBean extends LanguageWordsBaseResponse {
     /**
      * The annotation keeps the capital "W"; the field name starts in lower case.
      */
-    @c_2("WeChatPay")
+    @SerializedName("WeChatPay")
     public String weChatPay;
     public String wechat;
     public String wechatPaymentInitializationFailed;
@@ -711,7 +711,7 @@ public class LanguageWordsMapDataBean extends LanguageWordsBaseResponse {
     /**
      * The key contains "-" and mixed case, both kept only in the annotation value.
      */
-    @c_2("WiFi-Preload")
+    @SerializedName("WiFi-Preload")
     public String wiFiPreload;
     public String windy;
     public String withdraw;
@@ -728,7 +728,7 @@ public class LanguageWordsMapDataBean extends LanguageWordsBaseResponse {
      * The key contains an apostrophe and ends in the digit 3; the field name drops both, so only
      * the annotation keeps the exact text.
      */
-    @c_2("youHaven'tConnectedToTheNetworkForaLongTimeTheCurrentNumberOfQrCodesIsLessThan3")
+    @SerializedName("youHaven'tConnectedToTheNetworkForaLongTimeTheCurrentNumberOfQrCodesIsLessThan3")
     public String youHavenTConnectedToTheNetworkForaLongTimeTheCurrentNumberOfQrCodesIsLessThan;
     public String youHavenotBoundTheCardYetPleaseBindTheCard;
     public String youNeedToAgreeToThePrivacyPolicyOfHuixineSchool;

@@ -9,10 +9,10 @@ import app.core.nav.AppHost;
 import app.core.prefs.UserStore;
 import app.hms.util.HmsUtils;
 import app.menu.UserBindModel;
-import app.util.JsonUtils;
+import app.res.util.JsonUtils;
 import app.web.bridge.WebViewBridge;
 
-import b.p.b.e_2;
+import com.lxj.xpopup.XPopup;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.UserInfoBean;
 
@@ -62,11 +62,11 @@ public class CallbackCommandLoginShortMessageVerify implements CallbackCommand {
         Boolean popupFlag = true;
         if (userInfoBean.data.bindStatus == 0) {
             //异常
-            e_2.a builder = new e_2.a(mContextActivity);
-            builder.a.d = popupFlag;
-            builder.a("绑定设备失败", "请重新绑定", () -> {
+            XPopup.Builder builder = new XPopup.Builder(mContextActivity);
+            builder.autoDismiss(popupFlag);
+            builder.asConfirm("绑定设备失败", "请重新绑定", () -> {
                 TokenStore.getInstance().clearToken();
-            }).n();
+            }).show();
 
         } else if (userInfoBean.data.bindStatus == 1) {
             //校验通过
@@ -91,11 +91,11 @@ public class CallbackCommandLoginShortMessageVerify implements CallbackCommand {
             HmsUtils.postToMainThread("验证失败，请重新验证！");
 
         } else if (userInfoBean.data.bindStatus == 4) {
-            e_2.a builder = new e_2.a(mContextActivity);
-            builder.a.d = popupFlag;
-            builder.a("提示:未绑定手机号", "", () -> {
+            XPopup.Builder builder = new XPopup.Builder(mContextActivity);
+            builder.autoDismiss(popupFlag);
+            builder.asConfirm("提示:未绑定手机号", "", () -> {
                 TokenStore.getInstance().clearToken();
-            }).n();
+            }).show();
         }
     }
 
@@ -132,7 +132,7 @@ public class CallbackCommandLoginShortMessageVerify implements CallbackCommand {
         //绑定成功 登录成功
         UserStore.getInstance().setLoggedIn(true);
 
-        TokenStatePref.Holder.INSTANCE.putBoolean("TOKEN_HAS_INVALIDATED", false);
+        TokenStatePref.TokenStateHolder.instance.putBoolean("TOKEN_HAS_INVALIDATED", false);
 
 
         // 跳转首页

@@ -34,7 +34,7 @@ import app.resource.LayoutIds;
 import com.brameza.mobilegroup.base.base.BaseDialogFragment;
 import com.brameza.mobilegroup.huixinyixiaowebview.databinding.ViewXpopupVerificationMobileBinding;
 
-import g.a.e_2;
+import io.reactivex.Observable;
 
 public class MyDialogFragment extends BaseDialogFragment<ViewXpopupVerificationMobileBinding> {
 
@@ -70,7 +70,7 @@ public class MyDialogFragment extends BaseDialogFragment<ViewXpopupVerificationM
 
             // 确定
             String uuid = getMessageVerifyCodeModel.uuid;
-            String messageCode = mBinding.codeInput.getText().toString();
+            String messageCode = mBinding.inputEdit.getText().toString();
 
             if (onInputFinishListener != null) {
                 //告诉上一层 用户点击了继续
@@ -83,13 +83,13 @@ public class MyDialogFragment extends BaseDialogFragment<ViewXpopupVerificationM
             // 发送验证码
             handler.post(mCountDownRunnable);
             MessageVerifyCodeModel verifyCodeModel = getMessageVerifyCodeModel;
-            e_2 verifyCodeRequest = ApiClient.create(AppApi.class).getMessageVerifyCode();
+            Observable verifyCodeRequest = ApiClient.create(AppApi.class).getMessageVerifyCode();
             ApiClient apiClient = ApiClient.getInstance();
             VerifyCodeCallback verifyCodeCallback = new VerifyCodeCallback(verifyCodeModel, verifyCodeModel);
-            verifyCodeRequest.a(new ResumeTransformer(apiClient, verifyCodeCallback));
+            verifyCodeRequest.compose(new ResumeTransformer(apiClient, verifyCodeCallback));
 
-            mBinding.tipText.setText(messageShow);
-            mBinding.titleText.setText(title);
+            mBinding.contentView.setText(messageShow);
+            mBinding.titleView.setText(title);
         }
     }
 
@@ -100,7 +100,7 @@ public class MyDialogFragment extends BaseDialogFragment<ViewXpopupVerificationM
 
     @Override
     public void initData() {
-        if (!TextUtils.isEmpty(ThemeConfig.Holder.INSTANCE.getPrimaryColor())) {
+        if (!TextUtils.isEmpty(ThemeConfig.ThemeConfigHolder.instance.getPrimaryColor())) {
             if (mBinding.getCodeButton.getBackground() instanceof StateListDrawable) {
                 StateListDrawable stateListDrawable = (StateListDrawable) mBinding.getCodeButton.getBackground();
                 if (stateListDrawable.getConstantState() instanceof DrawableContainer.DrawableContainerState) {
@@ -117,24 +117,24 @@ public class MyDialogFragment extends BaseDialogFragment<ViewXpopupVerificationM
                         gradientDrawable1 = (GradientDrawable) layerDrawable1.getDrawable(0);
                         gradientDrawable2 = (GradientDrawable) layerDrawable2.getDrawable(0);
                         if (gradientDrawable1 != null && gradientDrawable2 != null) {
-                            gradientDrawable1.setColor(Color.parseColor(ThemeConfig.Holder.INSTANCE.getPrimaryColor()));
-                            gradientDrawable2.setColor(Color.parseColor(ThemeConfig.Holder.INSTANCE.getPrimaryColor()));
+                            gradientDrawable1.setColor(Color.parseColor(ThemeConfig.ThemeConfigHolder.instance.getPrimaryColor()));
+                            gradientDrawable2.setColor(Color.parseColor(ThemeConfig.ThemeConfigHolder.instance.getPrimaryColor()));
                         }
                     } else if (children[0] instanceof GradientDrawable) {
                         gradientDrawable1 = (GradientDrawable) children[0];
                         gradientDrawable2 = (GradientDrawable) children[1];
                         if (gradientDrawable1 != null && gradientDrawable2 != null) {
-                            gradientDrawable1.setColor(Color.parseColor(ThemeConfig.Holder.INSTANCE.getPrimaryColor()));
-                            gradientDrawable2.setColor(Color.parseColor(ThemeConfig.Holder.INSTANCE.getPrimaryColor()));
+                            gradientDrawable1.setColor(Color.parseColor(ThemeConfig.ThemeConfigHolder.instance.getPrimaryColor()));
+                            gradientDrawable2.setColor(Color.parseColor(ThemeConfig.ThemeConfigHolder.instance.getPrimaryColor()));
                         }
                     }
                 }
             }
         }
 
-        mBinding.setClickHandler(new OnClick());
+        mBinding.setListener(new OnClick());
 
-        mBinding.codeInput.addTextChangedListener(new TextWatcher() {
+        mBinding.inputEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -161,7 +161,7 @@ public class MyDialogFragment extends BaseDialogFragment<ViewXpopupVerificationM
             /**
              * 直接获取验证码
              */
-            mBinding.clickHandler.onGetVerifyCode();
+            mBinding.listener.onGetVerifyCode();
 
         } else {
             /**
@@ -186,7 +186,7 @@ public class MyDialogFragment extends BaseDialogFragment<ViewXpopupVerificationM
             if (currentTime == 0) {
                 currentTime = 60L;
                 mBinding.getCodeButton.setText("获取验证码");
-                mBinding.tipText.setText("检测到您在新设备登录账号，请验证手机");
+                mBinding.contentView.setText("检测到您在新设备登录账号，请验证手机");
                 mBinding.getCodeButton.setEnabled(true);
 
                 saveCurrentSecond();

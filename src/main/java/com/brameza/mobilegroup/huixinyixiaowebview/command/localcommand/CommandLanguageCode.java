@@ -3,7 +3,8 @@ package com.brameza.mobilegroup.huixinyixiaowebview.command.localcommand;
 import app.core.prefs.ExtraPrefsStore;
 import app.web.bridge.WebViewBridge;
 
-import j.a.a.d.a;
+import net.grandcentrix.tray.core.AbstractTrayPreference;
+import net.grandcentrix.tray.core.ItemNotFoundException;
 
 import java.util.Map;
 
@@ -14,11 +15,11 @@ public class CommandLanguageCode implements LocalCommand {
         if (param == null) return;
         if (webView == null) return;
         String callback = String.valueOf(param.get("callback"));
-        a preferences = ExtraPrefsStore.getInstance().preferences;
+        AbstractTrayPreference preferences = ExtraPrefsStore.getInstance().preferences;
         String code = "";
         try {
-            code = preferences.a("current_type");
-        } catch (j.a.a.d.b_2 e) {
+            code = preferences.getString("current_type");
+        } catch (ItemNotFoundException e) {
             // no language stored yet, the default below is used
         }
         if (!code.isEmpty()) {

@@ -6,8 +6,9 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.net.Uri;
 
-import b.p.b.g.e_2;
-import b.p.b.h.f_2;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupType;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import app.core.AppUtils;
 import app.web.bridge.WebViewBridge;
 
@@ -74,17 +75,15 @@ public class CommandOpenGuide implements LocalCommand {
             for (int i = 0; i < strings.size(); i++) {
                 items[i] = strings.get(i);
             }
-            final e_2 config = new e_2();
+            final PopupInfo config = new PopupInfo();
 
-            final f_2 position = f_2.Bottom;
+            final PopupType position = PopupType.Bottom;
 
             final BottomListPopupView popupView = new BottomListPopupView(context, 0, 0);
 
-            popupView.z = "选择一种地图导航";
-            popupView.A = items;
-            popupView.B = null;
-            popupView.D = -1;
-            popupView.C = new b.p.b.j.e_2() {
+            popupView.setStringData("选择一种地图导航", items, null);
+            popupView.setCheckedPosition(-1);
+            popupView.setOnSelectListener(new OnSelectListener() {
 
                 @Override
                 public void onSelect(int position, String idx) {
@@ -112,9 +111,9 @@ public class CommandOpenGuide implements LocalCommand {
                         context.startActivity(intent);
                     }
                 }
-            };
-            popupView.a_4 = config;
-            popupView.n();
+            });
+            popupView.popupInfo = config;
+            popupView.show();
         }
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Color;
 
 import androidx.appcompat.app.AlertDialog;
 
-import b.j.d.k_2;
+import com.google.gson.Gson;
 import app.web.bridge.WebViewBridge;
 
 import java.util.Map;
@@ -20,8 +20,8 @@ public class CommandPageAlert implements LocalCommand {
 
     @Override
     public void execute(Map param, WebViewBridge webView) {
-        k_2 converter = new k_2();
-        String string = converter.a(param);
+        Gson converter = new Gson();
+        String string = converter.toJson(param);
         try {
             JSONObject json = new JSONObject(string);
             String callback = json.getString("callback");

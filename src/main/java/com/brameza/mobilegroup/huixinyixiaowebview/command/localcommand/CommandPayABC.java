@@ -10,7 +10,7 @@ import android.net.Uri;
 import androidx.appcompat.app.AlertDialog;
 
 import b.e.a.a.a.u2;
-import b.j.d.k_2;
+import com.google.gson.Gson;
 import app.base.PayReturnUrlConfig;
 import app.web.bridge.WebViewBridge;
 
@@ -32,8 +32,8 @@ public class CommandPayABC implements LocalCommand{
     @Override
     public void execute(Map param, WebViewBridge webView){
         try {
-            k_2 converter = new k_2();
-            String string = converter.a(param);
+            Gson converter = new Gson();
+            String string = converter.toJson(param);
             JSONObject json = new JSONObject(string);
             String  prama = json.optString("param");
             JSONObject  jsonObject = new JSONObject(prama);

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import b.j.d.e0.s;
-import app.mobile.core.common.utils.JsonUtils;
+import com.google.gson.internal.LinkedTreeMap;
+import app.res.util.JsonUtils;
 import app.mobile.core.web.ColorResources;
 import app.mobile.core.web.IdResources;
 import app.mobile.core.web.StyleResources;
@@ -29,7 +29,7 @@ public class CommandPayPWD implements LocalCommand {
 
         final PayPassDialog dialog = new PayPassDialog(context,StyleResources.dialog_pay_theme);
 
-        dialog.dialog = new AlertDialog.Builder(dialog.context, dialog.themeResId).create();
+        dialog.dialog = new AlertDialog.Builder(dialog.context, dialog.style).create();
         dialog.dialog.setCancelable(false);
         dialog.dialog.show();
 
@@ -111,14 +111,14 @@ public class CommandPayPWD implements LocalCommand {
         this.context = webView.getContext();
         this.webView = webView;
         String callback = String.valueOf(param.get("callback"));
-        s paramObj = (s) param.get("param");
+        LinkedTreeMap paramObj = (LinkedTreeMap) param.get("param");
         if (paramObj != null) {
-            s.e_2 param_title = paramObj.a("title");
-            String title = String.valueOf(param_title != null ? param_title.g : null);
-            s.e_2 param_subTitle = paramObj.a("subTitle");
-            String subTitle = String.valueOf(param_subTitle != null ? param_subTitle.g : null);
-            s.e_2 param_forget = paramObj.a("forget");
-            String forget = String.valueOf(param_forget != null ? param_forget.g : null);
+            Object param_title = paramObj.get("title");
+            String title = String.valueOf(param_title != null ? param_title : null);
+            Object param_subTitle = paramObj.get("subTitle");
+            String subTitle = String.valueOf(param_subTitle != null ? param_subTitle : null);
+            Object param_forget = paramObj.get("forget");
+            String forget = String.valueOf(param_forget != null ? param_forget : null);
             payDialog(title, subTitle, forget, callback);
         }
     }

@@ -8,8 +8,8 @@ import android.net.Uri;
 
 import androidx.appcompat.app.AlertDialog;
 
-import b.j.d.k_2;
-import app.pay.webbridge.a;
+import com.google.gson.Gson;
+import com.unionpay.UPPayAssistEx;
 import app.base.PayReturnUrlConfig;
 import app.web.bridge.WebViewBridge;
 
@@ -28,8 +28,8 @@ public class CommandPayUnion implements LocalCommand {
     public void execute(Map param, WebViewBridge webView)  {
 
        try {
-           k_2 converter = new k_2();
-           String string = converter.a(param);
+           Gson converter = new Gson();
+           String string = converter.toJson(param);
            JSONObject json = new JSONObject(string);
            String  prama = json.optString("param");
            JSONObject  jsonObject = new JSONObject(prama);
@@ -40,7 +40,7 @@ public class CommandPayUnion implements LocalCommand {
 
            this.context = webView.getContext();
 
-           if(!a.a(context)){
+           if(!UPPayAssistEx.checkInstalled(context)){
                PayReturnUrlConfig.getInstance().putString("union_pay_current_return_url",null);
 
                final AlertDialog ad = new AlertDialog.Builder(webView.getContext())
@@ -69,7 +69,7 @@ public class CommandPayUnion implements LocalCommand {
 
                PayReturnUrlConfig.getInstance().putString("union_pay_current_return_url",returnUrl);
 
-               a.a(context,null,null,orderInfo,mode);
+               UPPayAssistEx.startPay(context,null,null,orderInfo,mode);
 
            }
 

@@ -4,7 +4,7 @@ import android.os.CancellationSignal;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.util.JsonUtils;
+import app.res.util.JsonUtils;
 import app.web.bridge.WebViewBridge;
 import app.biometric.BiometricHelper;
 import app.biometric2.BiometricCallback;

@@ -51,10 +51,10 @@ public class LocalCommandHideActionBar implements LocalCommand {
         if (TYPE_HIDE_TAB_BAR.equals(type)) {
             //TODO:暂未处理
         } else if (TYPE_HIDE_STATUS_BAR.equals(type)) {
-            ((WebViewMainActivity) webView.getContext()).viewModel.setBarHidden(LocalBiometryType.TYPE_BIOMETRY_NOT_SUPPORT.equals(hidden));
+            ((WebViewMainActivity) webView.getContext()).viewModel.setActionBarShown(LocalBiometryType.TYPE_BIOMETRY_NOT_SUPPORT.equals(hidden));
 
         } else if (TYPE_HIDE_NAVIGATION_BAR.equals(type)) {
-            ((WebViewMainActivity) webView.getContext()).viewModel.setBarHidden(LocalBiometryType.TYPE_BIOMETRY_NOT_SUPPORT.equals(hidden));
+            ((WebViewMainActivity) webView.getContext()).viewModel.setActionBarShown(LocalBiometryType.TYPE_BIOMETRY_NOT_SUPPORT.equals(hidden));
 
         }
     }

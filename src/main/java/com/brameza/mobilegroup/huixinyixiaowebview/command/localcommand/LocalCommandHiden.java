@@ -21,10 +21,10 @@ public class LocalCommandHiden implements LocalCommand {
             if (webView == null || !commandParma.containsKey("hiden")) {
                 return;
             }
-            // Gson parses JSON numbers as Double, so "hiden" must be numeric; 0 hides the bar. A
+            // Gson parses JSON numbers as Double, so "hiden" must be numeric; 0 shows the bar. A
             // non-number causes a swallowed exception and nothing changes.
             double hiden = (double) commandParma.get("hiden");
-            ((WebViewMainActivity) webView.getContext()).viewModel.setBarHidden(0.0 == hiden);
+            ((WebViewMainActivity) webView.getContext()).viewModel.setActionBarShown(0.0 == hiden);
         } catch (Exception e) {
             String  a= e.getMessage();
         }

@@ -1,6 +1,6 @@
 package com.brameza.mobilegroup.huixinyixiaowebview.command.localcommand;
 
-import app.util.JsonUtils;
+import app.res.util.JsonUtils;
 import app.web.bridge.WebViewBridge;
 
 import java.util.Map;

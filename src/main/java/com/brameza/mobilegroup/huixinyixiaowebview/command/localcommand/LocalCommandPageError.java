@@ -3,7 +3,7 @@ package com.brameza.mobilegroup.huixinyixiaowebview.command.localcommand;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import b.j.d.e0.s;
+import com.google.gson.internal.LinkedTreeMap;
 import app.web.bridge.WebViewBridge;
 
 import com.brameza.mobilegroup.huixinyixiaowebview.WebViewViewModel;
@@ -28,20 +28,20 @@ public class LocalCommandPageError{
             return;
         }
 
-        s paramMap = (s) map.get("param");
+        LinkedTreeMap paramMap = (LinkedTreeMap) map.get("param");
 
         if (paramMap == null) {
             return;
         }
 
-        s.e_2 iconNode = paramMap.a("icon");
-        String icon = String.valueOf(iconNode != null ? iconNode.g : null);
-        s.e_2 titleNode = paramMap.a("title");
-        String title = String.valueOf(titleNode != null ? titleNode.g : null);
-        s.e_2 codeNode = paramMap.a("code");
-        String code = String.valueOf(codeNode != null ? codeNode.g : null);
-        s.e_2 detailNode = paramMap.a("detail");
-        String detail = String.valueOf(detailNode != null ? detailNode.g : null);
+        Object iconNode = paramMap.get("icon");
+        String icon = String.valueOf(iconNode != null ? iconNode : null);
+        Object titleNode = paramMap.get("title");
+        String title = String.valueOf(titleNode != null ? titleNode : null);
+        Object codeNode = paramMap.get("code");
+        String code = String.valueOf(codeNode != null ? codeNode : null);
+        Object detailNode = paramMap.get("detail");
+        String detail = String.valueOf(detailNode != null ? detailNode : null);
         if (PageErrorResult.WebViewJSError.getName(code) == null) {
             return;
         }

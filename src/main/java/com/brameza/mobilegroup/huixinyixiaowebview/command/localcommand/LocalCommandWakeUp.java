@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import b.j.d.k_2;
+import com.google.gson.Gson;
 import app.web.bridge.WebViewBridge;
 
 import java.util.Map;
@@ -21,8 +21,8 @@ public class LocalCommandWakeUp implements LocalCommand{
             return;
         }
 
-        k_2 parser = new k_2();
-        String str = parser.a(map);
+        Gson parser = new Gson();
+        String str = parser.toJson(map);
         JSONObject object = null;
         try {
             object = new JSONObject(str);

@@ -3,7 +3,7 @@ package com.brameza.mobilegroup.huixinyixiaowebview.command.localcommand;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import b.j.d.e0.s;
+import com.google.gson.internal.LinkedTreeMap;
 import app.web.bridge.WebViewBridge;
 
 import com.brameza.mobilegroup.huixinyixiaowebview.WebViewViewModel;
@@ -26,21 +26,21 @@ public class LocalLoadingCommand {
             return;
         }
 
-        s paramMap = (s) map.get("param");
+        LinkedTreeMap paramMap = (LinkedTreeMap) map.get("param");
 
         if (paramMap == null) {
             return;
         }
 
-        s.e_2 hideNode = paramMap.a("hide");
-        boolean isLoaded = Boolean.valueOf((String) (hideNode != null ? hideNode.g : null));
+        Object hideNode = paramMap.get("hide");
+        boolean isLoaded = Boolean.valueOf((String) (hideNode != null ? hideNode : null));
 
         AppCompatActivity activity = (AppCompatActivity) webView.getContext();
         WebViewViewModel webViewViewModel = new ViewModelProvider(activity).get(WebViewViewModel.class);
 
         if (isLoaded) {
-            s.e_2 msgNode = paramMap.a("msg");
-            String url = (String) (msgNode != null ? msgNode.g : null);
+            Object msgNode = paramMap.get("msg");
+            String url = (String) (msgNode != null ? msgNode : null);
             webViewViewModel.returnUrl.postValue(url);
         }
         webViewViewModel.pageLoaded.postValue(isLoaded);

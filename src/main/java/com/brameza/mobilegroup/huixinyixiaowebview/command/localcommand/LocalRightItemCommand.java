@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import b.j.d.e0.s;
+import com.google.gson.internal.LinkedTreeMap;
 import app.web.bridge.WebViewBridge;
 
 import com.brameza.mobilegroup.huixinyixiaowebview.WebViewViewModel;
@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import m.a.a.c_2;
-import m.a.a.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Holds the right-hand menu items built by execute(); the click handler only acts on titles found
@@ -32,12 +32,12 @@ public class LocalRightItemCommand {
         this.baseWebView=webView;
 
         // The matching destroy() call passes the same instance to f; keep the two paired.
-        c_2.b().d(this);
+        EventBus.getDefault().register(this);
 
     }
 
     public void destroy(){
-        c_2.b().f(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -47,19 +47,19 @@ public class LocalRightItemCommand {
 
     public void execute() {
         if (null != map) {
-            // Assumes "rightItems" holds an ArrayList of s; a missing key or another type throws
+            // Assumes "rightItems" holds an ArrayList of LinkedTreeMap; a missing key or another type throws
             // here, before anything is posted.
-            for (s param : (ArrayList<s>) map.get("rightItems")) {
-                s.e_2 title = param.a("title");
-                s.e_2 icon = param.a("icon");
-                s.e_2 jsFunc = param.a("jsFunc");
-                s.e_2 loadURL = param.a("loadURL");
+            for (LinkedTreeMap param : (ArrayList<LinkedTreeMap>) map.get("rightItems")) {
+                Object title = param.get("title");
+                Object icon = param.get("icon");
+                Object jsFunc = param.get("jsFunc");
+                Object loadURL = param.get("loadURL");
                 // Any field absent from the item becomes null in the bean rather than an empty
                 // string.
-                RightItemBean rightItemBean = new RightItemBean(title != null ? (String) title.g : null,
-                        icon != null ? (String) icon.g : null,
-                        jsFunc != null ? (String) jsFunc.g : null,
-                        loadURL != null ? (String) loadURL.g : null);
+                RightItemBean rightItemBean = new RightItemBean(title != null ? (String) title : null,
+                        icon != null ? (String) icon : null,
+                        jsFunc != null ? (String) jsFunc : null,
+                        loadURL != null ? (String) loadURL : null);
                 rightItemBeans.add(rightItemBean);
             }
             // Fails when the view's context is not an AppCompatActivity; the exception is
@@ -76,7 +76,7 @@ public class LocalRightItemCommand {
         }
     }
 
-    @m_2
+    @Subscribe
     public void rightItemButtonClicked(RightItemBean rightItemBean) {
         if (null != rightItemBean) {
             // Before execute() has added items, every click is ignored.

@@ -3,7 +3,7 @@ package com.brameza.mobilegroup.huixinyixiaowebview.command.localcommand;
 import android.content.Context;
 import android.content.Intent;
 
-import b.j.d.e0.s;
+import com.google.gson.internal.LinkedTreeMap;
 import app.web.bridge.WebViewBridge;
 
 import java.util.Map;
@@ -31,16 +31,16 @@ public class LocalShareCallCommand implements LocalCommand {
     @Override
     public void execute(Map map, WebViewBridge webView) {
         if (null != map) {
-            // "param" must be an s; a missing value throws when a is called on it.
-            s param = (s) map.get("param");
-            s.e_2 titleNode = param.a("title");
-            String title = titleNode != null ? (String) titleNode.g : null;
-            s.e_2 messageNode = param.a("message");
-            String message = messageNode != null ? (String) messageNode.g : null;
-            s.e_2 iconNode = param.a("icon");
-            String icon = iconNode != null ? (String) iconNode.g : null;
-            s.e_2 urlNode = param.a("url");
-            String url = urlNode != null ? (String) urlNode.g : null;
+            // "param" must be a LinkedTreeMap; a missing value throws when get is called on it.
+            LinkedTreeMap param = (LinkedTreeMap) map.get("param");
+            Object titleNode = param.get("title");
+            String title = titleNode != null ? (String) titleNode : null;
+            Object messageNode = param.get("message");
+            String message = messageNode != null ? (String) messageNode : null;
+            Object iconNode = param.get("icon");
+            String icon = iconNode != null ? (String) iconNode : null;
+            Object urlNode = param.get("url");
+            String url = urlNode != null ? (String) urlNode : null;
             // Only message and url are shared; title and icon are read but not passed on.
             shareAAA(webView.getContext(), message, url);
         }

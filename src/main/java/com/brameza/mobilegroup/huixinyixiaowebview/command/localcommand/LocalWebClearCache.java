@@ -31,10 +31,10 @@ public class LocalWebClearCache implements LocalCommand {
         File redirectWebViewCacheFile = new File(context.getFilesDir().getAbsolutePath() + "/webcache");
         File cachedFile = new File(context.getCacheDir().getAbsolutePath() + "/webviewCache");
         if (cachedFile.exists()) {
-            HmsUtils.deleteFile(cachedFile);
+            HmsUtils.deleteRecursively(cachedFile);
         }
         if (redirectWebViewCacheFile.exists()) {
-            HmsUtils.deleteFile(redirectWebViewCacheFile);
+            HmsUtils.deleteRecursively(redirectWebViewCacheFile);
         }
         // Creates the legacy cookie sync manager before CookieManager is used.
         CookieSyncManager.createInstance(context.getApplicationContext());

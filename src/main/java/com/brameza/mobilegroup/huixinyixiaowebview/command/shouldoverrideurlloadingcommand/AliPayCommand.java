@@ -8,6 +8,7 @@ import app.webview.request.WrappedRequest;
 
 import com.alipay.sdk.app.H5PayCallback;
 import com.alipay.sdk.app.PayTask;
+import com.alipay.sdk.util.H5PayResultModel;
 import com.brameza.mobilegroup.huixinyixiaowebview.WebViewMainActivity;
 
 import java.util.Map;
@@ -19,13 +20,13 @@ public class AliPayCommand implements ShouldOverrideUrlLoadingCommand {
 
         boolean interceptor = new PayTask((Activity) webView.getContext()).payInterceptorWithUrl(url, true, new H5PayCallback() {
             @Override
-            public void onPayResult(final b.d.b.j.a result) {
-                final String url = result.a;
+            public void onPayResult(final H5PayResultModel result) {
+                final String url = result.getReturnUrl();
                 if (!TextUtils.isEmpty(url)) {
                     ((WebViewMainActivity) webView.getContext()).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            String msg = result.b;
+                            String msg = result.getResultCode();
                             webView.loadUrl(url);
                         }
                     });

@@ -5,8 +5,8 @@ import android.content.Intent;
 import app.web.bridge.WebViewBridge;
 import app.webview.request.WrappedRequest;
 
-import b.p.b.e_2;
-import b.p.b.j.c_2;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import java.util.Map;
 
@@ -25,14 +25,14 @@ public class WXPayJumpNativePayCommand implements ShouldOverrideUrlLoadingComman
             intent.setComponent(null);
             webView.getContext().startActivity(intent);
         } catch (Exception e) {
-            e_2.a builder = new e_2.a(webView.getContext());
+            XPopup.Builder builder = new XPopup.Builder(webView.getContext());
             Boolean enabled = true;
-            builder.a.d = enabled;
-            builder.a("", "未检测到微信客户端，请安装后重试。", new c_2() {
+            builder.autoDismiss(enabled);
+            builder.asConfirm("", "未检测到微信客户端，请安装后重试。", new OnConfirmListener() {
                 @Override
                 public void onConfirm() {
                 }
-            }).n();
+            }).show();
         }
         return true;
     }

@@ -10,7 +10,7 @@ import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Map;
 
-import k.y;
+import okhttp3.HttpUrl;
 
 public class WXPaySetRefererCommand implements ShouldOverrideUrlLoadingCommand {
     /**
@@ -37,14 +37,14 @@ public class WXPaySetRefererCommand implements ShouldOverrideUrlLoadingCommand {
         String referrerHeaderValue = null;
 
         if (!TextUtils.isEmpty(realUrl)) {
-            y httpUrl = null;
+            HttpUrl httpUrl = null;
             try {
                 try {
-                    httpUrl = y.c(realUrl);
+                    httpUrl = HttpUrl.get(realUrl);
                 } catch (IllegalArgumentException e) {
 
                 }
-                referrerHeaderValue = httpUrl.a_4 + "://" + httpUrl.d;
+                referrerHeaderValue = httpUrl.scheme() + "://" + httpUrl.host();
             } catch (Throwable t) {
             }
         }

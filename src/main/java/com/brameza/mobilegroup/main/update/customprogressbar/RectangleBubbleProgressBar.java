@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import c.n.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.brameza.mobilegroup.main.R;
 import com.brameza.mobilegroup.main.databinding.ViewDownApkProgressbarBinding;
@@ -45,7 +45,7 @@ public class RectangleBubbleProgressBar extends FrameLayout {
     }
 
     public void updateProgress(int progress) {
-        e_2.a("UnDragSeekBar: update progress: " + progress, new Object[0]);
+        Logger.d("UnDragSeekBar: update progress: " + progress, new Object[0]);
         binding.progressSeekBar.setProgress(progress);
         binding.progressText.setText(String.format("", progress));
         // 让百分比文字跟随进度水平移动
@@ -54,6 +54,6 @@ public class RectangleBubbleProgressBar extends FrameLayout {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.progressText.getLayoutParams();
         layoutParams.leftMargin = (int) (max * percent);
         binding.progressText.setLayoutParams(layoutParams);
-        e_2.a("percent= " + percent + "/ max=" + max + "/ leftMargin=" + layoutParams.leftMargin, new Object[0]);
+        Logger.d("percent= " + percent + "/ max=" + max + "/ leftMargin=" + layoutParams.leftMargin, new Object[0]);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import b.g.a.c_2;
+import com.bumptech.glide.Glide;
 import app.module.run.DrawableIds;
 import app.res5.LayoutIds;
 import app.ui.circlecrop.CircleCropTransformation;
@@ -78,11 +78,11 @@ public class FlowLayout extends ViewGroup {
         removeAllViews();
         for (int index=0;index<urls.size();index++){
             ImageView inflate_img = (ImageView) LayoutInflater.from(context).inflate(LayoutIds.view_run_card_recyvle_item_personimag, this, false);
-            c_2.c(context)
-                    .a(urls.get(index))
-                    .b(DrawableIds.ic_launcher)
-                    .a(new CircleCropTransformation(context))
-                    .a(inflate_img);
+            Glide.with(context)
+                    .load(urls.get(index))
+                    .placeholder(DrawableIds.ic_launcher)
+                    .transform(new CircleCropTransformation(context))
+                    .into(inflate_img);
             addView(inflate_img);
         }
     }

@@ -1,7 +1,7 @@
 package com.brameza.mobilegroup.common.nettestapi.bean.newbeans;
 
-import b.j.d.d0.Expose;
-import b.j.d.d0.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.brameza.mobilegroup.network.beans.CommonBaseResponse;
 

@@ -1,0 +1,51 @@
+package com.brameza.mobilegroup.base.base;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.base.BasePreference;
+import app.hms.util.HmsUtils;
+import com.brameza.mobilegroup.base.utils.Utils;
+
+/**
+ * Base of the app's Application: holds the instance, the debug switch and the app-scope
+ * ViewModelStore that shared view models live in.
+ */
+public class BaseApplication extends Application implements ViewModelStoreOwner {
+    public static BaseApplication instance;
+    public boolean debugMode;
+    public ViewModelStore viewModelStore = new ViewModelStore();
+    public ViewModelProvider appViewModelProvider;
+
+    public static BaseApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        BasePreference.appContext = this;
+        HmsUtils.appContext = this;
+        Utils.init(this);
+    }
+
+    @NonNull
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    public ViewModel getAppViewModel(Class<? extends ViewModel> modelClass) {
+        if (appViewModelProvider == null) {
+            appViewModelProvider = new ViewModelProvider(this,
+                    ViewModelProvider.AndroidViewModelFactory.getInstance(this));
+        }
+        return appViewModelProvider.get(modelClass);
+    }
+}
