@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import app.base.BasePreference;
 import app.base.util.PreferenceUtils2;
-import shared.util.LayoutParamsFactory;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.GetBarCodeBean;
 
@@ -43,7 +42,7 @@ public class BarCodeCacheController extends BasePreference {
         }
         // Only the first entry of the list is kept. Any further barcodes are dropped.
         String barCode = barCodeBean.data.barcode.get(0);
-        LayoutParamsFactory.putString(prefs, "single_bar_code", barCode);
+        putString("single_bar_code", barCode);
         //设置过期时间
         long expires = barCodeBean.data.expires;
         // The expiry, the barcode and the update time are each written through separate editors. A

@@ -18,5 +18,20 @@ public class AppSessionPref extends BasePrefsStore {
         return instance;
     }
 
+    /**
+     * The signed-in user's token, as the server gave it; empty when nobody is signed in.
+     */
+    public String getToken() {
+        return getString("saved_token", "");
+    }
+
+    public void setRawToken(String token) {
+        putString("saved_token", token);
+    }
+
+    public void clearToken() {
+        preferences.remove("saved_token");
+    }
+
 public static AppSessionPref instance;
 }

@@ -47,15 +47,10 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
-import com.google.zxing.common.BitArray;
 import com.google.zxing.common.BitMatrix;
-import com.google.zxing.common.CharacterSetECI;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
-import com.google.zxing.qrcode.decoder.Mode;
-import com.google.zxing.qrcode.decoder.Version;
 import com.google.zxing.qrcode.encoder.ByteMatrix;
 import com.google.zxing.qrcode.encoder.Encoder;
-import com.google.zxing.qrcode.encoder.MatrixUtil;
 
 import com.brameza.mobilegroup.base.base.BaseApplication;
 import com.brameza.mobilegroup.common.nettestapi.bean.CodeColorBean;
@@ -63,10 +58,12 @@ import com.brameza.mobilegroup.common.nettestapi.bean.GetCumpusCardsBean;
 import com.brameza.mobilegroup.network.beans.CommonBaseResponse;
 import com.brameza.mobilegroup.push.bean.PushInitData;
 import com.brameza.mobilegroup.push.bean.ReceivedPushDataBean;
+import com.brameza.mobilegroup.util.callback.ResultCallback;
 
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -95,6 +92,19 @@ public class CodeUtils {
         }
     }
 
+
+    /**
+     * Runs the payment-code init on a new thread, since it blocks and must not run on the main
+     * thread, then tells the callback, if one is given, whether it succeeded.
+     */
+    public static void load(final ResultCallback callback) {
+        new Thread(() -> {
+            ResultStatus status = PayCodeInitializer.Holder.INSTANCE.init();
+            if (callback != null) {
+                callback.onResult(status == ResultStatus.SUCCESS || status == ResultStatus.SUCCESS_OFFLINECODE);
+            }
+        }).start();
+    }
 
     @BindingAdapter("barCodeOri")
     public static void setBarCodeImage(ImageView barCodeImage, String barCodeStr) {
@@ -499,9 +509,9 @@ public class CodeUtils {
             Glide.with(accountPicture.getContext()).load(Integer.valueOf(DrawableIds.ic_e_acout)).into(accountPicture);
         } else {
             RequestOptions options = new RequestOptions()
-                    .b()
-                    .b(DrawableIds.ic_e_acout)
-                    .a((Drawable) null)
+                    .centerCrop()
+                    .placeholder(DrawableIds.ic_e_acout)
+                    .error((Drawable) null)
                     .priority(Priority.HIGH);
 
             Glide.with(accountPicture.getContext())
@@ -553,8 +563,8 @@ public class CodeUtils {
 
 
     /**
-     * Encodes raw bytes as a byte-mode QR code, so binary payloads are not re-encoded as text. The
-     * steps follow ZXing's Encoder and QRCodeWriter, with error correction H and the given margin.
+     * Encodes raw bytes as a QR code, so binary payloads are not re-encoded as text. ZXing's Encoder
+     * builds the matrix, scaled as in QRCodeWriter, with error correction H and the given margin.
      */
     public static Bitmap createQrBitmap(byte[] qrByte, int widthPix, int heightPix,int padding, int color) throws WriterException {
 
@@ -588,66 +598,12 @@ public class CodeUtils {
                 }
             }
 
-            Mode mode = null;
-            // The hint is always set to utf-8, so an ECI header is added and scanners are told the
-            // charset, even though the bytes are passed through unchanged.
-            boolean hasEncodingHint = hints1 != null && hints1.containsKey(EncodeHintType.CHARACTER_SET);
-            String encoding = hasEncodingHint ? hints1.get(EncodeHintType.CHARACTER_SET).toString() : "ISO-8859-1";
-            mode = Mode.BYTE;
-
-            BitArray headerBits = new BitArray();
-            if (mode == Mode.BYTE && hasEncodingHint) {
-
-                CharacterSetECI eci = CharacterSetECI.getCharacterSetECIByName(encoding);
-                if (eci != null) {
-                    headerBits.appendBits(Mode.ECI.getBits(), 4);
-                    headerBits.appendBits(eci.getValue(), 8);
-                }
-            }
-
-            if (hints1 != null) {
-                if (hints1.containsKey(EncodeHintType.GS1_FORMAT) && Boolean.valueOf(hints1.get(EncodeHintType.GS1_FORMAT)
-                        .toString()).booleanValue()) {
-                        Encoder.appendModeInfo(Mode.FNC1_FIRST_POSITION, headerBits);
-                }
-
-            }
-
-            Encoder.appendModeInfo(mode, headerBits);
-            BitArray bits = new BitArray();
-
-                // Each byte widens to a sign-extended int; appendBits with 8 keeps only the low
-                // eight bits.
-                for (int value: qrByte) {
-                    bits.appendBits(value,8);
-                }
-
-            Version qrVersion;
-            if (hints1 != null && hints1.containsKey(EncodeHintType.QR_VERSION)) {
-                int version = Integer.parseInt(hints1.get(EncodeHintType.QR_VERSION).toString());
-                //判断所选的qr版本是否能放得下信息
-                qrVersion = Version.getVersionForNumber(version);
-                int bitsNeeded = mode.getCharacterCountBits(qrVersion) + headerBits.getSize() + bits.getSize();
-                if (!Encoder.willFit(bitsNeeded, qrVersion, errorCorrectionLevel1)) {
-                    throw new WriterException("Data too big for requested version");
-                }
-            } else {
-                qrVersion = Encoder.recommendVersion(errorCorrectionLevel1, mode, headerBits, bits);
-            }
-
-            BitArray headerAndDataBits = new BitArray();
-            headerAndDataBits.appendBitArray(headerBits);
-            // In byte mode the character count is the byte count of the payload.
-            int numLetters = mode == Mode.BYTE ? bits.getSizeInBytes() : qrByte.length;
-            Encoder.appendLengthInfo(numLetters, qrVersion, mode, headerAndDataBits);
-            headerAndDataBits.appendBitArray(bits);
-            Version.ECBlocks ecBlocks = qrVersion.getECBlocksForLevel(errorCorrectionLevel1);
-            int numDataBytes = qrVersion.getTotalCodewords() - ecBlocks.getTotalECCodewords();
-            Encoder.terminateBits(numDataBytes, headerAndDataBits);
-            BitArray finalBits = Encoder.interleaveWithECBytes(headerAndDataBits, qrVersion.getTotalCodewords(), numDataBytes, ecBlocks.getNumBlocks());
-            int dimension = qrVersion.getDimensionForVersion();
-            ByteMatrix matrix = new ByteMatrix(dimension, dimension);
-            MatrixUtil.buildMatrix(finalBits, errorCorrectionLevel1, qrVersion, Encoder.chooseMaskPattern(finalBits, errorCorrectionLevel1, qrVersion, matrix), matrix);
+            // Each byte becomes the ISO-8859-1 char of the same value, the Encoder's default charset,
+            // so the payload bytes are written unchanged; the utf-8 hint is left out because it
+            // would re-encode them.
+            Map<EncodeHintType, Object> encodeHints = new Hashtable<>(hints1);
+            encodeHints.remove(EncodeHintType.CHARACTER_SET);
+            ByteMatrix matrix = Encoder.encode(new String(qrByte, StandardCharsets.ISO_8859_1), errorCorrectionLevel1, encodeHints).getMatrix();
             int matrixWidth = matrix.getWidth();
             int matrixHeight = matrix.getHeight();
             // The output is at least the module grid plus quiet zone; multiple is the whole-pixel

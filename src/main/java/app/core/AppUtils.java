@@ -29,16 +29,17 @@ import app.base.DomainConfig;
 import app.hms.util.HmsUtils;
 import app.update.util.AppCleaner;
 import app.update.util.http.ParamMap;
-import app.update.util.http.TrustAllManager;
-import app.update.util.http.AllHostsVerifier;
-import app.update.support.log.UpdateLogs;
+import app.ssl.TrustAllManager;
+import app.ssl.TrustAllHostnameVerifier;
+import app.update.log.ErrorLog;
 import app.update.support.callback.InstallCallback;
-import app.update.support.event.EventMessage;
+import app.update.versioncheck.builder.VersionRequest;
+import app.update.versioncheck.event.EventMessage;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.brameza.mobilegroup.base.base.BaseApplication;
 import com.brameza.mobilegroup.huixinyixiaowebview.webviewfragment.WebViewFragment;
-import com.brameza.mobilegroup.lib_checkversion_and_update.core.VersionParams;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -57,9 +58,8 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
-import k.c0;
-import k.f0;
-import k.q0.k.f_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -71,18 +71,18 @@ public class AppUtils {
      */
     public static String stripTestSuffix(String id) {
         if (TextUtils.isEmpty(id)) return id;
-        if (HmsUtils.isVariantBuild() && id.contains("-001")) return id.replace("-001", "");
+        if (HmsUtils.isECampusApp() && id.contains("-001")) return id.replace("-001", "");
         return id;
     }
 
     /**
-     * Wraps the code in an EventMessage and posts it through the bus's c call. postEvent differs
-     * only in using b.
+     * Wraps the code in an EventMessage and posts it as a sticky event. postEvent differs only in
+     * using post.
      */
     public static void postStickyEvent(int code) {
         EventMessage<Object> em = new EventMessage<>();
-        em.value = code;
-        m.a.a.c_2.b().c(em);
+        em.code = code;
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(em);
     }
 
     /**
@@ -120,7 +120,7 @@ public class AppUtils {
     public static <T extends IProvider> T findProvider(Class<T> clazz, String path) {
         if (TextUtils.isEmpty(path)) return null;
         try {
-            Object obj = b.c.a.a.d.a.a().a(path).navigation();
+            Object obj = ARouter.getInstance().build(path).navigation();
             return (T) obj;
         } catch (Exception e) {
         }
@@ -154,28 +154,28 @@ public class AppUtils {
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
             context.startActivity(intent);
             AppCleaner.clean();
-            UpdateLogs.ErrorLog.clear();
+            ErrorLog.errorLog.clear();
         }
     }
 
-    public static c0 okHttpClient = null;
+    public static OkHttpClient okHttpClient = null;
 
     /**
      * Builds the client once and reuses it on later calls.
      */
-    public static c0 createHttpClient() {
+    public static OkHttpClient createHttpClient() {
         if (okHttpClient == null) {
             okHttpClient = initClient();
         }
         return okHttpClient;
     }
 
-    private static c0 initClient() {
-        c0.b_2 builder = new c0.b_2();
+    private static OkHttpClient initClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Sets a 15-second timeout through the builder.
-        builder.a(15, TimeUnit.SECONDS);
+        builder.connectTimeout(15, TimeUnit.SECONDS);
 
-        return new c0(builder);
+        return builder.build();
     }
 
     public static boolean isAppInstalled(Context context, String packageName) {
@@ -224,7 +224,7 @@ public class AppUtils {
     public static String getNewAppUrl(int appId) {
         String postfix = String.format("/berserker-base/redirect?appId=%s&type=new", appId);
         String url = getBaseUrl() + postfix;
-        if (HmsUtils.isVariantBuild()) {
+        if (HmsUtils.isECampusApp()) {
             url = url + "&formAppHome=true";
         }
         return url;
@@ -386,13 +386,13 @@ public class AppUtils {
      * Adds every entry of versionParams.httpHeaders to the builder in map order. Null headers
      * leave the builder unchanged.
      */
-    public static <T extends f0.a> T applyHeaders(T builder, VersionParams versionParams) {
+    public static <T extends Request.Builder> T applyHeaders(T builder, VersionRequest versionParams) {
         LinkedHashMap<String, String> headers = versionParams.httpHeaders;
         if (headers != null) {
             for (Map.Entry<String, String> entry : headers.entrySet()) {
                 String headerKey = entry.getKey();
                 String headerValue = entry.getValue();
-                builder.c.a(headerKey, headerValue);
+                builder.addHeader(headerKey, headerValue);
             }
         }
         return builder;
@@ -401,8 +401,8 @@ public class AppUtils {
 
     public static void postEvent(int code) {
         EventMessage<Object> em = new EventMessage<>();
-        em.value = code;
-        m.a.a.c_2.b().b(em);
+        em.code = code;
+        org.greenrobot.eventbus.EventBus.getDefault().post(em);
     }
 
 

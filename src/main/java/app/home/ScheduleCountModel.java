@@ -3,7 +3,7 @@ package app.home;
 import androidx.lifecycle.MutableLiveData;
 
 import app.network.api.AppApi;
-import app.res4.ApiClient;
+import app.net.api.NetworkClient;
 import app.mvvm.observer.BaseObserver;
 import app.network2.ResumeTransformer;
 
@@ -39,9 +39,9 @@ public class ScheduleCountModel extends MvvmBaseModel<ScheduleCountBean> {
      * Posts only the bean's data field, so observers get an Integer, not the whole bean.
      */
     public void loadScheduleCount(final MutableLiveData<Integer> liveData) {
-        Observable builder = ApiClient.createService(AppApi.class).getScheduleCount(1, 2);
+        Observable builder = NetworkClient.getService(AppApi.class).getScheduleCount(1, 2);
         // Errors are handled without posting, so liveData keeps its last value on failure.
-        builder.compose(new ResumeTransformer(ApiClient.getInstance(), new BaseObserver<ScheduleCountBean>(this) {
+        builder.compose(new ResumeTransformer(NetworkClient.getInstance(), new BaseObserver<ScheduleCountBean>(this) {
             @Override
             public void handleError(Throwable throwable) {
                 final String msg = throwable.getMessage();

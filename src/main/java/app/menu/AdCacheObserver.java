@@ -31,7 +31,7 @@ public class AdCacheObserver extends BaseObserver<AdBean> {
     }
 
     @Override
-    public void onNext(AdBean value) {
+    public void handleResult(AdBean value) {
         AdBean adBean = value;
         String msg = "adBean=" + adBean;
 

@@ -31,7 +31,7 @@ public class AdListObserver extends BaseObserver<AdBean> {
     }
 
     @Override
-    public void onNext(AdBean value) {
+    public void handleResult(AdBean value) {
         CommonBaseResponse<List<AdBean.DataBean>> adBean = value;
         String msg = "adBean=" + adBean;
 

@@ -6,9 +6,10 @@ import android.text.TextUtils;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.ForceUpdatePref;
-import app.base.TokenStore;
+import app.base.AppSessionPref;
 import app.base.util.PreferenceUtils2;
 import app.core.prefs.ScheduleStore;
+import app.hms.util.HmsUtils;
 import app.mvvm.observer.BaseObserver;
 
 import com.brameza.mobilegroup.base.model.MvvmBaseModel;
@@ -31,7 +32,7 @@ public class MenuRequestObserver extends BaseObserver<MenuBean3> {
     public void handleResult(MenuBean3 responseBody) {
         // The current token is stamped onto the response so the next cached copy can be compared
         // against whichever token is live at that time.
-        String responseStr = TokenStore.getInstance().getToken();
+        String responseStr = AppSessionPref.getInstance().getToken();
         // ----------------- 登录状态检测
         responseBody.tokenStr = responseStr;
         // With no cached menu the old token is null, which differs from any non-null token and so
@@ -64,7 +65,7 @@ public class MenuRequestObserver extends BaseObserver<MenuBean3> {
     public void handleError(Throwable t) {
         String message = t.getMessage();
         String log = "get menu failure: " + message;
-        b.l.a.a.a.a.e(log);
+        HmsUtils.logError(log);
         t.getMessage();
     }
 }

@@ -27,11 +27,11 @@ public class SignInObserver extends BaseObserver<SignInResultBean> {
     }
 
     @Override
-    public void onNext(SignInResultBean value) {
+    public void handleResult(SignInResultBean value) {
         CommonBaseResponse<SignInResultBean.DataBean> signInResultBean = value;
         String msg = "signInResultBean success= " + signInResultBean;
 
-        BasePreference preference = UserStore.getUserPreference();
+        BasePreference preference = UserStore.getInstance();
         boolean openAppVisitor = signInResultBean.data.openAppVisitor == 1;
         preference.prefs.edit().putBoolean("user_openapp_visitor", openAppVisitor).apply();
         if (cache.listener != null) {

@@ -3,7 +3,7 @@ package app.menu;
 import app.mvvm.observer.BaseObserver;
 import app.network.api.AppApi;
 import app.network2.ResumeTransformer;
-import app.res4.ApiClient;
+import app.net.api.NetworkClient;
 
 import com.brameza.mobilegroup.base.model.MvvmBaseModel;
 
@@ -21,9 +21,9 @@ public class TokenCheckModel extends MvvmBaseModel<ResponseBody> {
      * @param listener 回调监听
      */
     public void checkToken(final TokenCheckListener listener) {
-        ApiClient.loadService(AppApi.class)
+        NetworkClient.getService(AppApi.class)
                 .verifyToken()
-                .compose(new ResumeTransformer(ApiClient.getClient(), new BaseObserver<ResponseBody>(this) {
+                .compose(new ResumeTransformer(NetworkClient.getInstance(), new BaseObserver<ResponseBody>(this) {
                     @Override
                     public void handleError(Throwable throwable) {
                         //身份验证失败

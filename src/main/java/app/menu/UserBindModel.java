@@ -4,8 +4,8 @@ import app.hms.util.HmsUtils;
 import app.mvvm.observer.BaseObserver;
 import app.network.api.AppApi;
 import app.network2.ResumeTransformer;
-import app.res4.ApiClient;
-import app.util.UserSession;
+import app.net.api.NetworkClient;
+import app.res.device.UserSession;
 
 import com.brameza.mobilegroup.base.model.MvvmBaseModel;
 import com.brameza.mobilegroup.common.nettestapi.bean.UserInfoBean;
@@ -38,9 +38,9 @@ public class UserBindModel extends MvvmBaseModel<UserInfoBean> {
         }
         String userId = UserSession.getSessionInfo().getUserId();
         String sessionToken = UserSession.getSessionInfo().getToken();
-        ApiClient.loadService(AppApi.class)
+        NetworkClient.getService(AppApi.class)
                 .userAndBind(account, orgnCode, cmbSubType, token, userId, sessionToken)
-                .compose(new ResumeTransformer(ApiClient.getClient(), new BaseObserver<UserInfoBean>(UserBindModel.this) {
+                .compose(new ResumeTransformer(NetworkClient.getInstance(), new BaseObserver<UserInfoBean>(UserBindModel.this) {
                     @Override
                     public void handleError(Throwable throwable) {
                         throwable.getMessage();

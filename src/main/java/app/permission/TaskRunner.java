@@ -9,9 +9,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import app.common.util.text.LayoutParamsFactory;
 import app.hms.util.HmsUtils;
-import app.pay.webbridge.permission.PermissionHelper;
+import pub.devrel.easypermissions.EasyPermissions;
 import com.brameza.mobilegroup.base.base.BaseApplication;
 
 import java.io.PrintStream;
@@ -178,7 +177,7 @@ public class TaskRunner {
     }
 
     public static boolean hasPermissions(String... perms) {
-        return PermissionHelper.hasPermissions(BaseApplication.instance, perms);
+        return EasyPermissions.hasPermissions(BaseApplication.instance, perms);
     }
 
     public static void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
@@ -202,7 +201,7 @@ public class TaskRunner {
     public static void requestPermission(Request request) {
         if (request != null) {
             if (!TextUtils.isEmpty(request.singlePermission)) {
-                if (PermissionHelper.hasPermissions(request.getActivity(), request.singlePermission)) {
+                if (EasyPermissions.hasPermissions(request.getActivity(), request.singlePermission)) {
                     if (request.callback != null) {
                         request.callback.onGranted();
                     }
@@ -210,21 +209,21 @@ public class TaskRunner {
                 } else {
                     //申请权限
                     pendingRequests.put(requestCodeCounter = requestCodeCounter + 1, request);
-                    PermissionHelper.requestPermissions(request.getActivity(),
-                            LayoutParamsFactory. prefixBuilder("") .append(request.rationale).toString(),
+                    EasyPermissions.requestPermissions(request.getActivity(),
+                            new StringBuilder("").append(request.rationale).toString(),
                             requestCodeCounter, request.singlePermission);
                 }
 
             } else if (request.permissions != null && request.permissions.length > 0) {
-                if (PermissionHelper.hasPermissions(request.getActivity(), request.permissions)) {
+                if (EasyPermissions.hasPermissions(request.getActivity(), request.permissions)) {
                     if (request.callback != null) {
                         request.callback.onGranted();
                     }
                 } else {
                     //申请权限
                     pendingRequests.put(requestCodeCounter = requestCodeCounter + 1, request);
-                    PermissionHelper.requestPermissions(request.getActivity(),
-                            LayoutParamsFactory. prefixBuilder("") .append(request.rationale).toString(),
+                    EasyPermissions.requestPermissions(request.getActivity(),
+                            new StringBuilder("").append(request.rationale).toString(),
                             requestCodeCounter, request.permissions);
                 }
             }
@@ -256,7 +255,7 @@ public class TaskRunner {
                         hasPermanentlyDenied = !pub.devrel.easypermissions.helper.PermissionHelper.newInstance(value.getActivity()).shouldShowRequestPermissionRationale(value.singlePermission);
                     }
                     if (!hasPermanentlyDenied && value.permissions != null && value.permissions.length > 0) {
-                        hasPermanentlyDenied = PermissionHelper.somePermissionPermanentlyDenied(value.getActivity(), Arrays.asList(value.permissions));
+                        hasPermanentlyDenied = EasyPermissions.somePermissionPermanentlyDenied(value.getActivity(), Arrays.asList(value.permissions));
                     }
                     if (hasPermanentlyDenied) {
                         String rationale = "当前功能需要申请权限，请跳转设置页去启用";

@@ -10,12 +10,11 @@ import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.util.Pair;
 import androidx.fragment.app.Fragment;
 
-import app.base.TokenStore;
+import app.base.AppSessionPref;
 import app.core.AppUtils;
 import app.core.nav.Navigator;
 import app.core.prefs.UserPrefsStore;
 import app.hms.util.HmsUtils;
-import app.util.text.StringBuilders;
 
 import com.brameza.mobilegroup.base.utils.Utils;
 import com.brameza.mobilegroup.huixinyixiaowebview.WebMain2Activity;
@@ -57,12 +56,12 @@ public class WebNavigatorImpl implements Navigator {
             public void onViewInitFinished(boolean successful) {
                 if (successful) {
                     if (Utils.isDebug()) {
-                        ((HmsUtils) null).postToMainThread(StringBuilders.of("onViewInitFinished加载x5浏览器内核加载【成功】总共耗时：").append(System.currentTimeMillis() - currentTimeMillis).toString());
+                        ((HmsUtils) null).postToMainThread(new StringBuilder("onViewInitFinished加载x5浏览器内核加载【成功】总共耗时：").append(System.currentTimeMillis() - currentTimeMillis).toString());
                     }
                 } else {
                     QbSdk.getTbsVersion(application);
                     if (Utils.isDebug()) {
-                        ((HmsUtils) null).postToMainThread(StringBuilders.of("onViewInitFinished加载x5浏览器内核加载【失败】总共耗时：").append(System.currentTimeMillis() - currentTimeMillis).toString());
+                        ((HmsUtils) null).postToMainThread(new StringBuilder("onViewInitFinished加载x5浏览器内核加载【失败】总共耗时：").append(System.currentTimeMillis() - currentTimeMillis).toString());
                     }
                     // When view init fails, the whole setup is run again, with no limit on how
                     // many times.
@@ -78,7 +77,7 @@ public class WebNavigatorImpl implements Navigator {
         // The token is sent as the "brameza-auth" header; it is read when the fragment is built,
         // so a later token change is not seen by it.
         HashMap hashMap = new HashMap();
-        hashMap.put("brameza-auth", TokenStore.getInstance().getToken());
+        hashMap.put("brameza-auth", AppSessionPref.getInstance().getToken());
         // Page fragment. The fourth argument is true here and false in the tab version; that is
         // the only difference between the two.
         return AppUtils.newWebViewFragment(url, hashMap, isShowTitle, true, title, false);
@@ -87,7 +86,7 @@ public class WebNavigatorImpl implements Navigator {
     @Override
     public Fragment createTabFragment(String url, boolean isShowTitle, String title) {
         HashMap hashMap = new HashMap();
-        hashMap.put("brameza-auth", TokenStore.getInstance().getToken());
+        hashMap.put("brameza-auth", AppSessionPref.getInstance().getToken());
         return AppUtils.newWebViewFragment(url, hashMap, isShowTitle, false, title, false);
     }
 
@@ -114,12 +113,12 @@ public class WebNavigatorImpl implements Navigator {
             intent.addFlags(268435456);
             // The target URL is URL-encoded and passed as a query parameter of the redirect
             // endpoint, so any '&' or '?' inside it stays part of that one value.
-            intent.putExtra("url", StringBuilders.of("https://ecard.campus.example/berserker-base/redirect?type=url&url=").append(URLEncoder.encode(url)).toString());
+            intent.putExtra("url", new StringBuilder("https://ecard.campus.example/berserker-base/redirect?type=url&url=").append(URLEncoder.encode(url)).toString());
             intent.putExtra("title", title);
             intent.putExtra("is_show_action_bar", isShowActionBar);
             intent.putExtra("is_margin_top_title_bar_size", false);
             HashMap hashMap = new HashMap();
-            hashMap.put("brameza-auth", TokenStore.getInstance().getToken());
+            hashMap.put("brameza-auth", AppSessionPref.getInstance().getToken());
             // The header map travels as a Serializable extra under "account_header"; openNative
             // sends no such map.
             intent.putExtra("account_header", hashMap);
@@ -138,7 +137,7 @@ public class WebNavigatorImpl implements Navigator {
             intent.putExtra("is_show_action_bar", showActionBar);
             intent.putExtra("is_margin_top_title_bar_size", false);
             HashMap hashMap = new HashMap();
-            hashMap.put("brameza-auth", TokenStore.getInstance().getToken());
+            hashMap.put("brameza-auth", AppSessionPref.getInstance().getToken());
             intent.putExtra("account_header", hashMap);
             // openWeb and openUrl turn the privacy display off, while openNative, openH5, openPage
             // and openWithTransition turn it on.
@@ -157,7 +156,7 @@ public class WebNavigatorImpl implements Navigator {
             intent.putExtra("is_show_action_bar", showActionBar);
             intent.putExtra("is_margin_top_title_bar_size", false);
             HashMap hashMap = new HashMap();
-            hashMap.put("brameza-auth", TokenStore.getInstance().getToken());
+            hashMap.put("brameza-auth", AppSessionPref.getInstance().getToken());
             intent.putExtra("account_header", hashMap);
             intent.putExtra("webview_fragment_is_can_show_privacy", false);
             context.startActivity(intent);
@@ -174,7 +173,7 @@ public class WebNavigatorImpl implements Navigator {
             intent.putExtra("is_show_action_bar", showActionBar);
             intent.putExtra("is_margin_top_title_bar_size", false);
             HashMap hashMap = new HashMap();
-            hashMap.put("brameza-auth", TokenStore.getInstance().getToken());
+            hashMap.put("brameza-auth", AppSessionPref.getInstance().getToken());
             intent.putExtra("account_header", hashMap);
             intent.putExtra("webview_fragment_is_can_show_privacy", true);
             context.startActivity(intent);
@@ -191,7 +190,7 @@ public class WebNavigatorImpl implements Navigator {
             intent.putExtra("is_show_action_bar", showActionBar);
             intent.putExtra("is_margin_top_title_bar_size", false);
             HashMap hashMap = new HashMap();
-            hashMap.put("brameza-auth", TokenStore.getInstance().getToken());
+            hashMap.put("brameza-auth", AppSessionPref.getInstance().getToken());
             intent.putExtra("account_header", hashMap);
             intent.putExtra("webview_fragment_is_can_show_privacy", true);
             // The url argument is sent as the detail image URL, and the page itself loads from the

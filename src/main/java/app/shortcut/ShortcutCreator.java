@@ -13,7 +13,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.util.DrawableUtils;
+import app.hms.util.HmsUtils;
 import app.shortcut2.ShortcutMap;
 import app.shortcut2.ShortcutResolver;
 
@@ -65,7 +65,7 @@ public class ShortcutCreator {
 
         //将图标着色为灰色后绘制成bitmap
         Drawable srcDrawable= context.getDrawable(prefs.resolveIcon(shortcut.appCode));
-        Drawable dstDrawable = DrawableUtils.tintDrawable(srcDrawable,Color.GRAY);
+        Drawable dstDrawable = HmsUtils.tintDrawable(srcDrawable,Color.GRAY);
 
         // The bitmap takes the drawable's intrinsic size. Bitmap.createBitmap throws
         // IllegalArgumentException when either side is zero or less, which is what shape or color

@@ -3,7 +3,7 @@ package app.shortcut;
 import app.base.BasePreference;
 import app.res.util.JsonUtils;
 
-import app.common.LayoutParamsFactory;
+import app.common.Analytics;
 
 import com.brameza.mobilegroup.common.busevent.ShortcutsBeanEvent;
 
@@ -22,8 +22,8 @@ public class ShortcutsSp extends BasePreference {
      */
     public void save(ShortcutsBeanEvent event) {
         String s = JsonUtils.toJson(event);
-        LayoutParamsFactory.putStringPref(prefs,"shortcuts_data",s);
-        LayoutParamsFactory.putBooleanPref(prefs,"first_set_shortcuts_data",false);
+        Analytics.put(prefs,"shortcuts_data",s);
+        Analytics.put(prefs,"first_set_shortcuts_data",false);
     }
 
     public ShortcutsBeanEvent load() {

@@ -19,24 +19,24 @@ public class ForceUpdatePrompt implements ForceUpdateListener {
      * which closes the host activity.
      */
     public void showForceUpdateDialog() {
-        b.p.b.e_2.a builder = new b.p.b.e_2.a(updateContext.context);
+        com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(updateContext.context);
         Boolean falseFlag = Boolean.valueOf(false);
-        builder.a.c = falseFlag;
-        builder.a.b = falseFlag;
+        builder.dismissOnTouchOutside(falseFlag);
+        builder.dismissOnBackPressed(falseFlag);
 
-        builder.a("", "本次更新为强制更新更新成最新版本再是使用",
-                "取消", "确认", new b.p.b.j.c_2() {
+        builder.asConfirm("", "本次更新为强制更新更新成最新版本再是使用",
+                "取消", "确认", new com.lxj.xpopup.interfaces.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         UpdateContext uc = updateContext;
                         UpdateApkManager.startUpdate(uc.apkManager, uc.context);
                     }
-                }, new b.p.b.j.a() {
+                }, new com.lxj.xpopup.interfaces.OnCancelListener() {
                     @Override
                     public void onCancel() {
                         ((Activity) updateContext.context).finish();
                     }
                 }, false)
-                .n();
+                .show();
     }
 }

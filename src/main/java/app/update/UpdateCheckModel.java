@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import app.network.api.SchoolApi;
 import app.core.prefs.UserStore;
-import app.res4.RetrofitManager;
+import app.net.api.NetworkClient;
 import app.mvvm.observer.BaseObserver;
-import app.campus.client.http.subscriber.RequestSubscriber;
+import app.network2.ResumeTransformer;
 
 import com.brameza.mobilegroup.base.model.MvvmBaseModel;
 import com.brameza.mobilegroup.common.nettestapi.bean.CheckUpdateApkResultBean;
@@ -51,9 +51,9 @@ public class UpdateCheckModel extends MvvmBaseModel {
             return;
         }
         // The service is built per call, with schoolId as the only request parameter.
-        Observable<CheckUpdateApkResultBean> request = RetrofitManager.createService(SchoolApi.class)
+        Observable<CheckUpdateApkResultBean> request = NetworkClient.getService(SchoolApi.class)
                 .getLatestApkVersion(schoolId);
-        RetrofitManager manager = RetrofitManager.getInstance();
+        NetworkClient manager = NetworkClient.getInstance();
         // The observer is tied to this model through the BaseObserver constructor argument.
         BaseObserver<CheckUpdateApkResultBean> observer = new BaseObserver<CheckUpdateApkResultBean>(this) {
             @Override
@@ -69,7 +69,7 @@ public class UpdateCheckModel extends MvvmBaseModel {
         };
         // The request starts here. The result arrives later through the observer, not as a return
         // value.
-        request.compose(new RequestSubscriber(manager, observer));
+        request.compose(new ResumeTransformer(manager, observer));
     }
 
     private void targetCompanyInfoSuccess(CheckUpdateApkResultBean bean) {

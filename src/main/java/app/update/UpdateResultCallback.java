@@ -27,7 +27,7 @@ public class UpdateResultCallback implements UpdateChecker.ResultCallback {
         // only logged, and only in debug builds.
         if (resultBean == null || resultBean.data == null) {
             String msg = "UpdateApkManager:检查版本失败:"+error;
-            if (Utils.isDebug()) b.l.a.a.a.a.e(msg);
+            if (Utils.isDebug()) app.hms.util.HmsUtils.logError(msg);
             return;
         }
 

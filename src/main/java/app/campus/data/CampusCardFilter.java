@@ -8,7 +8,7 @@ import app.code.CodeUtils;
 import app.core.prefs.PaymentDataStore;
 import app.paymentcode.status.ResultStatus;
 import app.res.util.JsonUtils;
-import app.res.util.PreferenceUtils;
+import app.common.Analytics;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.GetCumpusCardsBean;
 import com.brameza.mobilegroup.common.nettestapi.bean.GetEcardConfigBean;
@@ -112,7 +112,7 @@ public class CampusCardFilter {
                 && cumpusCardsBean.data.card != null
                 && cumpusCardsBean.data.card.size() != 0) {
             //设置有校园卡，表示进入首页默认加载二维码显示
-            b.f.a.a.a.a(PaymentDataStore.getInstance().prefs, "has_bind_card", true);
+            Analytics.put(PaymentDataStore.getInstance().prefs, "has_bind_card", true);
             for (GetCumpusCardsBean.DataBean.CardBean card : cumpusCardsBean.data.card) {
                 //已挂失的不显示则一定不能挂失，下面语句直接结束当前循环
                 if (card.lostflag == 1 && !isShowLost) continue;
@@ -159,7 +159,7 @@ public class CampusCardFilter {
                 }
                 BasePreference paymentDataStore = PaymentDataStore.getInstance();
                 String adapterCardsJson = JsonUtils.toJson(newData);
-                b.f.a.a.a.a(paymentDataStore.prefs, "adapter_cards_llist", adapterCardsJson);
+                paymentDataStore.putString("adapter_cards_llist", adapterCardsJson);
                 //对比两个数组，判断大小是否相同，假如不相同说明数据有改变
                 if (oldData != null && oldData.size() == newData.size()) {
                     for (GetCumpusCardsBean.AdapterCurrentCardDataBean oldDatum : oldData) {
@@ -184,7 +184,7 @@ public class CampusCardFilter {
         } else {
             //设置没有校园卡，表示进入首页默认不加载二维码显示
             SharedPreferences.Editor sharedPreferences = PaymentDataStore.getInstance().prefs.edit();
-            PreferenceUtils.commit(sharedPreferences.putBoolean("has_bind_card", false));
+            sharedPreferences.putBoolean("has_bind_card", false).commit();
             PaymentDataStore.getInstance().saveCurrentCard(null);
             return ResultStatus.ERROR_FILTER_NO_BIND;
         }

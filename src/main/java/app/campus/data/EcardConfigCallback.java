@@ -35,7 +35,7 @@ public class EcardConfigCallback extends BaseObserver {
         // An empty data string is not saved, so the previous config stays, and CampusCardFilter
         // still reads it.
         if (!TextUtils.isEmpty(configBean.data)) {
-            b.f.a.a.a.a(paymentDataStore.prefs, "get_ecard_config_bean", configBean.data);
+            paymentDataStore.putString("get_ecard_config_bean", configBean.data);
         }
         // Loaded is set before listeners are notified, so they already see it as true.
         ecardModel.loaded = true;

@@ -9,7 +9,6 @@ import app.core.prefs.PaymentDataStore;
 import app.core.prefs.UserStore;
 import app.mvvm.observer.BaseObserver;
 import app.res.util.JsonUtils;
-import app.res.util.PreferenceUtils;
 
 import com.brameza.mobilegroup.base.model.MvvmBaseModel;
 import com.brameza.mobilegroup.common.nettestapi.bean.GetFrontConfigBean;
@@ -46,26 +45,26 @@ public class FrontConfigCallback extends BaseObserver {
                 // The socket addresses go to SocketPref, while the payment code settings below go
                 // to PaymentDataStore and UserStore.
                 socketEditor.putString("socket_url", valueBean.websocket);
-                PreferenceUtils.commit(socketEditor);
+                socketEditor.commit();
                 SharedPreferences.Editor payResultEditor = SocketPref.getInstance().prefs.edit();
                 payResultEditor.putString("socket_payresult_url", valueBean.payResult);
-                PreferenceUtils.commit(payResultEditor);
+                payResultEditor.commit();
                 BasePreference dataStore = PaymentDataStore.getInstance();
-                dataStore = b.f.a.a.a.b(dataStore.prefs, "plate", valueBean.plat);
-                dataStore = b.f.a.a.a.b(dataStore.prefs, "user_avar_publicresource_url", valueBean.publicResource);
-                dataStore = b.f.a.a.a.b(dataStore.prefs, "user_pay_code_back_resource_url", valueBean.resource);
-                dataStore = b.f.a.a.a.b(dataStore.prefs, "user_pay_code_config_offline", valueBean.offlineCode);
-                dataStore = b.f.a.a.a.b(dataStore.prefs, "user_notification_displayquantity",
+                dataStore.putString("plate", valueBean.plat);
+                dataStore.putString("user_avar_publicresource_url", valueBean.publicResource);
+                dataStore.putString("user_pay_code_back_resource_url", valueBean.resource);
+                dataStore.putString("user_pay_code_config_offline", valueBean.offlineCode);
+                dataStore.putString("user_notification_displayquantity",
                         valueBean.notificationDisplayQuantity);
                 SharedPreferences.Editor sizeEditor = dataStore.prefs.edit();
                 sizeEditor.putInt("user_qr_paycode_size", valueBean.paycodeSize);
-                PreferenceUtils.commit(sizeEditor);
+                sizeEditor.commit();
                 BasePreference userStore = UserStore.getInstance();
                 // 未配置刷新时间时默认 60
                 long refreshTime = valueBean.codeRefreshTime <= 0L ? 60L : valueBean.codeRefreshTime;
                 SharedPreferences.Editor refreshEditor = userStore.prefs.edit();
                 refreshEditor.putLong("user_qr_paycode_refresh_time", refreshTime);
-                PreferenceUtils.commit(refreshEditor);
+                refreshEditor.commit();
             }
         }
         // This runs even when the check above failed, and it dereferences frontConfigModel without

@@ -8,8 +8,7 @@ import app.mvvm.observer.BaseObserver;
 import app.network.api.AppApi;
 import app.network2.ResumeTransformer;
 import app.res.util.JsonUtils;
-import app.res.util.PreferenceUtils;
-import app.res4.ApiClient;
+import app.net.api.NetworkClient;
 
 import com.google.gson.reflect.TypeToken;
 import com.brameza.mobilegroup.base.model.MvvmBaseModel;
@@ -41,8 +40,8 @@ public class GetCampusCardsModel extends MvvmBaseModel<GetCumpusCardsBean> {
      * caller can wait for it.
      */
     public void loadCards(CountDownLatch latch) {
-        Observable cardsRequest = ApiClient.create(AppApi.class).getCampusCards();
-        ApiClient apiClient = ApiClient.getApiClient();
+        Observable cardsRequest = NetworkClient.getService(AppApi.class).getCampusCards();
+        NetworkClient apiClient = NetworkClient.getInstance();
         cardsRequest.compose(new ResumeTransformer(apiClient, new BaseObserver(this) {
                     @Override
                     public void handleResult(Object response) {
@@ -71,18 +70,16 @@ public class GetCampusCardsModel extends MvvmBaseModel<GetCumpusCardsBean> {
                                 cardAccountMap.put(cardBean.name, cardBean.account);
                             }
 
-                            // Each helper call returns the store it writes to, and that result is
-                            // used for the next write.
                             BasePreference store = UserStore.getInstance();
-                            store = b.f.a.a.a.b(store.prefs, "user_expdate_map", JsonUtils.toJson(expdateMap));
-                            store = b.f.a.a.a.b(store.prefs, "user_card_name_map", JsonUtils.toJson(cardnameMap));
-                            store = b.f.a.a.a.b(store.prefs, "user_cardback_map", JsonUtils.toJson(cardbackMap));
-                            store = b.f.a.a.a.b(store.prefs, "user_cardlog_map", JsonUtils.toJson(cardLogMap));
-                            store = b.f.a.a.a.b(store.prefs, "user_card_type_map", JsonUtils.toJson(cardTypeMap));
+                            store.putString("user_expdate_map", JsonUtils.toJson(expdateMap));
+                            store.putString("user_card_name_map", JsonUtils.toJson(cardnameMap));
+                            store.putString("user_cardback_map", JsonUtils.toJson(cardbackMap));
+                            store.putString("user_cardlog_map", JsonUtils.toJson(cardLogMap));
+                            store.putString("user_card_type_map", JsonUtils.toJson(cardTypeMap));
                             String accountJson = JsonUtils.toJson(cardAccountMap);
                             SharedPreferences.Editor editor = store.prefs.edit();
                             editor.putString("user_card_account", accountJson);
-                            PreferenceUtils.commit(editor);
+                            editor.commit();
                             // Posted only when the card list is present, never on error.
                             SharedViewModel.getInstance().busy.postValue(true);
                         }

@@ -8,7 +8,7 @@ import app.core.prefs.ExtraPrefsStore;
 import app.mvvm.observer.BaseObserver;
 import app.network.api.LanguageApi;
 import app.network2.ResumeTransformer;
-import app.res4.RequestManager;
+import app.net.api.NetworkClient;
 import app.base.util.PreferenceUtils2;
 
 import com.brameza.mobilegroup.base.model.MvvmBaseModel;
@@ -44,16 +44,16 @@ public class LanguageConfigModel extends MvvmBaseModel {
             applyLanguage(currentType, languageWordsModel, isReload);
         } else {
             final String type = currentType;
-            RequestManager.service(LanguageApi.class)
+            NetworkClient.getService(LanguageApi.class)
                     .getBaseConfig()
-                    .a(new ResumeTransformer(RequestManager.getScheduler(), new BaseObserver<LanguageConfigBean>(LanguageConfigModel.this) {
+                    .compose(new ResumeTransformer(NetworkClient.getInstance(), new BaseObserver<LanguageConfigBean>(LanguageConfigModel.this) {
                         @Override
                         public void handleError(Throwable throwable) {
                             throwable.getMessage();
                         }
 
                         @Override
-                        public void onNext(LanguageConfigBean languageConfigBean) {
+                        public void handleResult(LanguageConfigBean languageConfigBean) {
                             String msg = "秒：getLanguageConfig-success-languageConfigBean:" + languageConfigBean;
                             try {
                                 applyLanguage(type, languageWordsModel, isReload);
@@ -95,15 +95,15 @@ public class LanguageConfigModel extends MvvmBaseModel {
         } else {
             //获取缓存数据
             if (languageWordsModel.getCachedData() != null && !isReload) {
-                String json = new b.j.d.k_2().a(languageWordsModel.getCachedData());
+                String json = new com.google.gson.Gson().toJson(languageWordsModel.getCachedData());
                 languageWordsModel.saveWords(json, "cn");
                 languageWordsModel.loadWords(isReload);
             } else {
 
                 //请求翻译数据
-                RequestManager.service(LanguageApi.class)
+                NetworkClient.getService(LanguageApi.class)
                         .getLanguageWords("cn")
-                        .a(new ResumeTransformer(RequestManager.getScheduler(), new LanguageWordsObserver(languageWordsModel, languageWordsModel, isReload)));
+                        .compose(new ResumeTransformer(NetworkClient.getInstance(), new LanguageWordsObserver(languageWordsModel, languageWordsModel, isReload)));
             }
         }
     }

@@ -6,7 +6,7 @@ import app.base.DataPref;
 import app.mvvm.observer.BaseObserver;
 import app.network.api.LanguageApi;
 import app.network2.ResumeTransformer;
-import app.res4.RequestManager;
+import app.net.api.NetworkClient;
 import app.res.util.JsonUtils;
 
 import com.brameza.mobilegroup.base.model.MvvmBaseModel;
@@ -41,12 +41,12 @@ public class LanguageWordsModel extends MvvmBaseModel<LanguageWordsMapDataBean> 
             notifyListener(true);
         } else {
             //请求翻译数据
-            RequestManager.service(LanguageApi.class)
+            NetworkClient.getService(LanguageApi.class)
                     .getLanguageWords(currentLanguage)
-                    .a(new ResumeTransformer(RequestManager.getScheduler(), new BaseObserver<LanguageWordsMapDataBean>(LanguageWordsModel.this) {
+                    .compose(new ResumeTransformer(NetworkClient.getInstance(), new BaseObserver<LanguageWordsMapDataBean>(LanguageWordsModel.this) {
 
                         @Override
-                        public void onNext(LanguageWordsMapDataBean languageConfigBean) {
+                        public void handleResult(LanguageWordsMapDataBean languageConfigBean) {
                             String msg = "秒：getLanguageWordsData-success-languageConfigBean:" + languageConfigBean;
                             //缓存数据
                             String json = JsonUtils.toJson(languageConfigBean);

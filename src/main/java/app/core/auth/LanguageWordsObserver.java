@@ -25,7 +25,7 @@ public class LanguageWordsObserver extends BaseObserver<LanguageWordsMapDataBean
     }
 
     @Override
-    public void onNext(LanguageWordsMapDataBean languageConfigBean) {
+    public void handleResult(LanguageWordsMapDataBean languageConfigBean) {
         String msg = "秒：getLanguageWordsData-success-languageConfigBean:" + languageConfigBean;
         //缓存数据,并加载数据
         String json = JsonUtils.toJson(languageConfigBean);

@@ -91,6 +91,10 @@ public class PaymentDataStore extends BasePreference {
         return sn;
     }
 
+    public void setPosSN(String sn) {
+        prefs.edit().putString("pos_sn", sn).apply();
+    }
+
     /**
      * A null card is saved as an empty string, which getCurrentCard then reads back as null.
      */

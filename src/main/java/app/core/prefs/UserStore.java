@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import app.base.BasePreference;
+import app.hms.util.HmsUtils;
 import app.res.util.JsonUtils;
 import app.base.util.PreferenceUtils2;
 import app.ui.StateFlags;
@@ -166,7 +167,7 @@ public class UserStore extends BasePreference implements StateFlags {
     @Override
     public boolean isEmpty() {
         if (schoolProvider == null) {
-            b.l.a.a.a.a.e("isGeneralVersionApp:isGeneralVersionApp:not set schoolInfo");
+            HmsUtils.logError("isGeneralVersionApp:isGeneralVersionApp:not set schoolInfo");
             throw new NullPointerException("isGeneralVersionApp:not set schoolInfo");
         }
         return schoolProvider.isEmpty();
@@ -175,7 +176,7 @@ public class UserStore extends BasePreference implements StateFlags {
     @Override
     public boolean isFailed() {
         if (schoolProvider == null) {
-            b.l.a.a.a.a.e("isAllowShowSplashPager:isOpenUpdateApk:not set schoolInfo");
+            HmsUtils.logError("isAllowShowSplashPager:isOpenUpdateApk:not set schoolInfo");
             throw new NullPointerException("isOpenUpdateApk:not set schoolInfo");
         }
         return schoolProvider.isFailed();
@@ -184,7 +185,7 @@ public class UserStore extends BasePreference implements StateFlags {
     @Override
     public boolean isLoading() {
         if (schoolProvider == null) {
-            b.l.a.a.a.a.e("isAllowShowSplashPager:isAllowShowSplashPager:not set schoolInfo");
+            HmsUtils.logError("isAllowShowSplashPager:isAllowShowSplashPager:not set schoolInfo");
             throw new NullPointerException("isAllowShowSplashPager:not set schoolInfo");
         }
         return schoolProvider.isLoading();
@@ -193,7 +194,7 @@ public class UserStore extends BasePreference implements StateFlags {
     @Override
     public boolean isReady() {
         if (schoolProvider == null) {
-            b.l.a.a.a.a.e("needSelectSchool:needSelectSchool:not set schoolInfo");
+            HmsUtils.logError("needSelectSchool:needSelectSchool:not set schoolInfo");
             throw new NullPointerException("needSelectSchool:not set schoolInfo");
         }
         return schoolProvider.isReady();

@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -43,13 +44,26 @@ import app.res.DrawableIds;
 import app.util.DebouncingClickListener;
 import app.util.MainThreadTask;
 import app.util.StatusBarUtils;
+import app.permission.image.ImageRequestBuilder;
+import app.permission.image.ImageRequestManager;
+import app.permission.image.SvgRequestListener;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import b.l.a.a.b.c.a.c_2;
-import b.l.a.a.b.c.a.d_2;
-import b.l.a.a.b.c.a.e_2;
-import b.l.a.a.b.f.b_2;
-import b.o.a.b.e.f_2;
+import com.huawei.hianalytics.config.AppConfig;
+import com.huawei.hianalytics.config.ConfigManager;
+import com.huawei.hianalytics.config.EventConfig;
+import com.huawei.hianalytics.config.TagConfig;
+import com.huawei.hianalytics.event.Event;
+import com.huawei.hianalytics.exception.ParamException;
+import com.huawei.hianalytics.log.Logger;
+import com.huawei.hianalytics.ssl.SSLSocketFactoryException;
+import com.huawei.hianalytics.ssl.SSLSocketFactoryProvider;
+import com.huawei.hianalytics.util.HexUtil;
+import com.litesuits.orm.db.annotation.Ignore;
+import com.litesuits.orm.db.enums.AssignType;
+import com.litesuits.orm.db.model.Primarykey;
+import com.lxj.xpopup.enums.ImageType;
+import com.lxj.xpopup.util.ImageHeaderReader;
 
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
@@ -141,21 +155,21 @@ public abstract class HmsUtils {
      * or a method that returned null.
      */
     public static Object invokeStaticMethod(Class clazz, String methodName, Class[] paramsType, Object[] params)
-            throws b.l.a.a.b.b.a {
+            throws ParamException {
         if (clazz == null) {
-            throw new b.l.a.a.b.b.a("class is null in invokeStaticFun");
+            throw new ParamException("class is null in invokeStaticFun");
         }
 
         if (paramsType == null) {
             if (params != null) {
-                throw new b.l.a.a.b.b.a("paramsType is null, but params is not null");
+                throw new ParamException("paramsType is null, but params is not null");
             }
         } else {
             if (params == null) {
-                throw new b.l.a.a.b.b.a("paramsType or params should be same");
+                throw new ParamException("paramsType or params should be same");
             }
             if (paramsType.length != params.length) {
-                throw new b.l.a.a.b.b.a(
+                throw new ParamException(
                         "paramsType len:" + paramsType.length + " should equal params.len:" + params.length);
             }
         }
@@ -169,16 +183,16 @@ public abstract class HmsUtils {
                 return method.invoke(null, params);
             } catch (IllegalAccessException e) {
                 // method安全校验时发生异常
-                b.l.a.a.b.e.a.c("hmsSdk", "invokeStaticFun(): method invoke Exception!");
+                Logger.w("hmsSdk", "invokeStaticFun(): method invoke Exception!");
             } catch (IllegalArgumentException e) {
                 //参数不合法时发生的异常
-                b.l.a.a.b.e.a.c("hmsSdk", "invokeStaticFun(): Illegal Argument!");
+                Logger.w("hmsSdk", "invokeStaticFun(): Illegal Argument!");
             } catch (InvocationTargetException e) {
                 // 待调用的方法存在内部抛出的异常
-                b.l.a.a.b.e.a.c("hmsSdk", "invokeStaticFun(): Invocation Target Exception!");
+                Logger.w("hmsSdk", "invokeStaticFun(): Invocation Target Exception!");
             }
         } catch (NoSuchMethodException e) {
-            b.l.a.a.b.e.a.c("hmsSdk", "invokeStaticFun(): cls.getMethod(),No Such Method !");
+            Logger.w("hmsSdk", "invokeStaticFun(): cls.getMethod(),No Such Method !");
         }
 
         return null;
@@ -187,18 +201,18 @@ public abstract class HmsUtils {
 
     /**
      * If an event config for tag/type has a non-empty channel, that value is returned. Otherwise
-     * the channel is resolved once from the manifest and cached in the app config field l, so
+     * the channel is resolved once from the manifest and cached in the app config field channel, so
      * later calls skip the package lookup.
      */
     public static String getChannel2(Context context, String tag, String type) {
         String empty = "";
-        c_2 config = getEventConfig(tag, type);
-        if (!TextUtils.isEmpty(config != null ? config.c : empty)) {
-            c_2 sameConfig = getEventConfig(tag, type);
-            return sameConfig != null ? sameConfig.c : empty;
+        EventConfig config = getEventConfig(tag, type);
+        if (!TextUtils.isEmpty(config != null ? config.channel : empty)) {
+            EventConfig sameConfig = getEventConfig(tag, type);
+            return sameConfig != null ? sameConfig.channel : empty;
         } else {
-            d_2 appConfig = b.l.a.a.b.c.a.a.a().a;
-            if (TextUtils.isEmpty(appConfig.l)) {
+            AppConfig appConfig = ConfigManager.getInstance().appConfig;
+            if (TextUtils.isEmpty(appConfig.channel)) {
                 String channel = "Unknown";
                 try {
                     ApplicationInfo applicationInfo = context.getPackageManager()
@@ -216,26 +230,33 @@ public abstract class HmsUtils {
                         }
                     }
                 } catch (PackageManager.NameNotFoundException e) {
-                    b.l.a.a.b.e.a.c("hmsSdk", "getChannel(): The packageName is not correct!");
+                    Logger.w("hmsSdk", "getChannel(): The packageName is not correct!");
                     channel = "Unknown";
                 }
 
                 // An empty string cached here makes the next call retry the manifest lookup,
                 // because the emptiness check above runs again.
-                appConfig.l = checkString("channel", channel, 256) ? channel : empty;
+                appConfig.channel = checkString("channel", channel, 256) ? channel : empty;
             }
 
-            return appConfig.l;
+            return appConfig.channel;
         }
     }
 
     public static String getConfigValue() {
-        return b.l.a.a.b.c.a.a.a().a.h;
+        return ConfigManager.getInstance().appConfig.configValue;
     }
 
     /**
      * 打开一个Toast提示
      */
+    /**
+     * Writes an error line to the log.
+     */
+    public static void logError(String message) {
+        Log.e("HmsUtils", message);
+    }
+
     public static void showToast(String message) {
         try {
             Context context;
@@ -272,7 +293,7 @@ public abstract class HmsUtils {
      * 获取内部的Application对象.
      */
     public static Context getAppContext() {
-        return b.l.a.a.b.c.a.a.a().a.m;
+        return ConfigManager.getInstance().appConfig.appContext;
     }
 
     /**
@@ -287,17 +308,17 @@ public abstract class HmsUtils {
 
     /**
      * Builds the SharedPreferences file name as "hms_<name>_<package>", with "_<env>" appended
-     * when the oper config of the config tag has a non-empty p. For example, name "stat", package
+     * when the oper config of the config tag has a non-empty env. For example, name "stat", package
      * "a.b" and env "dev" give "hms_stat_a.b_dev". Changing this format detaches existing stored
      * data.
      */
     public static String getHmsPrefName(Context context, String name) {
         String pkName = context.getPackageName();
 
-        c_2 appConfig = getEventConfig("_hms_config_tag", "oper");
+        EventConfig appConfig = getEventConfig("_hms_config_tag", "oper");
         String hmsEnv = "";
         if (appConfig != null) {
-            hmsEnv = appConfig.p;
+            hmsEnv = appConfig.env;
         }
 
         if (TextUtils.isEmpty(hmsEnv)) {
@@ -389,9 +410,9 @@ public abstract class HmsUtils {
                 value = (String) obj;
             }
         } catch (ClassNotFoundException e) {
-            b.l.a.a.b.e.a.c("hmsSdk", "invokeStaticFun() Not found class!");
-        } catch (b.l.a.a.b.b.a e) {
-            b.l.a.a.b.e.a.c("hmsSdk", "invokeStaticFun(): Static function call Exception ");
+            Logger.w("hmsSdk", "invokeStaticFun() Not found class!");
+        } catch (ParamException e) {
+            Logger.w("hmsSdk", "invokeStaticFun(): Static function call Exception ");
         }
         if (value == null) {
             value = defValue;
@@ -400,25 +421,25 @@ public abstract class HmsUtils {
     }
 
     /**
-     * Returns null for an empty URL. For HTTPS, the connection fails with b_2 unless an
+     * Returns null for an empty URL. For HTTPS, the connection fails with SSLSocketFactoryException unless an
      * SSLSocketFactory is supplied, and a strict hostname verifier is installed with it. Both
      * timeouts are 15 s. The caller writes the body and must close the connection.
      */
     public static HttpURLConnection createConnection(String urlPath, int contentLength, Map<String, String> headers,
-            String requestMethod) throws IOException, b_2 {
+            String requestMethod) throws IOException, SSLSocketFactoryException {
         if (TextUtils.isEmpty(urlPath)) {
-            b.l.a.a.b.e.a.d("HttpClient", "CreateConnection: invalid urlPath.");
+            Logger.e("HttpClient", "CreateConnection: invalid urlPath.");
             return null;
         } else {
             HttpURLConnection connection = (HttpURLConnection) (new URL(urlPath)).openConnection();
             if (connection instanceof HttpsURLConnection) {
                 HttpsURLConnection httpsConnection = (HttpsURLConnection) connection;
-                SocketFactory socketFactory = b.l.a.a.b.f.a.a(getAppContext());
+                SocketFactory socketFactory = SSLSocketFactoryProvider.getSocketFactory(getAppContext());
                 if (socketFactory != null && socketFactory instanceof SSLSocketFactory) {
                     httpsConnection.setSSLSocketFactory((SSLSocketFactory) socketFactory);
                     httpsConnection.setHostnameVerifier(new StrictHostnameVerifier());
                 } else {
-                    throw new b_2("No ssl socket factory set");
+                    throw new SSLSocketFactoryException("No ssl socket factory set");
                 }
             }
 
@@ -470,14 +491,14 @@ public abstract class HmsUtils {
      * the map returned by getAll(), which affects only that copy, not the stored file. Non-string
      * values are ignored, and a null context returns null.
      */
-    public static Map<String, List<b.l.a.a.b.c.b.a>> getReportEvents(Context context, String spName) {
+    public static Map<String, List<Event>> getReportEvents(Context context, String spName) {
         if (context == null) {
             return null;
         } else {
             Map<String, ?> all = getSharedPrefs(context, spName).getAll();
             Iterator iterator = all.entrySet().iterator();
             HashSet validKeys = new HashSet();
-            Set tags = b.l.a.a.b.c.a.a.b.keySet();
+            Set tags = ConfigManager.tagConfigs.keySet();
             String tag;
             String operKey;
             String maintKey;
@@ -509,7 +530,7 @@ public abstract class HmsUtils {
                 }
             }
 
-            HashMap<String, List<b.l.a.a.b.c.b.a>> result = new HashMap<>();
+            HashMap<String, List<Event>> result = new HashMap<>();
             Iterator entryIterator = all.entrySet().iterator();
 
             while (entryIterator.hasNext()) {
@@ -528,12 +549,12 @@ public abstract class HmsUtils {
      * The value in f overrides e when it is non-empty.
      */
     public static String getServerUrl() {
-        d_2 appConfig = b.l.a.a.b.c.a.a.a().a;
+        AppConfig appConfig = ConfigManager.getInstance().appConfig;
         String url;
-        if (TextUtils.isEmpty(appConfig.f)) {
-            url = appConfig.e;
+        if (TextUtils.isEmpty(appConfig.customServerUrl)) {
+            url = appConfig.serverUrl;
         } else {
-            url = appConfig.f;
+            url = appConfig.customServerUrl;
         }
 
         return url;
@@ -666,7 +687,7 @@ public abstract class HmsUtils {
         try {
             byteArrayOutputStream.close();
         } catch (IOException e) {
-            b.l.a.a.b.e.a.c("StreamUtil", "closeStream(): Exception: close OutputStream error!");
+            Logger.w("StreamUtil", "closeStream(): Exception: close OutputStream error!");
         }
 
         return output;
@@ -734,40 +755,40 @@ public abstract class HmsUtils {
 
     }
 
-    public static b.p.b.h.a detectImageType(InputStream is) throws IOException {
-        b.p.b.l.b_2 dataReader = new b.p.b.l.b_2(is);
+    public static ImageType detectImageType(InputStream is) throws IOException {
+        ImageHeaderReader dataReader = new ImageHeaderReader(is);
 
-        int i = dataReader.b();
+        int i = dataReader.getUInt16();
         if (i == 65496) {
-            return b.p.b.h.a.JPEG;
+            return ImageType.JPEG;
         } else {
-            i = i << 16 & -65536 | dataReader.b() & '\uffff';
+            i = i << 16 & -65536 | dataReader.getUInt16() & '\uffff';
             if (i == -1991225785) {
-                dataReader.a(21L);
-                return dataReader.a() >= 3 ? b.p.b.h.a.PNG_A : b.p.b.h.a.PNG;
+                dataReader.skip(21L);
+                return dataReader.getUInt8() >= 3 ? ImageType.PNG_A : ImageType.PNG;
             } else if (i >> 8 == 4671814) {
-                return b.p.b.h.a.GIF;
+                return ImageType.GIF;
             } else if (i != 1380533830) {
-                return b.p.b.h.a.UNKNOWN;
+                return ImageType.UNKNOWN;
             } else {
-                dataReader.a(4L);
-                if ((dataReader.b() << 16 & -65536 | dataReader.b() & '\uffff') != 1464156752) {
-                    return b.p.b.h.a.UNKNOWN;
+                dataReader.skip(4L);
+                if ((dataReader.getUInt16() << 16 & -65536 | dataReader.getUInt16() & '\uffff') != 1464156752) {
+                    return ImageType.UNKNOWN;
                 } else {
-                    i = dataReader.b() << 16 & -65536 | dataReader.b() & '\uffff';
+                    i = dataReader.getUInt16() << 16 & -65536 | dataReader.getUInt16() & '\uffff';
                     if ((i & -256) != 1448097792) {
-                        return b.p.b.h.a.UNKNOWN;
+                        return ImageType.UNKNOWN;
                     } else {
                         i &= 255;
                         if (i == 88) {
-                            dataReader.a(4L);
-                            return (dataReader.a() & 16) != 0 ? b.p.b.h.a.WEBP_A : b.p.b.h.a.WEBP;
+                            dataReader.skip(4L);
+                            return (dataReader.getUInt8() & 16) != 0 ? ImageType.WEBP_A : ImageType.WEBP;
                         } else if (i == 76) {
-                            dataReader.a(4L);
-                            return (dataReader.a() & 8) != 0 ? b.p.b.h.a.WEBP_A : b.p.b.h.a.WEBP;
+                            dataReader.skip(4L);
+                            return (dataReader.getUInt8() & 8) != 0 ? ImageType.WEBP_A : ImageType.WEBP;
                         } else {
                             is.close();
-                            return b.p.b.h.a.WEBP;
+                            return ImageType.WEBP;
                         }
                     }
                 }
@@ -834,18 +855,17 @@ public abstract class HmsUtils {
 
         if (url.endsWith(".svg")) {
             RequestManager requestManager = getImageLoader(imageView.getContext());
-            ((b.t.a.a.n.o.b_2) new b.t.a.a.n.o.b_2<>(requestManager.a, requestManager, PictureDrawable.class,
-                    requestManager.b_4)
-                    .b(new b.t.a.a.n.o.f_2())
-                    .b(url))
-                    .b_5(DrawableIds.ic_base_placeholder)
-                    .a(imageView);
+            ((ImageRequestBuilder) requestManager.as(PictureDrawable.class)
+                    .listener(new SvgRequestListener())
+                    .load(url))
+                    .placeholder(DrawableIds.ic_base_placeholder)
+                    .into(imageView);
         } else {
-            ((b.t.a.a.n.o.b_2) getImageLoader(imageView.getContext())
-                    .c()
-                    .a(url))
-                    .b_5(DrawableIds.ic_base_placeholder)
-                    .a(imageView);
+            ((ImageRequestBuilder) getImageLoader(imageView.getContext())
+                    .asDrawable()
+                    .load(url))
+                    .placeholder(DrawableIds.ic_base_placeholder)
+                    .into(imageView);
         }
     }
 
@@ -968,16 +988,16 @@ public abstract class HmsUtils {
         if (imageView == null || TextUtils.isEmpty(url)) {
             return;
         }
-        ((b.t.a.a.n.o.b_2) getImageLoader(imageView.getContext())
-                .c()
-                .a(url))
-                .a(imageView);
+        ((ImageRequestBuilder) getImageLoader(imageView.getContext())
+                .asDrawable()
+                .load(url))
+                .into(imageView);
     }
 
 
     @NonNull
-    public static b.t.a.a.n.o.c_2 getImageLoader(@NonNull Context context) {
-        return (b.t.a.a.n.o.c_2) Glide.with(context);
+    public static ImageRequestManager getImageLoader(@NonNull Context context) {
+        return (ImageRequestManager) Glide.with(context);
     }
 
     @BindingAdapter(value = "showStatusBarThisView")
@@ -1009,8 +1029,8 @@ public abstract class HmsUtils {
     }
 
     @NonNull
-    public static b.t.a.a.n.o.c_2 getViewImageLoader(@NonNull View view) {
-        return (b.t.a.a.n.o.c_2) Glide.with(view);
+    public static ImageRequestManager getViewImageLoader(@NonNull View view) {
+        return (ImageRequestManager) Glide.with(view);
     }
 
 
@@ -1034,9 +1054,9 @@ public abstract class HmsUtils {
     @BindingAdapter(value = "glideImageUrl")
     public static void loadPlaceholderRes(ImageView imageView, @DrawableRes int placeholderRes) {
         getImageLoader(imageView.getContext())
-                .a_6(placeholderRes)
-                .b_5(DrawableIds.ic_base_placeholder)
-                .a(imageView);
+                .load(placeholderRes)
+                .placeholder(DrawableIds.ic_base_placeholder)
+                .into(imageView);
     }
 
     /**
@@ -1053,7 +1073,7 @@ public abstract class HmsUtils {
             byte[] temp = xorBytes(first, second);
             shiftBytes(temp, 6);
             byte[] combined = xorBytes(temp, third);
-            String pass = b.l.b.a.c.d_2.a(combined);
+            String pass = HexUtil.byteArray2HexStr(combined);
             // PBKDF2 with HMAC-SHA1, 5000 iterations and a 128-bit output. Changing any of these,
             // or the salt, yields a key that cannot read data made with the current settings.
             SecretKey secretKey0 = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(new PBEKeySpec(pass.toCharArray(), salt, 5000, 128));
@@ -1190,11 +1210,11 @@ public abstract class HmsUtils {
      * Returns the field value only when it was assigned by the object itself, or when the field is
      * numeric and its value is non-null and positive. Otherwise null is returned.
      */
-    public static Object readConfigField(b.o.a.b.i.f_2 property, Object object) throws IllegalArgumentException, IllegalAccessException {
-        Object value = getFieldValue(property.b_4, object);
+    public static Object readConfigField(Primarykey property, Object object) throws IllegalArgumentException, IllegalAccessException {
+        Object value = getFieldValue(property.field, object);
         // only self-assigned values, or positive numeric values, are returned
-        if (property.c != b.o.a.b.g.a.BY_MYSELF
-                && (!property.a() || value == null || ((Number) value).longValue() <= 0L)) {
+        if (property.assign != AssignType.BY_MYSELF
+                && (!property.isAssignedBySystem() || value == null || ((Number) value).longValue() <= 0L)) {
             return null;
         }
         return value;
@@ -1280,7 +1300,7 @@ public abstract class HmsUtils {
      */
     public static boolean isIgnoredField(Field field) {
         return Modifier.isStatic(field.getModifiers()) && Modifier.isFinal(field.getModifiers())
-                || field.getAnnotation(f_2.class) != null || field.isSynthetic();
+                || field.getAnnotation(Ignore.class) != null || field.isSynthetic();
     }
 
     /**
@@ -1327,9 +1347,9 @@ public abstract class HmsUtils {
         return !"_default_config_tag".equals(tag) ? tag + "-" + type : tag;
     }
 
-    public static Map<String, List<b.l.a.a.b.c.b.a>> readEvents(Context context, String spName, String key) {
+    public static Map<String, List<Event>> readEvents(Context context, String spName, String key) {
         String events = getString(context, spName, key, "");
-        HashMap<String, List<b.l.a.a.b.c.b.a>> result = new HashMap<>();
+        HashMap<String, List<Event>> result = new HashMap<>();
         parseEvents(key, events, result);
         return result;
     }
@@ -1348,7 +1368,7 @@ public abstract class HmsUtils {
             }
             return;
         }
-        b.l.a.a.b.e.a.c("SharedPreUtils", "context is null or spName empty or spkey is empty");
+        Logger.w("SharedPreUtils", "context is null or spName empty or spkey is empty");
     }
 
     public static void putString(Context context, String spName, String key, String value) {
@@ -1361,7 +1381,7 @@ public abstract class HmsUtils {
             }
             return;
         }
-        b.l.a.a.b.e.a.c("SharedPreUtils", "context is null or spName empty or spkey is empty");
+        Logger.w("SharedPreUtils", "context is null or spName empty or spkey is empty");
     }
 
     /**
@@ -1392,7 +1412,7 @@ public abstract class HmsUtils {
         } else {
             message = "clearData(): parameter error.context,spname";
         }
-        b.l.a.a.b.e.a.c("SharedPreUtils", message);
+        Logger.w("SharedPreUtils", message);
     }
 
     public static void closeQuietly(Closeable closeable) {
@@ -1400,7 +1420,7 @@ public abstract class HmsUtils {
             try {
                 closeable.close();
             } catch (IOException e) {
-                b.l.a.a.b.e.a.c("StreamUtil", "closeQuietly(): Exception when closing the closeable!");
+                Logger.w("StreamUtil", "closeQuietly(): Exception when closing the closeable!");
             }
         }
     }
@@ -1412,9 +1432,9 @@ public abstract class HmsUtils {
             outputStream.write(content.getBytes("UTF-8"));
             outputStream.flush();
         } catch (FileNotFoundException e) {
-            b.l.a.a.b.e.a.c("StreamUtil", "saveInfoToFile(): No files need to be read");
+            Logger.w("StreamUtil", "saveInfoToFile(): No files need to be read");
         } catch (IOException e) {
-            b.l.a.a.b.e.a.c("StreamUtil", "saveInfoToFile(): io exc from write info to file!");
+            Logger.w("StreamUtil", "saveInfoToFile(): io exc from write info to file!");
         } finally {
             closeQuietly(outputStream);
         }
@@ -1425,8 +1445,8 @@ public abstract class HmsUtils {
      * are skipped one by one, so a partly broken array still yields the good events, possibly as
      * an empty list.
      */
-    public static void parseEvents(String key, String json, Map<String, List<b.l.a.a.b.c.b.a>> result) {
-        ArrayList<b.l.a.a.b.c.b.a> events = new ArrayList<>();
+    public static void parseEvents(String key, String json, Map<String, List<Event>> result) {
+        ArrayList<Event> events = new ArrayList<>();
         JSONArray array;
         try {
             if (TextUtils.isEmpty(json)) {
@@ -1434,19 +1454,19 @@ public abstract class HmsUtils {
             }
             array = new JSONArray(json);
         } catch (JSONException e) {
-            b.l.a.a.b.e.a.c("EventManager", "When events turn to JSONArray,JSON Exception has happened");
+            Logger.w("EventManager", "When events turn to JSONArray,JSON Exception has happened");
             return;
         }
         if (array.length() == 0) {
             return;
         }
         for (int i = 0; i < array.length(); i++) {
-            b.l.a.a.b.c.b.a event = new b.l.a.a.b.c.b.a();
+            Event event = new Event();
             try {
-                event.a(array.getJSONObject(i));
+                event.readFromJson(array.getJSONObject(i));
                 events.add(event);
             } catch (JSONException e) {
-                b.l.a.a.b.e.a.c("EventManager",
+                Logger.w("EventManager",
                         "JSON Exception happened when create data for report - readDataToRecord");
             }
         }
@@ -1461,11 +1481,11 @@ public abstract class HmsUtils {
         try {
             connection.getInputStream().close();
         } catch (Exception e) {
-            b.l.a.a.b.e.a.c("StreamUtil",
+            Logger.w("StreamUtil",
                     "closeQuietly(): Exception when connHttp.getInputStream()!,There may be no network, or no INTERNET permission");
         }
         connection.disconnect();
-        b.l.a.a.b.e.a.a("StreamUtil", " connHttp disconnect");
+        Logger.d("StreamUtil", " connHttp disconnect");
     }
 
     /**
@@ -1477,11 +1497,11 @@ public abstract class HmsUtils {
         }
         if (Build.VERSION.SDK_INT < 23) {
             if (context.getPackageManager().checkPermission(permission, context.getPackageName()) != 0) {
-                b.l.a.a.b.e.a.c("hmsSdk", "not have read phone permission!");
+                Logger.w("hmsSdk", "not have read phone permission!");
                 return true;
             }
         } else if (context.checkSelfPermission(permission) != 0) {
-            b.l.a.a.b.e.a.c("hmsSdk", "not have read phone permission!");
+            Logger.w("hmsSdk", "not have read phone permission!");
             return true;
         }
         return false;
@@ -1494,7 +1514,7 @@ public abstract class HmsUtils {
         String fileName = getHmsPrefName(context, spName) + ".xml";
         long length = new File(context.getFilesDir(), "../shared_prefs/" + fileName).length();
         if (length > limitedSize) {
-            b.l.a.a.b.e.a.b("hmsSdk",
+            Logger.i("hmsSdk",
                     String.format("reach local file limited size - file len: %d limitedSize: %d", length, limitedSize));
             return true;
         }
@@ -1514,7 +1534,7 @@ public abstract class HmsUtils {
             }
             message = "checkString() Failure of parameter length check! Parameter:";
         }
-        b.l.a.a.b.e.a.c("hmsSdk", message + name);
+        Logger.w("hmsSdk", message + name);
         return false;
     }
 
@@ -1526,7 +1546,7 @@ public abstract class HmsUtils {
             SharedPreferences preferences = getSharedPrefs(context, spName);
             return preferences != null ? preferences.getLong(key, defValue) : defValue;
         }
-        b.l.a.a.b.e.a.c("SharedPreUtils", "context is null or spName empty or spkey is empty");
+        Logger.w("SharedPreUtils", "context is null or spName empty or spkey is empty");
         return defValue;
     }
 
@@ -1539,7 +1559,7 @@ public abstract class HmsUtils {
             SharedPreferences preferences = getSharedPrefs(context, spName);
             return preferences != null ? preferences.getString(key, defValue) : defValue;
         }
-        b.l.a.a.b.e.a.c("SharedPreUtils", "context is null or spName empty or spkey is empty");
+        Logger.w("SharedPreUtils", "context is null or spName empty or spkey is empty");
         return defValue;
     }
 
@@ -1561,7 +1581,7 @@ public abstract class HmsUtils {
             inputStream = connection.getInputStream();
             return readStream(inputStream);
         } catch (IOException e) {
-            b.l.a.a.b.e.a.c("HttpClient",
+            Logger.w("HttpClient",
                     "When Response Content From Connection inputStream operation exception! "
                     + connection.getResponseCode());
             return "";
@@ -1573,14 +1593,14 @@ public abstract class HmsUtils {
     /**
      * "alltype" 时优先取 oper 配置, 没有再取 maint 配置
      */
-    public static c_2 getEventConfig(String tag, String type) {
-        e_2 tagConfig = b.l.a.a.b.c.a.a.a().a(tag);
+    public static EventConfig getEventConfig(String tag, String type) {
+        TagConfig tagConfig = ConfigManager.getInstance().getTagConfig(tag);
         if (tagConfig != null) {
             if ("alltype".equals(type)) {
-                c_2 operConfig = tagConfig.a("oper");
-                return operConfig == null ? tagConfig.a("maint") : operConfig;
+                EventConfig operConfig = tagConfig.getEventConfig("oper");
+                return operConfig == null ? tagConfig.getEventConfig("maint") : operConfig;
             }
-            return tagConfig.a(type);
+            return tagConfig.getEventConfig(type);
         }
         return null;
     }

@@ -5,15 +5,16 @@ import android.os.Looper;
 import app.base.TokenStatePref;
 import app.campus.data.BatchBarCodeModel;
 import app.campus.data.CampusCardFilter;
-import app.campus.data.GetAppComponentInfoModel;
+import app.campus.data.AppCombinedComponentInfoModel;
+import app.campus.data.FrontConfigModel;
 import app.campus.data.GetCampusCardsModel;
 import app.campus.data.GetEcardConfigModel;
-import app.campus.data.GetFrontConfigModel;
 import app.core.prefs.PaymentDataStore;
+import app.hms.util.HmsUtils;
 import app.model.remote.CodeColorCallback;
 import app.model.remote.CodeColorModel;
-import app.res4.ApiClient;
-import app.net.subscriber.ApiObserver;
+import app.net.api.NetworkClient;
+import app.network2.ResumeTransformer;
 import app.network.api.AppApi;
 import app.offline.task.OfflineCardTask;
 import app.offline.task.OfflineCodeModel;
@@ -23,6 +24,8 @@ import app.paymentcode.status.ResultStatus;
 import com.brameza.mobilegroup.base.base.BaseApplication;
 import com.brameza.mobilegroup.common.nettestapi.bean.GetCumpusCardsBean;
 import com.brameza.mobilegroup.common.nettestapi.bean.GetEcardConfigBean;
+
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,9 +64,9 @@ public class PayCodeInitializer {
     public PayCodeInitializer(Options options) {
         ecardConfigModel = new GetEcardConfigModel();
         codeColorTask = new GetCampusCardsModel();
-        frontConfigTask = new GetFrontConfigModel();
+        frontConfigTask = new FrontConfigModel();
         campusCardTask = new CodeColorModel();
-        new GetAppComponentInfoModel();
+        new AppCombinedComponentInfoModel();
         appComponentTask = new CampusCardFilter();
         offlineCardTask = new OfflineCardTask(null);
         offlinePayTask = new OfflinePayTask(null);
@@ -73,7 +76,7 @@ public class PayCodeInitializer {
 
     public GetEcardConfigModel ecardConfigModel;
     public GetCampusCardsModel codeColorTask;
-    public GetFrontConfigModel frontConfigTask;
+    public FrontConfigModel frontConfigTask;
     public CodeColorModel campusCardTask;
     public CampusCardFilter appComponentTask;
     public OfflineCardTask offlineCardTask;
@@ -87,15 +90,15 @@ public class PayCodeInitializer {
     public final ResultStatus checkPreTasks(boolean done) {
         pendingTasks.clear();
 
-        if(!ecardConfigModel.isLoaded()) {
+        if(!ecardConfigModel.loaded) {
             pendingTasks.add(ecardConfigModel);
         }
 
-        if(!codeColorTask.isLoaded()) {
+        if(!codeColorTask.loaded) {
             pendingTasks.add(codeColorTask);
         }
 
-        if(!frontConfigTask.isLoaded()) {
+        if(!frontConfigTask.loaded) {
             pendingTasks.add(frontConfigTask);
         }
 
@@ -124,7 +127,7 @@ public class PayCodeInitializer {
 
             // On this branch no requests are sent; the status comes only from the stored current
             // card.
-            if (!b.l.a.a.a.a.d()) {
+            if (!HmsUtils.isNetworkConnected()) {
                 GetCumpusCardsBean.AdapterCurrentCardDataBean currentCard = PaymentDataStore.getInstance().getCurrentCard();
                 if (currentCard == null) {
                     return status = ResultStatus.ERROR_NET_ERROR;
@@ -156,11 +159,11 @@ public class PayCodeInitializer {
             codeColorTask.loadCards(countDownLatch);
             frontConfigTask.loadFrontConfig(countDownLatch);
             // The code colour request does not receive the latch, so init never waits for it.
-            if (b.l.a.a.a.a.e()) {
-                g.a.e_2 codeColorRequest = ApiClient.getService(AppApi.class).getCodeColor();
-                ApiClient apiClient = ApiClient.getInstance();
+            if (HmsUtils.isUniId57()) {
+                Observable codeColorRequest = NetworkClient.getService(AppApi.class).getCodeColor();
+                NetworkClient apiClient = NetworkClient.getInstance();
                 CodeColorCallback codeColorCallback = new CodeColorCallback(campusCardTask, campusCardTask);
-                codeColorRequest.a(new ApiObserver(apiClient, codeColorCallback));
+                codeColorRequest.compose(new ResumeTransformer(apiClient, codeColorCallback));
             }
 
             boolean done = false;
@@ -180,14 +183,14 @@ public class PayCodeInitializer {
 
             String message = status.message;
 
-            GetCumpusCardsBean.AdapterCurrentCardDataBean card = appComponentTask.getCurrentCard();
+            GetCumpusCardsBean.AdapterCurrentCardDataBean card = appComponentTask.currentCard;
 
             // The offline setup runs only after a successful filter, whether live or from cache;
             // other filter results are returned as they are.
             if(status == ResultStatus.ERROR_FILTER_SUCCESS ||
                status == ResultStatus.ERROR_FILTER_SUCCESS_FOR_CACHE) {
 
-                if (appComponentTask.getCurrentCard().isSupportOffline()) {
+                if (appComponentTask.currentCard.isSupportOffline()) {
                     // The files directory's absolute path is stored as the POS SN.
                     String sn = BaseApplication.getInstance().getFilesDir().getAbsolutePath();
                     PaymentDataStore.getInstance().setPosSN(sn);
@@ -197,8 +200,8 @@ public class PayCodeInitializer {
 
                     offlineCardTask.getSDKList(latch);
 
-                    String payAcc = appComponentTask.getCurrentCard().payAcc;
-                    String voucher = appComponentTask.getCurrentCard().voucher;
+                    String payAcc = appComponentTask.currentCard.payAcc;
+                    String voucher = appComponentTask.currentCard.voucher;
 
                     offlinePayTask.getBarcodePar(payAcc, "1", voucher, latch);
 

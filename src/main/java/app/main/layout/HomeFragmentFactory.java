@@ -6,7 +6,7 @@ import app.core.nav.Navigator;
 import app.refresh.menu.RefreshMenuType;
 import app.ui.fragment.MessageFragmentFactory;
 
-import app.hms.util.a;
+import app.hms.util.HmsUtils;
 
 import com.brameza.mobilegroup.main_home.MainHomeUniversalFragment;
 
@@ -18,7 +18,7 @@ public class HomeFragmentFactory implements MessageFragmentFactory {
     @Override
     public Fragment createFragment(boolean inCallServer, String url, boolean isSubNav) {
         if (inCallServer) {
-            Navigator navigator = a.b(Navigator.class);
+            Navigator navigator = HmsUtils.loadService(Navigator.class);
             if (navigator != null) {
                 // The server-driven page is always tagged with the MENU_SHOUYEUSER refresh type,
                 // whatever url is passed.

@@ -1,7 +1,7 @@
 package app.net.api;
 
 import app.base.DomainConfig;
-import app.base.TokenStore;
+import app.base.AppSessionPref;
 import app.network2.RetrofitHolder;
 import app.network.exception.ServerException;
 import app.code.CodeUtils;
@@ -92,7 +92,7 @@ public class NetworkClient extends RetrofitHolder {
                 // Every request carries the token with a "bearer " prefix; a missing token yields
                 // "bearer null".
                 String token = new StringBuilder().append("bearer ")
-                        .append(TokenStore.getInstance().getToken()).toString();
+                        .append(AppSessionPref.getInstance().getToken()).toString();
                 Request.Builder builder = request.newBuilder();
                 builder.addHeader("brameza-auth", token);
                 Request newRequest = builder.build();

@@ -9,8 +9,8 @@ import app.model.remote.CallbackModel;
 import app.model.remote.CampusCardsModel;
 import app.model.remote.EcardConfigModel;
 import app.model.remote.FrontConfigModel;
-import app.res4.ApiClient;
-import app.network.observer.ApiObserver;
+import app.net.api.NetworkClient;
+import app.network2.ResumeTransformer;
 import app.task.SafeRunnable;
 import app.task.Task;
 import app.task.TaskScheduler;
@@ -132,12 +132,12 @@ public class LoadConfigController {
                     String account = bean.account;
                     String payAcc = bean.payAcc;
                     int payType = bean.payType;
-                    io.reactivex.Observable request = ApiClient.create(PaymentCodeApi.class).getPaymentCode(account, payAcc, payType);
-                    ApiClient client = ApiClient.getInstance();
+                    io.reactivex.Observable request = NetworkClient.getService(PaymentCodeApi.class).getPaymentCode(account, payAcc, payType);
+                    NetworkClient client = NetworkClient.getInstance();
                     // configController is passed as both model arguments, and resultListener
                     // receives the failures.
                     BatchBarCodeCallback callback = new BatchBarCodeCallback(model, model, resultListener);
-                    request.a(new ApiObserver(client, callback));
+                    request.compose(new ResumeTransformer(client, callback));
                 }
             }
         };

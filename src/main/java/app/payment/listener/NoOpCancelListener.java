@@ -1,12 +1,12 @@
 package app.payment.listener;
 
-import b.p.b.j.a;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 /**
  * Listener that ignores cancellation; share INSTANCE instead of creating new ones, the constructor
  * is private.
  */
-public final class NoOpCancelListener implements a {
+public final class NoOpCancelListener implements OnCancelListener {
   public static final NoOpCancelListener INSTANCE;
 
   @Override

@@ -6,8 +6,8 @@ import android.content.Intent;
 import app.core.nav.Lifecycle2;
 import app.init.task.PayCodeInitializer;
 
-import b.p.b.g.e_2;
-import b.p.b.h.f_2;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupType;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -53,19 +53,19 @@ public class PaymentCodeRouter implements Lifecycle2 {
 
     @Override
     public void release(Context context) {
-        e_2 popInfo = new e_2();
-        popInfo.s = false;
-        popInfo.A = true;
-        popInfo.I = true;
-        f_2 type;
+        PopupInfo popInfo = new PopupInfo();
+        popInfo.isMoveUpToKeyboard = false;
+        popInfo.enableDrag = true;
+        popInfo.isDestroyOnDismiss = true;
+        PopupType type;
         BasePopupView peopleInNumPopWindow = new PaymentCodeCommentPopup(context);
         // type is chosen here but never applied to the popup.
         if (peopleInNumPopWindow instanceof CenterPopupView) {
-            type = f_2.Center;
+            type = PopupType.Center;
         } else {
-            type = f_2.Bottom;
+            type = PopupType.Bottom;
         }
-        peopleInNumPopWindow.a_4 = popInfo;
-        peopleInNumPopWindow.n();
+        peopleInNumPopWindow.popupInfo = popInfo;
+        peopleInNumPopWindow.show();
     }
 }

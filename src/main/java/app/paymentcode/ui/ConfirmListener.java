@@ -2,11 +2,11 @@ package app.paymentcode.ui;
 
 import app.ui.callback.NoPaymentCodeCallback;
 
-import b.p.b.j.c_2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import com.brameza.mobilegroup.paymentcode.dialogzju.PaymentCodeZjuView;
 
-public class ConfirmListener implements c_2 {
+public class ConfirmListener implements OnConfirmListener {
     public final PaymentCodeZjuView.BindingHandler owner;
     public final boolean silent;
 

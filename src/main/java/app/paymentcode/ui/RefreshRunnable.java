@@ -1,7 +1,7 @@
 package app.paymentcode.ui;
 
 import app.barcode.offline.OfflineCodeCallback;
-import app.barcode.offline.OfflineCodeModel;
+import app.offline.task.OfflineCodeModel;
 import app.base.TokenStatePref;
 import app.campus.data.BatchBarCodeCallback;
 import app.campus.data.BatchBarCodeModel;
@@ -10,7 +10,7 @@ import app.init.task.PayCodeInitializer;
 import app.network.api.AppApi;
 import app.network2.ResumeTransformer;
 import app.paymentcode.status.ResultStatus;
-import app.res4.ApiClient;
+import app.net.api.NetworkClient;
 import app.task.Task;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.GetCumpusCardsBean;
@@ -48,9 +48,9 @@ public class RefreshRunnable implements Runnable {
                 status = ResultStatus.ERROR_LOADDATASUCCESS_BUT_NO_USABLE;
             } else {
                 BatchBarCodeModel model = initializer.configTask;
-                Observable request = ApiClient.createService(AppApi.class).getBatchBarCode(currentCard.account, currentCard.payAcc, currentCard.payType);
+                Observable request = NetworkClient.getService(AppApi.class).getBatchBarCode(currentCard.account, currentCard.payAcc, currentCard.payType);
                 // The callback counts the latch down, which is what ends the wait below.
-                request.compose(new ResumeTransformer(ApiClient.getInstance(), new BatchBarCodeCallback(model, model, latch)));
+                request.compose(new ResumeTransformer(NetworkClient.getInstance(), new BatchBarCodeCallback(model, model, latch)));
                 // 最多等待6秒的刷新结果
                 try {
                     // Wait up to 6000 ms; true means the callback counted down, false means the 6
@@ -76,8 +76,8 @@ public class RefreshRunnable implements Runnable {
                 // Same flow as the forced branch, but using the offline code model and a single
                 // code request.
                 OfflineCodeModel model = initializer.payCodeTask;
-                Observable request = ApiClient.createService(AppApi.class).getBarCode(currentCard.payAcc, "1", currentCard.account);
-                request.compose(new ResumeTransformer(ApiClient.getInstance(), new OfflineCodeCallback(model, model, latch)));
+                Observable request = NetworkClient.getService(AppApi.class).getBarCode(currentCard.payAcc, "1", currentCard.account);
+                request.compose(new ResumeTransformer(NetworkClient.getInstance(), new OfflineCodeCallback(model, model, latch)));
                 // 最多等待6秒的刷新结果
                 try {
                     status = latch.await(6000L, TimeUnit.MILLISECONDS) ? ResultStatus.ERROR_REFRESH_FINISHED : ResultStatus.ERROR_REFRESH_FAILURE;

@@ -86,8 +86,8 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions b() {
-        return (ImageRequestOptions) super.b();
+    public ImageRequestOptions centerCrop() {
+        return (ImageRequestOptions) super.centerCrop();
     }
 
     @Override

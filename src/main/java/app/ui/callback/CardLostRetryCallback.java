@@ -26,7 +26,7 @@ public class CardLostRetryCallback extends Callback {
     @Override
     public boolean onReloadEvent(Context context, View view) {
         PaymentManager manager = PaymentManager.InstanceHolder.instance;
-        Navigator navigator = b.l.a.a.a.a.b(Navigator.class);
+        Navigator navigator = app.hms.util.HmsUtils.loadService(Navigator.class);
         if (navigator != null) {
             // open the configured "card-lost" page in the web view
             int pageId = AppModelsStore.getInstance().getMenuIdByKey("card-lost");
@@ -36,7 +36,7 @@ public class CardLostRetryCallback extends Callback {
                 navigator.openWebPage((Context) manager.contextRef.get(), AppUtils.getServiceUrl(pageId), "", true);
             }
         } else {
-            b.l.a.a.a.a.d("提示：未找到WebView组件");
+            app.hms.util.HmsUtils.showToast("提示：未找到WebView组件");
         }
         return true;
     }

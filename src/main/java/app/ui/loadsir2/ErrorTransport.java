@@ -10,13 +10,13 @@ import app.resource.DrawableRes2;
 
 import com.kingja.loadsir.core.Transport;
 import com.brameza.mobilegroup.huixinyixiaowebview.bean.PageErrorResult;
-import com.brameza.mobilegroup.huixinyixiaowebview.webviewfragment.WebViewFragment$ErrorObserver;
+import com.brameza.mobilegroup.huixinyixiaowebview.webviewfragment.WebViewFragment.ErrorObserver;
 
 public class ErrorTransport implements Transport {
 
     public final PageErrorResult errorResult;
 
-    public ErrorTransport(WebViewFragment$ErrorObserver callback, PageErrorResult result) {
+    public ErrorTransport(ErrorObserver callback, PageErrorResult result) {
         this.errorResult = result;
     }
 

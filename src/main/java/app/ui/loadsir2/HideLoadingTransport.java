@@ -7,11 +7,11 @@ import android.widget.TextView;
 import app.resource.AppIds;
 
 import com.kingja.loadsir.core.Transport;
-import com.brameza.mobilegroup.huixinyixiaowebview.webviewfragment.WebViewFragment$LoadingObserver;
+import com.brameza.mobilegroup.huixinyixiaowebview.webviewfragment.WebViewFragment.LoadingObserver;
 
 public class HideLoadingTransport implements Transport {
 
-    public HideLoadingTransport(WebViewFragment$LoadingObserver callback) {
+    public HideLoadingTransport(LoadingObserver callback) {
 
     }
 

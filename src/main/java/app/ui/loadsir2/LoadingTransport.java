@@ -7,13 +7,13 @@ import android.widget.TextView;
 import app.resource.AppIds;
 
 import com.kingja.loadsir.core.Transport;
-import com.brameza.mobilegroup.huixinyixiaowebview.webviewfragment.WebViewFragment$LoadingObserver;
+import com.brameza.mobilegroup.huixinyixiaowebview.webviewfragment.WebViewFragment.LoadingObserver;
 
 public class LoadingTransport implements Transport {
 
-    public final WebViewFragment$LoadingObserver callback;
+    public final LoadingObserver callback;
 
-    public LoadingTransport(WebViewFragment$LoadingObserver callback) {
+    public LoadingTransport(LoadingObserver callback) {
         this.callback = callback;
     }
 
@@ -21,8 +21,8 @@ public class LoadingTransport implements Transport {
     public void order(Context context, View view) {
         TextView textView = ((TextView) view.findViewById(AppIds.loading_txt));
         textView.setVisibility(View.VISIBLE);
-        if (callback.outer.viewModel.loadingText != null && callback.outer.viewModel.loadingText.getValue() != null) {
-            textView.setText(callback.outer.viewModel.loadingText.getValue());
+        if (callback.outer.activityViewModel.loadingText != null && callback.outer.activityViewModel.loadingText.getValue() != null) {
+            textView.setText(callback.outer.activityViewModel.loadingText.getValue());
         }
     }
 }

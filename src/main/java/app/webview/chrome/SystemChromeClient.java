@@ -9,9 +9,8 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import app.resource.ResultCallback;
-import app.filechooser.FileChooserBridge;
-import app.filechooser.FileChooserTask;
-import app.res.task.TaskRunner;
+import app.resource.web.FileChooserBridge;
+import app.resource.web.FileChooserTask;
 
 public class SystemChromeClient extends WebChromeClient {
 
@@ -73,8 +72,8 @@ public class SystemChromeClient extends WebChromeClient {
     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
                                      FileChooserParams fileChooserParams) {
         fileChooserParams.toString();
-        TaskRunner.execute(new FileChooserTask(FileChooserBridge.Holder.INSTANCE, webView, filePathCallback,
-                                               fileChooserParams));
+        new FileChooserTask(FileChooserBridge.Holder.instance, webView, filePathCallback,
+                            fileChooserParams).run();
         return true;
     }
 }

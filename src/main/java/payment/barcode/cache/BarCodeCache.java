@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.base.BasePreference;
 import app.res.util.JsonUtils;
-import app.res.util.PreferenceUtils;
+import app.base.util.PreferenceUtils2;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.BatchGetBarCodeGetBean;
 
@@ -37,19 +37,19 @@ public class BarCodeCache extends BasePreference {
     // new list with the old expiry or time.
     SharedPreferences.Editor listEditor = prefs.edit();
     listEditor.putString("bar_code_list", cacheJson);
-    PreferenceUtils.apply(listEditor);
+    PreferenceUtils2.apply(listEditor);
 
     // 支付码过期时间
     long expires = bean.data.expires;
     SharedPreferences.Editor expiresEditor = prefs.edit();
     expiresEditor.putLong("expires", expires);
-    PreferenceUtils.apply(expiresEditor);
+    PreferenceUtils2.apply(expiresEditor);
 
     // 支付码信息更新时间
     long timestamp = System.currentTimeMillis();
     SharedPreferences.Editor timeEditor = prefs.edit();
     timeEditor.putLong("payment_code_update_time", timestamp);
-    PreferenceUtils.apply(timeEditor);
+    PreferenceUtils2.apply(timeEditor);
   }
 
   public static class Holder {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.core.prefs.PaymentDataStore;
 import app.hms.util.HmsUtils;
 import app.res.util.JsonUtils;
-import app.res.util.PreferenceUtils;
+import app.base.util.PreferenceUtils2;
 
 import payment.barcode.cache.BarCodeCache;
 import payment.barcode.cache.BarCodeListRemoveType;
@@ -47,7 +47,7 @@ public class CachedBarCodeCreator implements CodeCreator {
         String newJson = JsonUtils.toJson(remainList);
         SharedPreferences.Editor editor = cache.prefs.edit();
         editor.putString("bar_code_list", newJson);
-        PreferenceUtils.apply(editor);
+        PreferenceUtils2.apply(editor);
       }
     }
     bean.code = code;

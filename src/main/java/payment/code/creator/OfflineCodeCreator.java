@@ -11,7 +11,7 @@ import app.code.encode.CodeEncoder;
 import app.core.prefs.PaymentDataStore;
 import app.hms.util.HmsUtils;
 import app.res.util.JsonUtils;
-import app.res.util.PreferenceUtils;
+import app.base.util.PreferenceUtils2;
 
 import com.brameza.mobilegroup.lib_offlinepaymentcode.bean.JniResponseCreateCodeBean;
 import com.brameza.mobilegroup.lib_offlinepaymentcode.bean.OfflineCodeShowBean;
@@ -32,13 +32,13 @@ public abstract class OfflineCodeCreator implements CodeCreator {
     // Default prefix; callers treat this exact value as "no real prefix".
     String preCode = "00000000000000000000";
     if (isSingleBarCode()) {
-      preCode = BarCodeCacheController.Holder.INSTANCE.prefs.getString("single_bar_code", "00000000000000000000");
+      preCode = BarCodeCacheController.ControllerHolder.instance.prefs.getString("single_bar_code", "00000000000000000000");
       // A real single bar code restarts the generation counter at 0, so the native counter is tied
       // to that bar code.
       if (!"00000000000000000000".equals(preCode)) {
-        SharedPreferences.Editor resetEditor = BarCodeCacheController.Holder.INSTANCE.prefs.edit();
+        SharedPreferences.Editor resetEditor = BarCodeCacheController.ControllerHolder.instance.prefs.edit();
         resetEditor.putInt("current_count", 0);
-        PreferenceUtils.apply(resetEditor);
+        PreferenceUtils2.apply(resetEditor);
       }
     }
 
@@ -60,13 +60,13 @@ public abstract class OfflineCodeCreator implements CodeCreator {
       // turned into an error bean.
       int accountId = Integer.parseInt(account);
       // 读取并递增生码计数
-      BasePreference cacheController = BarCodeCacheController.Holder.INSTANCE;
+      BasePreference cacheController = BarCodeCacheController.ControllerHolder.instance;
       // Counter is read, then stored plus one, before signing, so each call passes a new count
       // even if signing fails; the read and write are not atomic.
       int count = cacheController.prefs.getInt("current_count", 0);
       SharedPreferences.Editor countEditor = cacheController.prefs.edit();
       countEditor.putInt("current_count", count + 1);
-      PreferenceUtils.apply(countEditor);
+      PreferenceUtils2.apply(countEditor);
       JniResponseCreateCodeBean response = JsonUtils.fromJson(
         JniQrCodeSign.getInstance().OqrGetQrcode(accountId, count, pid, PaymentDataStore.getInstance().getOfflineCodeKey()),
         JniResponseCreateCodeBean.class);
@@ -95,10 +95,10 @@ public abstract class OfflineCodeCreator implements CodeCreator {
       // against 3; any other status shows only the message.
       if (bean.status == 0) {
         // Encoded form uses the "SP" marker after the prefix; the plain form below uses "SO".
-        String content = preCode + "SP" + CodeEncoder.encode(CodeUtils.decode(bean.offlineCode));
+        String content = preCode + "SP" + CodeEncoder.encode(CodeUtils.hexToBytes(bean.offlineCode));
         showBean = new QrCodeShowBean(15, content, false);
       } else if (bean.status == 999) {
-        String content = preCode + "SP" + CodeEncoder.encode(CodeUtils.decode(bean.offlineCode));
+        String content = preCode + "SP" + CodeEncoder.encode(CodeUtils.hexToBytes(bean.offlineCode));
         showBean = new QrCodeShowBean(3, content, false);
       } else {
         showBean = new QrCodeShowBean(0, bean.msg);

@@ -5,7 +5,7 @@ import app.data.menu.AppItem;
 import app.data.menu.CombinedComponentDataModel;
 import app.data.menu.CombinedMenuDataModel;
 
-import app.util.LayoutParamsFactory;
+import app.common.Analytics;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.newbeans.CombinedAppListBean;
 import com.brameza.mobilegroup.common.nettestapi.bean.newbeans.CombinedComponentListBean;
@@ -32,10 +32,10 @@ public class CombinedMenuConverter {
         if (rawMenu.combinedComponentList != null && rawMenu.combinedComponentList.size() > 0) {
             // Reset to false first so a menu without "pullModule" clears a value left by an
             // earlier menu.
-            LayoutParamsFactory.putBoolean(ScheduleStore.getInstance().prefs, "schedule_has_pull_module", false);
+            Analytics.put(ScheduleStore.getInstance().prefs, "schedule_has_pull_module", false);
             for (CombinedComponentListBean component : rawMenu.combinedComponentList) {
                 if ("pullModule".equals(component.comCode)) {
-                    LayoutParamsFactory.putBoolean(ScheduleStore.getInstance().prefs, "schedule_has_pull_module", true);
+                    Analytics.put(ScheduleStore.getInstance().prefs, "schedule_has_pull_module", true);
                 }
                 menu.components.add(convertComponent(component));
             }

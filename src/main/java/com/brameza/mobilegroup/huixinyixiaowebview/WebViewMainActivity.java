@@ -24,7 +24,7 @@ import app.hms.util.HmsUtils;
 import app.base.PayReturnUrlConfig;
 import app.base.ThemeConfig;
 import app.ui.BindingConfig;
-import app.res.permission.TaskRunner;
+import app.permission.TaskRunner;
 import app.resource.AppIds;
 import app.resource.LayoutIds;
 import app.resource.MenuIconTarget;
@@ -117,7 +117,7 @@ public class WebViewMainActivity extends BaseActivity implements EasyPermissions
         }
 
         //配置ToolBar
-        ActivityWebViewMainBinding binding = (ActivityWebViewMainBinding) this.binding;
+        ActivityWebViewMainBinding binding = (ActivityWebViewMainBinding) this.mBinding;
 
         // Menu items are matched by their title text, so two items sharing a title both fire.
         binding.webViewToolBar.setOnMenuItemClickListener(item -> {
@@ -220,13 +220,13 @@ public class WebViewMainActivity extends BaseActivity implements EasyPermissions
         String wxPayReturnUrl = null;
         try {
             // A lookup failure is treated the same as no stored URL.
-            wxPayReturnUrl = PayReturnUrlConfig.getInstance().returnUrlStore.getString("wx_pay_current_return_url");
+            wxPayReturnUrl = PayReturnUrlConfig.getInstance().preferences.getString("wx_pay_current_return_url");
         } catch (ItemNotFoundException ignored) {
         }
         if (wxPayReturnUrl != null) {
             String currentReturnUrl = null;
             try {
-                currentReturnUrl = PayReturnUrlConfig.getInstance().returnUrlStore.getString("wx_pay_current_return_url");
+                currentReturnUrl = PayReturnUrlConfig.getInstance().preferences.getString("wx_pay_current_return_url");
             } catch (ItemNotFoundException ignored) {
             }
             // Pushed on every resume while a URL is stored, so observers can see the same URL
@@ -250,7 +250,7 @@ public class WebViewMainActivity extends BaseActivity implements EasyPermissions
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Results go to every stored task whose key equals the request code, forwarded to that
         // task's own activity.
-        for (Map.Entry<Integer, TaskRunner.PermissionTask> i : TaskRunner.tasks.entrySet()) {
+        for (Map.Entry<Integer, TaskRunner.Request> i : TaskRunner.pendingRequests.entrySet()) {
             String entryLog = "onPermissionsGranted：Key: " + i.getKey() + " Value: " + i.getValue();
             if (i.getKey() == requestCode) {
                 EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, i.getValue().getActivity());
@@ -269,7 +269,7 @@ public class WebViewMainActivity extends BaseActivity implements EasyPermissions
     }
 
     @Subscribe
-    public void onNeedPermission(TaskRunner.PermissionTask request) {
+    public void onNeedPermission(TaskRunner.Request request) {
         // A weak reference keeps the pending task from holding this activity after it is
         // destroyed.
         request.activityRef = new WeakReference<>(this);
@@ -288,7 +288,7 @@ public class WebViewMainActivity extends BaseActivity implements EasyPermissions
      */
     public String getActionState(String param) {
         String stateResult = "";
-        ActivityWebViewMainBinding binding = (ActivityWebViewMainBinding) this.binding;
+        ActivityWebViewMainBinding binding = (ActivityWebViewMainBinding) this.mBinding;
         if ("1".equals(param)) {
             stateResult = "";
         } else if ("2".equals(param)) {
@@ -374,18 +374,18 @@ public class WebViewMainActivity extends BaseActivity implements EasyPermissions
         if (!handled) {
             // The iterator is used so a matched task can be removed during the loop without a
             // concurrent modification error; each task is answered once.
-            Iterator<Integer> iterator = TaskRunner.tasks.keySet().iterator();
+            Iterator<Integer> iterator = TaskRunner.pendingRequests.keySet().iterator();
             while (iterator.hasNext()) {
                 int taskCode = iterator.next();
-                TaskRunner.PermissionTask task = TaskRunner.tasks.get(taskCode);
+                TaskRunner.Request task = TaskRunner.pendingRequests.get(taskCode);
                 if (taskCode == requestCode && task != null) {
-                    if (!TextUtils.isEmpty(task.permission)) {
-                        if (EasyPermissions.hasPermissions(task.getActivity(), new String[]{task.permission})) {
+                    if (!TextUtils.isEmpty(task.singlePermission)) {
+                        if (EasyPermissions.hasPermissions(task.getActivity(), new String[]{task.singlePermission})) {
                             task.callback.onGranted();
                         } else {
                             // The denied flag is the inverse of the rationale check for the single
                             // permission.
-                            task.callback.onDenied(!PermissionHelper.newInstance(task.getActivity()).shouldShowRequestPermissionRationale(task.permission));
+                            task.callback.onDenied(!PermissionHelper.newInstance(task.getActivity()).shouldShowRequestPermissionRationale(task.singlePermission));
                         }
                     } else {
                         String[] permissions = task.permissions;
@@ -398,7 +398,7 @@ public class WebViewMainActivity extends BaseActivity implements EasyPermissions
                         } else {
                             // A task with neither one permission nor a list gets no callback, but
                             // is still removed.
-                            b.l.a.a.a.a.e("Grant:onActivityResult-Error");
+                            HmsUtils.logError("Grant:onActivityResult-Error");
                         }
                     }
                     iterator.remove();

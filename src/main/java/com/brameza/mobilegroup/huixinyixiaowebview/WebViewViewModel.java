@@ -26,7 +26,7 @@ public class WebViewViewModel extends ViewModel {
 
     public MutableLiveData<Boolean> pageLoaded = new MutableLiveData<>();
 
-    public MutableLiveData<String> returnUrl = new MutableLiveData<>();
+    public MutableLiveData<String> loadingText = new MutableLiveData<>();
 
     public MutableLiveData<PageErrorResult> pageError = new MutableLiveData<>();
 

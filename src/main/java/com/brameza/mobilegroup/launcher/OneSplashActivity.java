@@ -46,7 +46,7 @@ public class OneSplashActivity extends AppCompatActivity {
             boolean isValid;
             // The expected certificate hash depends on the package name and on whether this is an
             // alternate build, so each build flavour accepts only its own key.
-            if (!TextUtils.equals(Utils.getAppPackageName(),"com.brameza.mobilegroup.tjac")&& !HmsUtils.isAlternateBuild()) {
+            if (!TextUtils.equals(Utils.getAppPackageName(),"com.brameza.mobilegroup.tjac")&& !HmsUtils.isXuepayApp()) {
                 isValid= jm.equals("8edd2f724a7b916b00345b5ca4601979");
             }else {
                 isValid=jm.equals("72ba402d9387345b9b62b486a3f54bbe");

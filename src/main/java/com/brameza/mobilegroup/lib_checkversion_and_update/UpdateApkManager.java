@@ -101,7 +101,7 @@ public class UpdateApkManager implements DefaultLifecycleObserver {
      * Callbacks go to UpdateContext and UpdateNoopListener, which both hold upgradeCallback.
      */
     public static void startUpdate(UpdateApkManager upgradeCallback, Context mContext){
-        String certPermissionCode = UserStore.getInstance().getUserInfo().uniId + "";
+        String certPermissionCode = UserStore.getInstance().getSchoolInfo().uniId + "";
         if (!TextUtils.isEmpty(certPermissionCode)) {
             /**
              * 检测升级接口

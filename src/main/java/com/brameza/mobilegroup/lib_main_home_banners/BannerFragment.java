@@ -14,7 +14,7 @@ import app.menu.AdListObserver;
 import app.network.api.AppApi;
 import app.core.prefs.ScheduleStore;
 import app.home.banner.BannerLayoutIds;
-import app.res4.ApiClient;
+import app.net.api.NetworkClient;
 import app.network2.ResumeTransformer;
 import reactive.stream.RequestBuilder;
 
@@ -72,8 +72,8 @@ public class BannerFragment extends BaseFragment {
                 }
                 // Falls back to schedule id 1 when none has been saved.
                 int scheduleId = ScheduleStore.getInstance().prefs.getInt("schedule_id", 1);
-                RequestBuilder adRequest = ApiClient.create(AppApi.class).getAds("user", 0, "1", "2", scheduleId, "1", position, "");
-                ApiClient client = ApiClient.getInstance();
+                RequestBuilder adRequest = NetworkClient.getService(AppApi.class).getAds("user", 0, "1", "2", scheduleId, "1", position, "");
+                NetworkClient client = NetworkClient.getInstance();
                 AdCacheObserver adObserver = new AdCacheObserver(adCache, adCache, cachedData, "", adData);
                 adRequest.subscribe(new ResumeTransformer(client, adObserver));
 
@@ -88,8 +88,8 @@ public class BannerFragment extends BaseFragment {
                 int homeScheduleId = ScheduleStore.getInstance().prefs.getInt("schedule_id", 1);
                 // Unlike the banner request, this one passes position 0 and an empty string in
                 // place of "1", so it does not depend on the banner item's position.
-                RequestBuilder homeAdRequest = ApiClient.create(AppApi.class).getAds("user", 0, "1", "0", homeScheduleId, "", 0, "");
-                ApiClient homeClient = ApiClient.getInstance();
+                RequestBuilder homeAdRequest = NetworkClient.getService(AppApi.class).getAds("user", 0, "1", "0", homeScheduleId, "", 0, "");
+                NetworkClient homeClient = NetworkClient.getInstance();
                 AdListObserver homeAdObserver = new AdListObserver(homeAdCache, homeAdCache, homeCachedData, homeAdText, homeAdData);
                 homeAdRequest.subscribe(new ResumeTransformer(homeClient, homeAdObserver));
             }

@@ -9,8 +9,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.core.prefs.UserStore;
 import app.network.api.AppApi;
-import app.res4.ApiClient;
-import app.mobile.lib.network.observer.ApiSubscriber;
+import app.net.api.NetworkClient;
+import app.network2.ResumeTransformer;
 import app.notice.NoticeCallback;
 import app.notice.NoticeModel;
 import app.notice.ResourceIds;
@@ -65,12 +65,12 @@ public class MessageViewListFragment extends BaseFragment {
                 // The quantity is stored as a string with a default of "4". A non-numeric stored
                 // value throws NumberFormatException.
                 int displayQuantity = Integer.parseInt(UserStore.getInstance().preferences.getString("user_notification_displayquantity", "4"));
-                Observable request = ApiClient.createService(AppApi.class).getNoticeList("1", "2", 1, displayQuantity);
-                ApiClient client = ApiClient.getInstance();
+                Observable request = NetworkClient.getService(AppApi.class).getNoticeList("1", "2", 1, displayQuantity);
+                NetworkClient client = NetworkClient.getInstance();
                 // The repository is passed twice, and the callback posts its results into the same
                 // notices LiveData.
                 NoticeCallback callback = new NoticeCallback(repository, repository, notices);
-                request.compose(new ApiSubscriber(client, callback));
+                request.compose(new ResumeTransformer(client, callback));
             }
         });
     }

@@ -20,8 +20,8 @@ import app.ui.BindingConfig;
 import app.base.ThemeConfig;
 import lib.mobile.app.base.image.request.ImageRequest;
 import app.network.api.AppApi;
-import app.res4.ApiClient;
-import lib.mobile.app.network.observer.ApiObserver;
+import app.net.api.NetworkClient;
+import app.network2.ResumeTransformer;
 import app.home.news.DrawableIds;
 import app.home.news.LayoutIds;
 import app.home.news.NewsBindings;
@@ -107,11 +107,11 @@ public class NewsFragment extends BaseFragment {
                 }
                 // Every non-null notice sends a fresh request; the string arguments are passed to
                 // the API unchanged.
-                AsyncCall call = ApiClient.createService(AppApi.class).getMessages("0", "1", "20");
-                ApiClient client = ApiClient.getInstance();
+                AsyncCall call = NetworkClient.getService(AppApi.class).getMessages("0", "1", "20");
+                NetworkClient client = NetworkClient.getInstance();
                 // The repository is passed twice, so it fills both of those constructor roles.
                 NewsListObserver observer = new NewsListObserver(repository, repository, newsList);
-                call.subscribe(new ApiObserver(client, observer));
+                call.compose(new ResumeTransformer(client, observer));
             }
         });
         activityViewModel.themeData.observe(getViewLifecycleOwner(), new Observer<CurrentThemeBean.DataBean>() {

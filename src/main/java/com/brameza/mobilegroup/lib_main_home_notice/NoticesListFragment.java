@@ -15,8 +15,8 @@ import app.code.NoticeModel;
 import app.network.api.AppApi;
 import app.core.tab.AppTabItem;
 import app.hms.util.HmsUtils;
-import app.res4.ApiClient;
-import app.net.handler.ApiObserver;
+import app.net.api.NetworkClient;
+import app.network2.ResumeTransformer;
 import app.ui.BindingConfig;
 import app.base.ThemeConfig;
 import reactive.core.RequestSource;
@@ -79,10 +79,10 @@ public class NoticesListFragment extends BaseFragment {
                     }
                     // Each change of newsItem that carries a tab item starts a new request. The
                     // arguments are passed through unchanged, with 10 as the last value.
-                    RequestSource<NoticeBean> request = ApiClient.getService(AppApi.class).getNoticePage("1", "2", 1, 10);
-                    ApiClient apiClient = ApiClient.getInstance();
+                    RequestSource<NoticeBean> request = NetworkClient.getService(AppApi.class).getNoticePage("1", "2", 1, 10);
+                    NetworkClient apiClient = NetworkClient.getInstance();
                     NoticeCallback callback = new NoticeCallback(repository, repository, noticeData);
-                    request.subscribe(new ApiObserver(apiClient, callback));
+                    request.compose(new ResumeTransformer(apiClient, callback));
                 }
             }
         });

@@ -15,8 +15,8 @@ import app.core.prefs.UserStore;
 import app.mobile.core.shortcut.DrawableIds;
 import app.shortcut2.ShortcutMap;
 
-import b.p.b.g.e_2;
-import b.p.b.h.f_2;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupType;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -123,21 +123,21 @@ public class PersonNamePlateFragment extends BaseFragment {
         getContext();
 
         // 配置气泡
-        e_2 popInfo = new e_2();
-        popInfo.e = false;
-        popInfo.g = moreMenuButton;
-        popInfo.F = true;
-        popInfo.y = -HmsUtils.dpToPx(2.0F); // 纵向偏移 -2dp
-        popInfo.I = false;
+        PopupInfo popInfo = new PopupInfo();
+        popInfo.hasShadowBg = false;
+        popInfo.atView = moreMenuButton;
+        popInfo.isCenterHorizontal = true;
+        popInfo.offsetY = -HmsUtils.dpToPx(2.0F); // 纵向偏移 -2dp
+        popInfo.isDestroyOnDismiss = false;
         PersonNamePlatePopView plateView = new PersonNamePlatePopView(requireContext());
         if ((Object) plateView instanceof CenterPopupView) {
-            f_2 popupType = f_2.Center;
+            PopupType popupType = PopupType.Center;
         } else if ((Object) plateView instanceof BottomPopupView) {
-            f_2 popupType = f_2.Bottom;
+            PopupType popupType = PopupType.Bottom;
         } else {
-            f_2 popupType = f_2.AttachView;
+            PopupType popupType = PopupType.AttachView;
         }
-        plateView.a_4 = popInfo;
+        plateView.popupInfo = popInfo;
         popView = plateView;
 
         mainViewModel.userInfoItem.observe(getViewLifecycleOwner(), (Observer<CombinedComponentDataModel>) activityModel -> {
@@ -176,7 +176,7 @@ public class PersonNamePlateFragment extends BaseFragment {
             // The popup opens only when nothing is pending or selected. Otherwise the selected app
             // is opened, and a null selection is ignored by onItemSelected.
             if (plateViewModel.pendingItem == null && plateViewModel.selectedApp == null) {
-                popView.n();
+                popView.show();
             } else {
                 // 已选定单个应用时直接打开
                 if (popView != null) {

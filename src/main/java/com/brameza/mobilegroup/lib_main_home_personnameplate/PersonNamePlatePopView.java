@@ -43,7 +43,7 @@ public class PersonNamePlatePopView extends AttachPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         codeBarAdapter = new CodeBarAdapter(items);

@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_main_main_0".equals(tag)) {
             return new com.brameza.mobilegroup.main.databinding.ActivityMainMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(app.format.core.text.util.LayoutParamsFactory.formatMessage("The tag for activity_main_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main_main is invalid. Received: " + tag);
         }
       }
     }

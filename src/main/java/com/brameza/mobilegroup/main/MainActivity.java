@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.BindingConfig;
 import app.menu.AvailableItemsConsumer;
-import app.group.mobile.common.menu.MenuDataMapper;
 import app.menu.MenuItemMapper;
 import app.data.menu.MainBottomMenuDataModel;
+import app.data.menu.MenuNode;
 import app.menu.ModelHolder;
 import app.data.menu.convert.CombinedMenuConverter;
 import app.data.menu.convert.ZbaseAppIndexConverter;
 import app.refresh.menu.RefreshMenuType;
-import app.group.mobile.common.store.PrefsStore;
+import app.core.prefs.BackupPrefsStore;
 import app.core.prefs.UserStore;
 import app.navigation.LayoutRes2;
 import app.hms.util.HmsUtils;
@@ -43,6 +43,7 @@ import com.brameza.mobilegroup.push.PushDeepLinkTransferActivity;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,11 +114,11 @@ public class MainActivity extends BaseActivity {
     }
 
     // 初始化桌面快捷方式相关lifecycle
-    getLifecycle().addObserver(ShortcutsCreator.Holder.INSTANCE);
+    getLifecycle().addObserver(ShortcutsCreator.SingletonHolder.instance);
     // 初始化版本更新相关lifecycle
     getLifecycle().addObserver(new UpdateApkManager());
     // 刷新部分界面lifecycle
-    getLifecycle().addObserver(RefreshPartManager.Holder.INSTANCE);
+    getLifecycle().addObserver(RefreshPartManager.InstanceHolder.instance);
 
     ActivityMainMainBinding binding = (ActivityMainMainBinding) mBinding;
     // The extra may be absent, in which case keyword is set to null.
@@ -144,7 +145,7 @@ public class MainActivity extends BaseActivity {
               // runApp overwrites the stored value and the last match wins.
               if (app.appCode.equals("runApp")) {
                 // The node id is stored as text; for example, node id 42 is saved as "42".
-                PrefsStore.getInstance().putString("run_nodeid_hall", "" + app.nodeId);
+                BackupPrefsStore.getInstance().putString("run_nodeid_hall", "" + app.nodeId);
                 break;
               }
             }
@@ -153,8 +154,8 @@ public class MainActivity extends BaseActivity {
       }
 
       // 处理菜单数据
-      MenuDataMapper menuDataMapper = mainViewModel.menuDataMapper;
-      MutableLiveData bottomMenuItems = mainViewModel.bottomMenuItems;
+      ModelHolder menuDataMapper = mainViewModel.requestRepository;
+      MutableLiveData bottomMenuItems = mainViewModel.menuList;
       Object data = menuResponse.data;
       StructureInfoBean structureInfo;
       List<CombinedMenuListBean> combinedMenuList;
@@ -163,10 +164,10 @@ public class MainActivity extends BaseActivity {
       if (data != null && (structureInfo = ((MenuBean3.DataBean) data).structureInfo) != null
           && (combinedMenuList = structureInfo.combinedMenuList) != null && combinedMenuList.size() != 0) {
         // The subscription is stored on the mapper so it can be reached and disposed later.
-        menuDataMapper.disposable = Flowable.fromIterable(((MenuBean3.DataBean) menuResponse.data).structureInfo.combinedMenuList)
+        menuDataMapper.dataSource = Flowable.fromIterable(((MenuBean3.DataBean) menuResponse.data).structureInfo.combinedMenuList)
             .map(new MenuItemMapper(menuDataMapper))
             .toList(16)
-            .subscribeOn(g.a.q.a.a_4)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new AvailableItemsConsumer(menuDataMapper, bottomMenuItems));
       } else {
@@ -180,7 +181,7 @@ public class MainActivity extends BaseActivity {
         bottomMenuItems.setValue(defaultItems);
       }
 
-      MutableLiveData<ModelHolder> homeMenuData = mainViewModel.homeMenuData;
+      MutableLiveData<MenuNode> homeMenuData = mainViewModel.searchSource;
       // Stays null if no menu has the indexCode "shouyeUser", and the converter then receives
       // null.
       CombinedMenuListBean homeMenu = null;
@@ -190,15 +191,15 @@ public class MainActivity extends BaseActivity {
           break;
         }
       }
-      ModelHolder holder = new ModelHolder();
+      MenuNode holder = new MenuNode();
       MenuBean3.DataBean dataBean = (MenuBean3.DataBean) menuResponse.data;
-      holder.updateTime = dataBean.updateTime;
+      holder.id = dataBean.updateTime;
       int nodeId = dataBean.structureInfo.nodeId;
       // The converter is chosen by the runtime type of homeMenu.
-      holder.homeMenu = (Object) homeMenu instanceof MenuBean2.DataBean.ZbaseAppIndexEntityListBean
+      holder.children = (Object) homeMenu instanceof MenuBean2.DataBean.ZbaseAppIndexEntityListBean
           ? new ZbaseAppIndexConverter().convert(homeMenu) : new CombinedMenuConverter().convert(homeMenu);
       homeMenuData.setValue(holder);
-      mainViewModel.pageHandler.handle(mainViewModel.pageState, null);
+      mainViewModel.loadingState.set(false);
     });
 
     sharedViewModel.loginChanged.observe(MainActivity.this, new Observer<Boolean>() {
@@ -211,7 +212,7 @@ public class MainActivity extends BaseActivity {
     });
 
     sharedViewModel.showTips.observe(this,v->{
-      ImageView centerImage = binding.bottomMenuView.centerImage;
+      ImageView centerImage = binding.bottomMenuView.paymentCodeView;
       // The click is simulated only when the center image exists.
       if (centerImage != null){
         centerImage.performClick();
@@ -225,7 +226,7 @@ public class MainActivity extends BaseActivity {
       binding.bottomMenuView.animate().translationY(v).setDuration(1000);
     });
 
-    RefreshPartManager.Holder.INSTANCE.refreshLiveData.observe(this, new Observer() {
+    RefreshPartManager.InstanceHolder.instance.refreshLiveData.observe(this, new Observer() {
       @Override
       public void onChanged(Object o) {
         RefreshMenuType refreshMenuType = (RefreshMenuType) o;

@@ -12,9 +12,9 @@ import app.core.prefs.UserStore;
 import app.campus.mobile.selectschool.LayoutIds;
 import app.pay.util.SchoolListNavigateTask;
 
-import b.p.b.g.e_2;
-import b.p.b.h.f_2;
-import b.p.b.j.g_2;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupType;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.brameza.mobilegroup.base.customview.BaseCustomView;
@@ -30,7 +30,7 @@ public class SchoolListPictureTitleView extends BaseCustomView<LayoutSchoolListI
     /**
      * The options below hold this listener.
      */
-    public g_2 popupListener = new g_2() {
+    public XPopupCallback popupListener = new XPopupCallback() {
     };
     @Override
     public void onRootClick(View view) {
@@ -40,19 +40,16 @@ public class SchoolListPictureTitleView extends BaseCustomView<LayoutSchoolListI
         DomainConfig.getInstance().putString("domain_url", getViewModel().url);
 
         Context context = view.getContext();
-        e_2 options = new e_2();
-        options.r = popupListener;
-        f_2 popupType = f_2.Center;
+        PopupInfo options = new PopupInfo();
+        options.xPopupCallback = popupListener;
+        PopupType popupType = PopupType.Center;
         LoadingPopupView loadingPopupView = new LoadingPopupView(context, 0);
         // loading title, refreshed on the popup if its title view already exists
-        loadingPopupView.x = "正在获取学校信息，请稍后...";
-        if (loadingPopupView.w != null) {
-            loadingPopupView.post(new b.p.b.i.a(loadingPopupView));
-        }
-        loadingPopupView.a_4 = options;
+        loadingPopupView.setTitle("正在获取学校信息，请稍后...");
+        loadingPopupView.popupInfo = options;
         // The popup is shown before the request starts and is dismissed from both callbacks, so it
         // closes on success and on failure alike.
-        loadingPopupView.n();
+        loadingPopupView.show();
         DataSource request = DataSourceFactory.newProvider();
         // Keeps a reference to the running request.
         pendingRequest = request;
@@ -88,6 +85,6 @@ public class SchoolListPictureTitleView extends BaseCustomView<LayoutSchoolListI
     public static void dismissLoadingAndNavigate(SchoolListPictureTitleView view, LoadingPopupView loadingPopupView,
             Context context, boolean success) {
         ((Activity) context).runOnUiThread(() ->
-                loadingPopupView.a(1000L, new SchoolListNavigateTask(view, success, context)));
+                loadingPopupView.delayDismissWith(1000L, new SchoolListNavigateTask(view, success, context)));
     }
 }

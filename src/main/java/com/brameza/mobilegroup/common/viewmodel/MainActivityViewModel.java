@@ -9,6 +9,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.CurrentThemeBean;
+import com.brameza.mobilegroup.common.nettestapi.bean.MenuBean2;
 import com.brameza.mobilegroup.common.nettestapi.bean.newbeans.MenuBean3;
 import app.data.menu.CombinedComponentDataModel;
 import app.data.menu.MainBottomMenuDataModel;
@@ -18,16 +19,16 @@ import app.menu.EmptyPlaceholder;
 import app.menu.EmptyStub;
 import app.menu.MenuCacheModel;
 import app.menu.MenuRequestObserver;
+import app.menu.ModelHolder;
+import app.menu.UserInfoCacheModel;
 import com.brameza.mobilegroup.core.repository.PageRepository;
-import com.brameza.mobilegroup.core.repository.UserRepository;
-import com.brameza.mobilegroup.core.repository.UserRequestModel;
 import com.brameza.mobilegroup.core.repository.UserRequestObserver;
 import app.ui.fragment.FragmentFactory;
 import app.ui.fragment.MessageFragmentFactory;
 import app.ui.fragment.MineFragmentFactory;
 import app.ui.fragment.ScheduleFragmentFactory;
 import app.ui.fragment.ServiceFragmentFactory;
-import app.res4.ApiClient;
+import app.net.api.NetworkClient;
 import app.network2.ResumeTransformer;
 
 import io.reactivex.Observable;
@@ -42,7 +43,7 @@ import java.util.List;
 public class MainActivityViewModel extends ViewModel {
 
     public PageRepository pageRepository;
-    public UserRepository userRepository;
+    public UserInfoCacheModel userRepository;
 
     //主界面底部菜单数据
     public MutableLiveData<List<MainBottomMenuDataModel>> menuList = new MutableLiveData<>();
@@ -52,29 +53,29 @@ public class MainActivityViewModel extends ViewModel {
      * Drops a repeated identical MenuNode so the mapped component items below are not recomputed
      * and re-emitted.
      */
-    public LiveData<MenuNode> distinctSource = Transformations.distinctUntilChanged(searchSource);
+    public LiveData<MenuNode> distinctSearch = Transformations.distinctUntilChanged(searchSource);
 
     public LiveData<CombinedComponentDataModel> seachBarItem = Transformations
-            .map(distinctSource, source -> findItem(source, "seachBar"));
+            .map(distinctSearch, source -> findItem(source, "seachBar"));
 
     public LiveData<CombinedComponentDataModel> codeBarItem = Transformations
-            .map(distinctSource, source -> findItem(source, "codeBar"));
+            .map(distinctSearch, source -> findItem(source, "codeBar"));
 
     public LiveData<CombinedComponentDataModel> appViewItem = Transformations
-            .map(distinctSource, source -> findItem(source, "appViewUser"));
+            .map(distinctSearch, source -> findItem(source, "appViewUser"));
     public LiveData<CombinedComponentDataModel> bannerItem = Transformations
-            .map(distinctSource, source -> findItem(source, "bannerViewUser"));
+            .map(distinctSearch, source -> findItem(source, "bannerViewUser"));
     //信息公告
     public LiveData<CombinedComponentDataModel> noticeItem = Transformations
-            .map(distinctSource, source -> findItem(source, "noticeUser"));
+            .map(distinctSearch, source -> findItem(source, "noticeUser"));
     public LiveData<CombinedComponentDataModel> newsItem = Transformations
-            .map(distinctSource, source -> findItem(source, "news"));
+            .map(distinctSearch, source -> findItem(source, "news"));
     //头像和欢迎语
     public LiveData<CombinedComponentDataModel> userInfoItem = Transformations
-            .map(distinctSource, source -> findItem(source, "userInfo"));
+            .map(distinctSearch, source -> findItem(source, "userInfo"));
     //消息按钮
     public LiveData<CombinedComponentDataModel> messageItem = Transformations
-            .map(distinctSource, source -> findItem(source, "message"));
+            .map(distinctSearch, source -> findItem(source, "message"));
 
     //选中的tab
     public MutableLiveData<Integer> selectedTab = new MutableLiveData(0);
@@ -87,8 +88,12 @@ public class MainActivityViewModel extends ViewModel {
 
     //当前主题配置数据
     public MutableLiveData<CurrentThemeBean> themeData = new MutableLiveData<>();
+    //首页菜单（旧版首页使用）
+    public MutableLiveData<MenuBean2.DataBean.ZbaseAppIndexEntityListBean> homeMenu = new MutableLiveData<>();
+    //首页组件列表（旧版首页使用）
+    public MutableLiveData<List<MenuBean2.DataBean.ZbaseAppIndexEntityListBean.ComListBean>> homeModules = new MutableLiveData<>();
 
-    public UserRequestModel requestRepository;
+    public ModelHolder requestRepository;
     public MenuCacheModel menuRepository;
     public EmptyStub configRepository;
     public EmptyPlaceholder themeRepository;
@@ -111,12 +116,12 @@ public class MainActivityViewModel extends ViewModel {
         // otherwise.
         loadingState.set(true);
         pageRepository = new PageRepository();
-        userRepository = new UserRepository();
+        userRepository = new UserInfoCacheModel();
         menuRepository = new MenuCacheModel();
         themeRepository = new EmptyPlaceholder();
         loginRequired.setValue(true);
         this.themeData.setValue(new CurrentThemeBean());
-        requestRepository = new UserRequestModel();
+        requestRepository = new ModelHolder();
         configRepository = new EmptyStub();
         tabClassMap.put("shouyeUser", MessageFragmentFactory.class);
         tabClassMap.put("dating", ScheduleFragmentFactory.class);
@@ -128,9 +133,9 @@ public class MainActivityViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        // Only the user request's subscription is disposed here; the menu request started in
-        // loadMenu is not held by this model.
-        UserRequestModel userRequestModel = requestRepository;
+        // Only the bottom-menu mapping that MainActivity stores here is disposed; the requests
+        // started in loadMenu are not held by this model.
+        ModelHolder userRequestModel = requestRepository;
         Disposable dataSource = userRequestModel.dataSource;
         if (dataSource != null && !dataSource.isDisposed()) {
             userRequestModel.dataSource.dispose();
@@ -160,11 +165,11 @@ public class MainActivityViewModel extends ViewModel {
      * 加载菜单数据
      */
     public void loadMenu(boolean fetchLatestVersion) {
-        UserRepository userRepository = this.userRepository;
-        Observable userObservable = ApiClient.getService(AppApi.class).getUser();
-        ApiClient userClient = ApiClient.getInstance();
+        UserInfoCacheModel userRepository = this.userRepository;
+        Observable userObservable = NetworkClient.getService(AppApi.class).getUserInfo();
+        NetworkClient userClient = NetworkClient.getInstance();
         UserRequestObserver userObserver = new UserRequestObserver(userRepository, userRepository);
-        userObservable.subscribe(new ResumeTransformer(userClient, userObserver));
+        userObservable.compose(new ResumeTransformer(userClient, userObserver));
 
         MenuCacheModel menuRepository = this.menuRepository;
         MutableLiveData<MenuBean3> menuData = this.menuData;
@@ -176,11 +181,11 @@ public class MainActivityViewModel extends ViewModel {
         if (!fetchLatestVersion && menuBean3 != null) {
             menuData.setValue(menuBean3);
         }
-        Observable menuObservable = ApiClient.getService(AppApi.class).getMenu("user", "app");
-        ApiClient menuClient = ApiClient.getInstance();
+        Observable menuObservable = NetworkClient.getService(AppApi.class).getMenuInfo("user", "app");
+        NetworkClient menuClient = NetworkClient.getInstance();
         MenuRequestObserver menuObserver = new MenuRequestObserver(menuRepository, menuRepository, menuBean3, menuData);
         // The request is sent in every case, so a cached menu is always followed by a refresh.
-        menuObservable.subscribe(new ResumeTransformer(menuClient, menuObserver));
+        menuObservable.compose(new ResumeTransformer(menuClient, menuObserver));
     }
 
 

@@ -1,6 +1,6 @@
 package com.brameza.mobilegroup.huixinyixiaowebview.bean;
 
-import shared.mobile.app.base.utils.UserSession;
+import app.res.device.UserSession;
 import app.menu.UserInfoCacheModel;
 import app.core.prefs.UserPrefsStore;
 import app.hms.util.HmsUtils;

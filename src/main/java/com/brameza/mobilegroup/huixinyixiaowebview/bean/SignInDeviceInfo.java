@@ -1,8 +1,8 @@
 package com.brameza.mobilegroup.huixinyixiaowebview.bean;
 
-import app.base.TokenStore;
+import app.base.AppSessionPref;
 import app.res.util.JsonUtils;
-import shared.mobile.app.base.utils.UserSession;
+import app.res.device.UserSession;
 
 public class SignInDeviceInfo {
     public SignInDeviceInfo(String deviceToken, String deviceType, String deviceVersion) {
@@ -16,7 +16,7 @@ public class SignInDeviceInfo {
     public String deviceVersion;
 
     public static String createSignInDeviceInfoJson() {
-        SignInDeviceInfo signInDeviceInfo = new SignInDeviceInfo(TokenStore.getInstance().getToken(), UserSession.getInstance().getDeviceType(), UserSession.getInstance().getDeviceVersion());
+        SignInDeviceInfo signInDeviceInfo = new SignInDeviceInfo(AppSessionPref.getInstance().getToken(), UserSession.getInstance().getDeviceType(), UserSession.getInstance().getDeviceVersion());
         String signJson = JsonUtils.toJson(signInDeviceInfo);
         return signJson;
     }

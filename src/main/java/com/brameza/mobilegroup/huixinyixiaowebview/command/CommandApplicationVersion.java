@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import app.res.util.JsonUtils;
 import app.update.UpdateCheckModel;
-import shared.mobile.app.update.UpdateDialogCallback;
+import app.update.UpdateResultCallback;
 import app.resource.WebViewCallback;
 
 import com.brameza.mobilegroup.base.utils.Utils;
@@ -40,12 +40,12 @@ public class CommandApplicationVersion implements com.brameza.mobilegroup.huixin
         }
     }
 
-    //"param" = 2 => 检测更新，结果交给 UpdateDialogCallback 处理
+    //"param" = 2 => 检测更新，结果交给 UpdateResultCallback 处理
     public void backToWebProcessForShowUpdateDialog(String callbackName, WebViewCallback callbackInterface) {
         UpdateApkManager manager = new UpdateApkManager();
 
         Context context = Utils.getApp();
-        manager.updateHelper.checkUpdate(new UpdateDialogCallback(manager, context));
+        manager.updateHelper.checkUpdate(new UpdateResultCallback(manager, context));
         try {
             callbackInterface.onResult(callbackName, "");
         } catch (RemoteException e) {

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import shared.mobile.app.base.utils.BluetoothHelper;
 import app.res.util.JsonUtils;
-import shared.mobile.app.base.utils.TaskRunner;
+import app.permission.TaskRunner;
 import app.web.bridge.WebViewBridge;
 
 import com.brameza.mobilegroup.huixinyixiaowebview.command.localcommand.LocalCommand;
@@ -32,7 +32,7 @@ public class CommandBlueOpen implements LocalCommand {
         boolean isBlueToothOpen = false;
 
         //检查权限
-        boolean isPermission = TaskRunner.checkPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN);
+        boolean isPermission = TaskRunner.hasPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN);
 
         if (isPermission) {
             //初始化蓝牙

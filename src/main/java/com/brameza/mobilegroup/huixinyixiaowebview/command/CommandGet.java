@@ -2,7 +2,7 @@ package com.brameza.mobilegroup.huixinyixiaowebview.command;
 
 import android.os.RemoteException;
 
-import app.base.TokenStore;
+import app.base.AppSessionPref;
 import app.res.util.JsonUtils;
 import app.core.config.AppConfig;
 import app.core.prefs.StringMapTypeToken;
@@ -45,7 +45,7 @@ public class CommandGet implements Command {
                 callbackInterface.onResult(String.valueOf(params.get("callback")), cityNameInfoJson);
                 return;
             } else if ("signInToken".equals(key)) {
-                String token = TokenStore.getInstance().getToken();
+                String token = AppSessionPref.getInstance().getToken();
                 callbackInterface.onResult(String.valueOf(params.get("callback")), "\"" + token + "\"");
                 return;
             } else if ("signInDeviceInfo".equals(key)) {

@@ -6,7 +6,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.os.RemoteException;
 
-import app.core.main.base.util.TaskRunner;
+import app.permission.TaskRunner;
 import app.core.AppUtils;
 import app.resource.WebViewCallback;
 import app.core.main.webview.util.AddressInfo;
@@ -25,7 +25,7 @@ public class CommandGpsLocation implements Command {
     public void execute(Map map, WebViewCallback iCallBackFromMainProcessToWebViewProcessInterface) {
         String log = "Command--" + name() + "   " + map;
         try {
-            if (TaskRunner.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (TaskRunner.hasPermissions(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 Location location = AppUtils.getLastKnownLocation();
                 if (location == null) {
                     iCallBackFromMainProcessToWebViewProcessInterface.onResult(String.valueOf(map.get("callback")), null);

@@ -9,7 +9,7 @@ import android.location.Location;
 import android.os.RemoteException;
 import android.provider.Settings;
 
-import app.core.main.base.util.TaskRunner;
+import app.permission.TaskRunner;
 import app.core.AppUtils;
 import app.resource.WebViewCallback;
 import app.core.main.webview.util.AddressInfo;
@@ -34,7 +34,7 @@ public class CommandLocationState implements Command {
         this.callback = String.valueOf(map.get("callback"));
         String hiden = String.valueOf(map.get("hiden"));
         try {
-            if (TaskRunner.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (TaskRunner.hasPermissions(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 if (hiden.equals("1")) {
                     if (!isGpsOpen(BaseApplication.instance)) {
                         iCallBackFromMainProcessToWebViewProcessInterface.onResult(String.valueOf(map.get("callback")), null);

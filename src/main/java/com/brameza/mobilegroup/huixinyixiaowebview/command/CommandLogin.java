@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import app.base.TokenStore;
+import app.base.AppSessionPref;
 import app.core.nav.AppHost;
 import app.resource.WebViewCallback;
 import app.hms.util.HmsUtils;
@@ -27,7 +27,7 @@ public class CommandLogin implements Command {
                     return;
                 }
 
-                TokenStore.getInstance().setRawToken(token);
+                AppSessionPref.getInstance().setRawToken(token);
 
                 final AppHost appHost = HmsUtils.loadService(AppHost.class);
                 if (appHost != null) {

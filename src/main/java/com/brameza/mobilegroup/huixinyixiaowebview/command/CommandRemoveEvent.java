@@ -7,7 +7,7 @@ import androidx.annotation.RequiresApi;
 
 import app.base.PushTokenTimePref;
 import app.res.util.JsonUtils;
-import app.core.main.base.util.TaskRunner;
+import app.permission.TaskRunner;
 import app.refresh.menu.RefreshMenuType;
 import app.resource.WebViewCallback;
 import app.core.main.webview.util.calendar.CalendarEvents;
@@ -33,7 +33,7 @@ public class CommandRemoveEvent implements Command {
     public void execute(Map map, WebViewCallback webViewCallback) {
         String log = "CommandRemoveEvent:map= " + map;
         try {
-            boolean hasPermission = TaskRunner.hasPermission(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+            boolean hasPermission = TaskRunner.hasPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
             if (!hasPermission) {
                 SaveEventResult result = new SaveEventResult();
                 result.success = false;

@@ -7,7 +7,7 @@ import androidx.annotation.RequiresApi;
 
 import app.base.PushTokenTimePref;
 import app.res.util.JsonUtils;
-import app.core.main.base.util.TaskRunner;
+import app.permission.TaskRunner;
 import app.refresh.menu.RefreshMenuType;
 import app.resource.WebViewCallback;
 import app.core.main.webview.util.calendar.CalendarEvent;
@@ -39,7 +39,7 @@ public class CommandSaveEvent implements Command {
         String log = "CommandSaveEvent:execute:" + map;
 
         try {
-            boolean hasPermission = TaskRunner.hasPermission(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+            boolean hasPermission = TaskRunner.hasPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
             String statusMsg = "没有系统日历日程的操作权限";
             if (!hasPermission) {
                 SaveEventResult result = new SaveEventResult();

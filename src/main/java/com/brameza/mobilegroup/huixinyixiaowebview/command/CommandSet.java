@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import app.base.AppSessionPref;
 import app.base.PushTokenPref;
 import app.base.TokenStatePref;
-import app.base.TokenStore;
 import app.core.CityNameStore;
 import app.core.nav.AppHost;
 import app.core.prefs.UserPrefsStore;
@@ -49,7 +48,7 @@ public class CommandSet implements Command {
                     bindAndGetUserInfo();
                 } else {
                     //token为空
-                    TokenStore.getInstance().clearToken();
+                    AppSessionPref.getInstance().clearToken();
                     TokenStatePref.TokenStateHolder.instance.putBoolean("TOKEN_HAS_INVALIDATED", true);
                 }
             }

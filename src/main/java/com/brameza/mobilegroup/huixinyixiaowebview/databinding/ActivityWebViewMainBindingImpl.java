@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.hms.util.HmsUtils;
-import app.web.core.base.util.StatusBarUtils;
+import app.util.StatusBarUtils;
 import app.resource.AppIds;
 
 import com.brameza.mobilegroup.huixinyixiaowebview.WebViewMainActivity;

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
@@ -35,8 +37,10 @@ import app.webview.jscall.JsCallTask;
 import app.ui.loadsir2.ErrorTransport;
 import app.ui.loadsir2.HideLoadingTransport;
 import app.ui.loadsir2.LoadingTransport;
-import com.ui.bar.view.util.StatusBarUtil;
+import app.hms.util.HmsUtils;
 
+import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -68,6 +72,8 @@ public class WebViewFragment extends BaseFragment implements ResultCallback, OnR
 
     public boolean canShowPrivacy = true;
 
+    public LoadService loadService;
+
     @Override
     public void initView() {
         webViewModel = getViewModel(WebViewViewModel.class);
@@ -75,6 +81,11 @@ public class WebViewFragment extends BaseFragment implements ResultCallback, OnR
     }
 
     @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        loadService = LoadSir.getDefault().register(super.onCreateView(inflater, container, savedInstanceState), v -> onReload());
+        return loadService.getLoadLayout();
+    }
+
     public void onReload() {
         ((FragmentWebViewBinding) binding).webView.reload();
     }
@@ -129,30 +140,9 @@ public class WebViewFragment extends BaseFragment implements ResultCallback, OnR
             }
         });
 
-        activityViewModel.pageLoaded.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
-            @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
-                    loadService.setCallBack(LoadingCallback.class, new LoadingTransport(this));
-                    loadService.showCallback(LoadingCallback.class);
-                    loadService.setCallBack(LoadingCallback.class, new HideLoadingTransport(this));
-                } else {
-                    if (loadService != null) {
-                        loadService.showSuccess();
-                    }
-                }
-            }
-        });
+        activityViewModel.pageLoaded.observe(getViewLifecycleOwner(), new LoadingObserver());
 
-        activityViewModel.pageError.observe(getViewLifecycleOwner(), new Observer<PageErrorResult>() {
-            @Override
-            public void onChanged(PageErrorResult pageErrorResult) {
-                if (pageErrorResult != null) {
-                    loadService.setCallBack(WebRouteErrorCallback.class, new ErrorTransport(this, pageErrorResult));
-                    loadService.showCallback(WebRouteErrorCallback.class);
-                }
-            }
-        });
+        activityViewModel.pageError.observe(getViewLifecycleOwner(), new ErrorObserver());
 
         activityViewModel.wxPayReturnUrl.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
@@ -222,7 +212,7 @@ public class WebViewFragment extends BaseFragment implements ResultCallback, OnR
             }
         });
 
-        if (marginTopTitleBar) StatusBarUtil.setPaddingSmart(view, true);
+        if (marginTopTitleBar) HmsUtils.setPaddingSmart(view, true);
         viewBinding.refreshLayout.setEnableRefresh(canNativeRefresh);
         viewBinding.refreshLayout.setOnRefreshListener(this);
         if (accountHeaders != null){
@@ -330,10 +320,37 @@ public class WebViewFragment extends BaseFragment implements ResultCallback, OnR
     };
 
     @Override
-    public void handleCommand(ConfigEntry configEntry) {
+    public void onResult(ConfigEntry configEntry) {
         if (TextUtils.equals(fragmentFlag, configEntry.primary)) {
             BaseWebView webView = ((FragmentWebViewBinding) binding).webView;
             ((Activity) webView.getContext()).runOnUiThread(new JsCallTask(webView, configEntry.secondary, configEntry.tertiary));
+        }
+    }
+
+    public class LoadingObserver implements Observer<Boolean> {
+        public final WebViewFragment outer = WebViewFragment.this;
+
+        @Override
+        public void onChanged(Boolean aBoolean) {
+            if (aBoolean) {
+                loadService.setCallBack(LoadingCallback.class, new LoadingTransport(this));
+                loadService.showCallback(LoadingCallback.class);
+                loadService.setCallBack(LoadingCallback.class, new HideLoadingTransport(this));
+            } else {
+                if (loadService != null) {
+                    loadService.showSuccess();
+                }
+            }
+        }
+    }
+
+    public class ErrorObserver implements Observer<PageErrorResult> {
+        @Override
+        public void onChanged(PageErrorResult pageErrorResult) {
+            if (pageErrorResult != null) {
+                loadService.setCallBack(WebRouteErrorCallback.class, new ErrorTransport(this, pageErrorResult));
+                loadService.showCallback(WebRouteErrorCallback.class);
+            }
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.hms.util.HmsUtils;
-import app.base.TokenStore;
+import app.base.AppSessionPref;
 import app.ui.model.ConfigEntry;
 import app.core.AppUtils;
 import app.data.menu.MainBottomMenuDataModel;
@@ -258,9 +258,9 @@ public class ActivityMainMainBindingImpl extends ActivityMainMainBinding {
                         }
                         BaseFragment baseFragment = (BaseFragment) fragment;
                         ConfigEntry entry = new ConfigEntry();
-                        entry.target = "menu_dongtai";
-                        entry.action = "setNotices";
-                        entry.value = "" + viewModelBadgeCountGet;
+                        entry.primary = "menu_dongtai";
+                        entry.secondary = "setNotices";
+                        entry.tertiary = "" + viewModelBadgeCountGet;
                         baseFragment.onResult(entry);
                     }
                 }
@@ -273,7 +273,7 @@ public class ActivityMainMainBindingImpl extends ActivityMainMainBinding {
 
             if (viewPager != null) {
             if (viewModelMenuListGet != null) {
-                if (!HmsUtils.isCustomLayout()) {
+                if (!HmsUtils.isECampusApp()) {
                     View parent = viewPager.getRootView();
                     BottomMenuView bottomMenuView = (BottomMenuView) parent.findViewById(IdRes2.mainBottomViewZJU);
                     ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) viewPager.getLayoutParams();
@@ -298,14 +298,14 @@ public class ActivityMainMainBindingImpl extends ActivityMainMainBinding {
                     String remark = dm.remark;
                     // Every tab except "shouyeUser" is created with isUserView true.
                     boolean isUserView = !dm.remark.equals("shouyeUser");
-                    Class viewClass = MainActivityViewModel.TAB_CLASS_MAP.get(remark);
+                    Class viewClass = MainActivityViewModel.tabClassMap.get(remark);
                     // Tabs with no mapped class or factory are skipped, so fragment indices can
                     // fall out of step with menu indices.
                     if (viewClass != null) {
                         FragmentFactory factory = (FragmentFactory) HmsUtils.loadService(viewClass);
                         if (factory != null) {
                             String url = AppUtils.getRedirectUrl(dm.webSite);
-                            TokenStore tokenStore = TokenStore.getInstance();
+                            AppSessionPref tokenStore = AppSessionPref.getInstance();
                             tokenStore.getToken();
                             Fragment f = factory.createFragment(isUserView, url, false);
                             if (f != null) {

@@ -85,22 +85,22 @@ public class ZjuTopTitleView extends FrameLayout {
         bindedAppView = findViewById(IdRes.bindedApp);
         cardBackView = findViewById(IdRes.imag_cardback);
         cardLogoView = findViewById(IdRes.imag_cardlogo);
-        b.p.b.g.e_2 info = new b.p.b.g.e_2();//设置悬浮窗口属性
-        info.e = false;
-        info.g = bindedAppView;
-        info.F = true;
-        info.y = -HmsUtils.dpToPx(2.0F);
-        info.I = false;
+        com.lxj.xpopup.core.PopupInfo info = new com.lxj.xpopup.core.PopupInfo();//设置悬浮窗口属性
+        info.hasShadowBg = false;
+        info.atView = bindedAppView;
+        info.isCenterHorizontal = true;
+        info.offsetY = -HmsUtils.dpToPx(2.0F);
+        info.isDestroyOnDismiss = false;
         // The popup is built once per header and kept for every later click.
         PersonNamePlatePopView popView = new PersonNamePlatePopView(getContext());
         if ((Object) popView instanceof CenterPopupView) {//居中浮窗
-            b.p.b.h.f_2 type = b.p.b.h.f_2.Center;
+            com.lxj.xpopup.enums.PopupType type = com.lxj.xpopup.enums.PopupType.Center;
         } else if ((Object) popView instanceof BottomPopupView) {//底部浮窗
-            b.p.b.h.f_2 type = b.p.b.h.f_2.Bottom;
+            com.lxj.xpopup.enums.PopupType type = com.lxj.xpopup.enums.PopupType.Bottom;
         } else {//区域浮窗
-            b.p.b.h.f_2 type = b.p.b.h.f_2.AttachView;
+            com.lxj.xpopup.enums.PopupType type = com.lxj.xpopup.enums.PopupType.AttachView;
         }
-        popView.a_4 = info;//设置属性
+        popView.popupInfo = info;//设置属性
         namePlatePopView = popView;
         updateInfo();
         Lifecycle2 btm = HmsUtils.loadService(Lifecycle2.class);
@@ -184,7 +184,7 @@ public class ZjuTopTitleView extends FrameLayout {
             public void onClick(View v) {
                 if (showing) {
                     if (popupInfo == null) {
-                        namePlatePopView.n();
+                        namePlatePopView.show();
                     } else {
                         if (namePlatePopView != null)
                             namePlatePopView.showApp(popupInfo);

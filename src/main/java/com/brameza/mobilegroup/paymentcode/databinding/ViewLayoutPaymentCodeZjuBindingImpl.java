@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import b.p.b.g.e_2;
+import com.lxj.xpopup.core.PopupInfo;
 import app.code.CodeUtils;
 import app.group.core.paymentcode.R;
 import app.ui.click4.PositionClickListener;
@@ -311,23 +311,23 @@ public class ViewLayoutPaymentCodeZjuBindingImpl extends ViewLayoutPaymentCodeZj
                 boolean clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
                     clickHandler.zjuView.getContext();
-                    e_2 popupInfo = new e_2();
-                    popupInfo.s = false;
-                    popupInfo.A = true;
-                    popupInfo.I = true;
+                    PopupInfo popupInfo = new PopupInfo();
+                    popupInfo.isMoveUpToKeyboard = false;
+                    popupInfo.enableDrag = true;
+                    popupInfo.isDestroyOnDismiss = true;
                     // Positions 1 and 2 open the same bar-code detail popup, from the bar-code
                     // button and from the code text.
                     BasePopupView popupView = new PaymentCodeDetailBarCodePopup(clickHandler.zjuView.getContext(), clickHandler.zjuView.qrCodeBean.code);
-                    b.p.b.h.f_2 popupType;
+                    com.lxj.xpopup.enums.PopupType popupType;
                     if (popupView instanceof CenterPopupView) {
-                        popupType = b.p.b.h.f_2.Center;
+                        popupType = com.lxj.xpopup.enums.PopupType.Center;
                     } else {
-                        popupType = b.p.b.h.f_2.Bottom;
+                        popupType = com.lxj.xpopup.enums.PopupType.Bottom;
                     }
                     // popupType is worked out but never applied; only the popup info object is
                     // attached before n() is called.
-                    popupView.a_4 = popupInfo;
-                    popupView.n();
+                    popupView.popupInfo = popupInfo;
+                    popupView.show();
                 }
                 break;
             }
@@ -337,19 +337,19 @@ public class ViewLayoutPaymentCodeZjuBindingImpl extends ViewLayoutPaymentCodeZj
                 boolean clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
                     clickHandler.zjuView.getContext();
-                    e_2 popupInfo = new e_2();
-                    popupInfo.s = false;
-                    popupInfo.A = true;
-                    popupInfo.I = true;
+                    PopupInfo popupInfo = new PopupInfo();
+                    popupInfo.isMoveUpToKeyboard = false;
+                    popupInfo.enableDrag = true;
+                    popupInfo.isDestroyOnDismiss = true;
                     BasePopupView popupView = new PaymentCodeDetailBarCodePopup(clickHandler.zjuView.getContext(), clickHandler.zjuView.qrCodeBean.code);
-                    b.p.b.h.f_2 popupType;
+                    com.lxj.xpopup.enums.PopupType popupType;
                     if (popupView instanceof CenterPopupView) {
-                        popupType = b.p.b.h.f_2.Center;
+                        popupType = com.lxj.xpopup.enums.PopupType.Center;
                     } else {
-                        popupType = b.p.b.h.f_2.Bottom;
+                        popupType = com.lxj.xpopup.enums.PopupType.Bottom;
                     }
-                    popupView.a_4 = popupInfo;
-                    popupView.n();
+                    popupView.popupInfo = popupInfo;
+                    popupView.show();
                 }
                 break;
             }
@@ -359,19 +359,19 @@ public class ViewLayoutPaymentCodeZjuBindingImpl extends ViewLayoutPaymentCodeZj
                 boolean clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
                     clickHandler.zjuView.getContext();
-                    e_2 popupInfo = new e_2();
-                    popupInfo.s = false;
-                    popupInfo.A = true;
-                    popupInfo.I = true;
+                    PopupInfo popupInfo = new PopupInfo();
+                    popupInfo.isMoveUpToKeyboard = false;
+                    popupInfo.enableDrag = true;
+                    popupInfo.isDestroyOnDismiss = true;
                     BasePopupView popupView = new PaymentCodeDetailQrCodePopup(clickHandler.zjuView.getContext(), clickHandler.zjuView.qrCodeBean.code);
-                    b.p.b.h.f_2 popupType;
+                    com.lxj.xpopup.enums.PopupType popupType;
                     if (popupView instanceof CenterPopupView) {
-                        popupType = b.p.b.h.f_2.Center;
+                        popupType = com.lxj.xpopup.enums.PopupType.Center;
                     } else {
-                        popupType = b.p.b.h.f_2.Bottom;
+                        popupType = com.lxj.xpopup.enums.PopupType.Bottom;
                     }
-                    popupView.a_4 = popupInfo;
-                    popupView.n();
+                    popupView.popupInfo = popupInfo;
+                    popupView.show();
                 }
                 break;
             }
@@ -381,21 +381,21 @@ public class ViewLayoutPaymentCodeZjuBindingImpl extends ViewLayoutPaymentCodeZj
                 boolean clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
                     clickHandler.zjuView.getContext();
-                    e_2 popupInfo = new e_2();
-                    popupInfo.s = false;
-                    popupInfo.A = true;
-                    popupInfo.I = true;
+                    PopupInfo popupInfo = new PopupInfo();
+                    popupInfo.isMoveUpToKeyboard = false;
+                    popupInfo.enableDrag = true;
+                    popupInfo.isDestroyOnDismiss = true;
                     // The card list popup gets the handler through an adapter, so selection
                     // results go back to the same handler.
                     BasePopupView popupView = new PaymentCodeCardListPopup(clickHandler.zjuView.getContext(), new CardListListenerAdapter(clickHandler));
-                    b.p.b.h.f_2 popupType;
+                    com.lxj.xpopup.enums.PopupType popupType;
                     if (popupView instanceof CenterPopupView) {
-                        popupType = b.p.b.h.f_2.Center;
+                        popupType = com.lxj.xpopup.enums.PopupType.Center;
                     } else {
-                        popupType = b.p.b.h.f_2.Bottom;
+                        popupType = com.lxj.xpopup.enums.PopupType.Bottom;
                     }
-                    popupView.a_4 = popupInfo;
-                    popupView.n();
+                    popupView.popupInfo = popupInfo;
+                    popupView.show();
                 }
                 break;
             }
@@ -414,24 +414,24 @@ public class ViewLayoutPaymentCodeZjuBindingImpl extends ViewLayoutPaymentCodeZj
                             .getString(clickHandlerZjuViewQrCodeBeanRestSize31 ? R.string.payment_code_rich_confirm : R.string.payment_code_warning_confirm);
                     java.lang.String showCodeWarning$cancel = clickHandler.zjuView.getContext().getString(R.string.payment_code_warning_cancel);
                     Context context = clickHandler.zjuView.getContext();
-                    e_2 popupInfo = new e_2();
-                    popupInfo.A = true;
-                    popupInfo.I = true;
-                    // The same threshold flag goes to the confirm listener and to field K, so the
+                    PopupInfo popupInfo = new PopupInfo();
+                    popupInfo.enableDrag = true;
+                    popupInfo.isDestroyOnDismiss = true;
+                    // The same threshold flag goes to the confirm listener and to isHideCancel, so the
                     // button action matches the chosen text.
                     ConfirmListener confirmListener = new ConfirmListener(clickHandler, clickHandlerZjuViewQrCodeBeanRestSize31);
-                    b.p.b.h.f_2 popupType = b.p.b.h.f_2.Center;
+                    com.lxj.xpopup.enums.PopupType popupType = com.lxj.xpopup.enums.PopupType.Center;
                     ConfirmPopupView popupView = new ConfirmPopupView(context, 0);
-                    popupView.C = showCodeWarning$title;
-                    popupView.D = showCodeWarning$content;
-                    popupView.E = null;
-                    popupView.F = showCodeWarning$cancel;
-                    popupView.G = showCodeWarning$confirm;
-                    popupView.w = null;
-                    popupView.x = confirmListener;
-                    popupView.K = clickHandlerZjuViewQrCodeBeanRestSize31;
-                    popupView.a_4 = popupInfo;
-                    popupView.n();
+                    popupView.title = showCodeWarning$title;
+                    popupView.content = showCodeWarning$content;
+                    popupView.hint = null;
+                    popupView.cancelText = showCodeWarning$cancel;
+                    popupView.confirmText = showCodeWarning$confirm;
+                    popupView.cancelListener = null;
+                    popupView.confirmListener = confirmListener;
+                    popupView.isHideCancel = clickHandlerZjuViewQrCodeBeanRestSize31;
+                    popupView.popupInfo = popupInfo;
+                    popupView.show();
                 }
                 break;
             }

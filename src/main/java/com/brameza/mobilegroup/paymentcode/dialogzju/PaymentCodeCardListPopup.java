@@ -43,7 +43,7 @@ public class PaymentCodeCardListPopup extends BottomPopupView {
     public static List<GetCumpusCardsBean.AdapterCurrentCardDataBean> cards;
 
     @Override
-    public void l() {
+    public void onCreate() {
         cards = PaymentDataStore.getInstance().getAdapterCards();
         if (cards == null) {
             cards = new ArrayList<>();
@@ -60,7 +60,7 @@ public class PaymentCodeCardListPopup extends BottomPopupView {
         recyclerView = findViewById(ViewIds.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
-        adapter.g = (adapter, view, position) -> a(100L, () -> {
+        adapter.g = (adapter, view, position) -> delayDismissWith(100L, () -> {
             PaymentDataStore.getInstance().saveCurrentCard(cards.get(position));
             if (listener != null) {
                 // 选卡后通知付款码视图重新加载
@@ -72,7 +72,7 @@ public class PaymentCodeCardListPopup extends BottomPopupView {
             }
         });
 
-        findViewById(ViewIds.closeClick).setOnClickListener(view -> h.postDelayed(new b.p.b.g.a(this), 100L));
+        findViewById(ViewIds.closeClick).setOnClickListener(view -> delayDismiss(100L));
     }
 
     public static class CardListAdapter extends BaseQuickAdapter<GetCumpusCardsBean.AdapterCurrentCardDataBean, BaseViewHolder> {

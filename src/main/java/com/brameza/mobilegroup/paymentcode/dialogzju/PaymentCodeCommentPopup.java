@@ -82,14 +82,14 @@ public class PaymentCodeCommentPopup extends BottomPopupView implements PaymentC
     //自定义弹窗最大高度
     @Override
     public int getMaxHeight() {
-        return (int) (b.p.b.l.f_2.b(getContext()) * 0.8F);
+        return (int) (com.lxj.xpopup.util.XPopupUtils.getWindowHeight(getContext()) * 0.8F);
     }
 
     public SmartRefreshLayout refreshLayout;
     public PaymentCodeZjuView codeView;
 
     @Override
-    public void l() {
+    public void onCreate() {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -129,7 +129,7 @@ public class PaymentCodeCommentPopup extends BottomPopupView implements PaymentC
     }
 
     @Override
-    public void m() {
+    public void onDismiss() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -181,7 +181,7 @@ public class PaymentCodeCommentPopup extends BottomPopupView implements PaymentC
                         refreshLayout.c();
                         HmsUtils.showMessage("");
                         refreshLayout.c();
-                        a(1000L, new OpenWebRunnable(PaymentCodeCommentPopup.this));
+                        delayDismissWith(1000L, new OpenWebRunnable(PaymentCodeCommentPopup.this));
                     } else {
                         // 普通错误尝试3次
                         if (retryCount < 3) {
@@ -228,7 +228,7 @@ public class PaymentCodeCommentPopup extends BottomPopupView implements PaymentC
                     if (resultStatus == ResultStatus.ERROR_TOKEN_INVALIDATE) {
                         HmsUtils.showMessage("");
                         refreshLayout.c();
-                        a(1000L, new OpenWebRunnable(PaymentCodeCommentPopup.this));
+                        delayDismissWith(1000L, new OpenWebRunnable(PaymentCodeCommentPopup.this));
                     } else if (!showSuccess) {
                         updateCodeView(PaymentCodeCommentPopup.this);
                     }
@@ -340,7 +340,7 @@ public class PaymentCodeCommentPopup extends BottomPopupView implements PaymentC
         } else if (cls == BindCardCallback.class) {
 
             // 绑卡
-            p = new Runnable() {
+            dismissWithRunnable = new Runnable() {
                 @Override
                 public void run() {
                     Navigator navigator = HmsUtils.loadService(Navigator.class);
@@ -358,12 +358,12 @@ public class PaymentCodeCommentPopup extends BottomPopupView implements PaymentC
                 }
             };
 
-            d();
+            dismiss();
 
         } else if (cls == CardLostCallback.class) {
 
             // 挂失
-            p = new Runnable() {
+            dismissWithRunnable = new Runnable() {
                 @Override
                 public void run() {
                     Navigator navigator = HmsUtils.loadService(Navigator.class);
@@ -380,7 +380,7 @@ public class PaymentCodeCommentPopup extends BottomPopupView implements PaymentC
                     }
                 }
             };
-            d();
+            dismiss();
 
         } else if (cls == EmptyCallback.class) {
             //在线刷新
@@ -412,7 +412,7 @@ public class PaymentCodeCommentPopup extends BottomPopupView implements PaymentC
                         ? (PaymentDataStore.getInstance().prefs.getString("plate", "") + "/payResult")
                         : SocketPref.getInstance().getSocketPayResultUrl();
 
-                d();
+                dismiss();
                 navigator.openH5(BaseApplication.instance,
                         url,
                         "",

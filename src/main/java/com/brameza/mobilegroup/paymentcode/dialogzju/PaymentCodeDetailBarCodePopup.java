@@ -33,7 +33,7 @@ public class PaymentCodeDetailBarCodePopup extends BottomPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         PortraitImageView codeView = findViewById(ViewIds.iv_barcode);
         PortraitTextView codeText = findViewById(ViewIds.tv_barcode);
 
@@ -41,7 +41,7 @@ public class PaymentCodeDetailBarCodePopup extends BottomPopupView {
         CodeUtils.setBarCodeImage(codeView, content);
         CodeUtils.setBarCodeTextForDetail(codeText, content);
         RelativeLayout container = findViewById(ViewIds.container);
-        container.setOnClickListener(view -> d());
+        container.setOnClickListener(view -> dismiss());
 
         View bgAlpha = findViewById(ViewIds.bg_alpha);
         RelativeLayout noticeLayout = findViewById(ViewIds.rl_notice);

@@ -30,12 +30,12 @@ public class PaymentCodeDetailQrCodePopup extends BottomPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         ImageView qrCode = (ImageView) findViewById(ViewIds.img_QRBack);
         CodeUtils.setQrCodeImage(qrCode, content);
 
         ViewGroup container = (ViewGroup) findViewById(ViewIds.qrContainer);
-        container.setOnClickListener(view -> d());
+        container.setOnClickListener(view -> dismiss());
     }
 
     public PaymentCodeDetailQrCodePopup(@NonNull Context context, String content) {

@@ -75,7 +75,7 @@ public class PaymentCodeZjuView extends FrameLayout {
             }
         });
 
-        if (HmsUtils.isCustomVersion()) {
+        if (HmsUtils.isECampusApp()) {
             HmsUtils.getViewImageLoader(this).load(DrawableIds.ic_paymentcode_bg_zju).into(binding.backgroundImage);
         }
     }

@@ -152,7 +152,7 @@ public class MainPaymentCodeFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         FragmentMainPaymentCodeBinding binding = (FragmentMainPaymentCodeBinding) dataBinding;
 
-        if (!HmsUtils.isCustomVersion()) {
+        if (!HmsUtils.isECampusApp()) {
             binding.payButton.setVisibility(View.GONE);
         }
 
@@ -321,7 +321,7 @@ public class MainPaymentCodeFragment extends BaseFragment {
             }
         });
 
-        if (HmsUtils.isCustomVersion()) {
+        if (HmsUtils.isECampusApp()) {
             ((GlideRequests) com.bumptech.glide.Glide.with(this)).load(DrawableIds.ic_paymentcode_bg_zju).into(binding.cardImage);
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import app.base.TokenStore;
+import app.base.AppSessionPref;
 import app.core.AppUtils;
 import app.data.menu.AppItem;
 import app.core.nav.Navigator;
@@ -52,7 +52,7 @@ public class PaymentCodeComponentImageTitleView extends BaseCustomView<LayoutIte
                 if (navigator != null) {
                     // The offline-code settings page receives the current token as the
                     // brameza-auth query parameter, not through the redirect URL.
-                    navigator.openPage(v.getContext(), AppUtils.getBaseUrl() + "/plat/user/paySet/offlineCode?brameza-auth=" + TokenStore.getInstance().getToken(), getViewModel().title, true);
+                    navigator.openPage(v.getContext(), AppUtils.getBaseUrl() + "/plat/user/paySet/offlineCode?brameza-auth=" + AppSessionPref.getInstance().getToken(), getViewModel().title, true);
                 } else {
                     HmsUtils.showToast("not found WebView service：查看是否在当前组件");
                 }

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.base.PushTokenPref;
 import app.base.TokenStatePref;
-import app.base.TokenStore;
+import app.base.AppSessionPref;
 import app.core.nav.AppHost;
 import app.core.prefs.UserStore;
 import app.hms.util.HmsUtils;
@@ -65,7 +65,7 @@ public class CallbackCommandLoginShortMessageVerify implements CallbackCommand {
             XPopup.Builder builder = new XPopup.Builder(mContextActivity);
             builder.autoDismiss(popupFlag);
             builder.asConfirm("绑定设备失败", "请重新绑定", () -> {
-                TokenStore.getInstance().clearToken();
+                AppSessionPref.getInstance().clearToken();
             }).show();
 
         } else if (userInfoBean.data.bindStatus == 1) {
@@ -94,7 +94,7 @@ public class CallbackCommandLoginShortMessageVerify implements CallbackCommand {
             XPopup.Builder builder = new XPopup.Builder(mContextActivity);
             builder.autoDismiss(popupFlag);
             builder.asConfirm("提示:未绑定手机号", "", () -> {
-                TokenStore.getInstance().clearToken();
+                AppSessionPref.getInstance().clearToken();
             }).show();
         }
     }

@@ -22,13 +22,13 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import app.base.ThemeConfig;
-import app.base.TokenStore;
+import app.base.AppSessionPref;
 import app.ui.StateFlags;
 import app.menu.MessageVerifyCodeModel;
 import app.menu.VerifyCodeCallback;
 import app.network.api.AppApi;
 import app.network2.ResumeTransformer;
-import app.res4.ApiClient;
+import app.net.api.NetworkClient;
 import app.resource.LayoutIds;
 
 import com.brameza.mobilegroup.base.base.BaseDialogFragment;
@@ -57,7 +57,7 @@ public class MyDialogFragment extends BaseDialogFragment<ViewXpopupVerificationM
     public void doback() {
         //设置isContinueDismiss
         isContinueDismiss = false;
-        TokenStore.getInstance().clearToken();
+        AppSessionPref.getInstance().clearToken();
         dismiss();
     }
 
@@ -83,8 +83,8 @@ public class MyDialogFragment extends BaseDialogFragment<ViewXpopupVerificationM
             // 发送验证码
             handler.post(mCountDownRunnable);
             MessageVerifyCodeModel verifyCodeModel = getMessageVerifyCodeModel;
-            Observable verifyCodeRequest = ApiClient.create(AppApi.class).getMessageVerifyCode();
-            ApiClient apiClient = ApiClient.getInstance();
+            Observable verifyCodeRequest = NetworkClient.getService(AppApi.class).getMessageVerifyCode();
+            NetworkClient apiClient = NetworkClient.getInstance();
             VerifyCodeCallback verifyCodeCallback = new VerifyCodeCallback(verifyCodeModel, verifyCodeModel);
             verifyCodeRequest.compose(new ResumeTransformer(apiClient, verifyCodeCallback));
 
@@ -208,7 +208,7 @@ public class MyDialogFragment extends BaseDialogFragment<ViewXpopupVerificationM
         saveCurrentSecond();
         handler.removeCallbacksAndMessages(null);
         if (!isContinueDismiss) {
-            TokenStore.getInstance().clearToken();
+            AppSessionPref.getInstance().clearToken();
         }
     }
 
@@ -219,7 +219,7 @@ public class MyDialogFragment extends BaseDialogFragment<ViewXpopupVerificationM
 
         saveCurrentSecond();
         if (!isContinueDismiss) {
-            TokenStore.getInstance().clearToken();
+            AppSessionPref.getInstance().clearToken();
         }
     }
 

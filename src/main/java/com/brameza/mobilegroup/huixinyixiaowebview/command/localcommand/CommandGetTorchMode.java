@@ -14,10 +14,10 @@ public class CommandGetTorchMode implements LocalCommand {
         String callback = String.valueOf(param.get("callback"));
 
         String code = "-1";
-        TorchManager.refresh(webView.getContext());
+        TorchManager.setContext(webView.getContext());
         if (TorchManager.hasFlash()) {
-            TorchManager.refresh(webView.getContext());
-            code = TorchManager.isTorchOn ? "1" : "0";
+            TorchManager.setContext(webView.getContext());
+            code = TorchManager.torchOn ? "1" : "0";
         }
         webView.callJavaScript(callback, code);
     }

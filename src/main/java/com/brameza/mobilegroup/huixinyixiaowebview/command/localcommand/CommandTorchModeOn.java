@@ -7,7 +7,7 @@ import android.hardware.camera2.CameraManager;
 import android.os.Build;
 import android.widget.Toast;
 
-import app.util.TorchManager;
+import app.mobile.core.common.utils.TorchManager;
 import app.web.bridge.WebViewBridge;
 
 import java.util.Map;

@@ -2,7 +2,7 @@ package com.brameza.mobilegroup.huixinyixiaowebview.command.localcommand;
 
 import android.app.Activity;
 
-import app.common.module.resource.stack.ActivityStack;
+import app.resource.web.WebActivityManager;
 import app.web.bridge.WebViewBridge;
 
 import java.util.Map;
@@ -15,8 +15,8 @@ public class LocalExitCommand implements LocalCommand{
             return;
         }
         //关闭所有存在的 Activity，退到 桌面
-        ActivityStack.getInstance();
-        for (Activity activity : ActivityStack.activities) {
+        WebActivityManager.getInstance();
+        for (Activity activity : WebActivityManager.activities) {
             if (!activity.isFinishing()) {
                 activity.finish();
             }

@@ -41,7 +41,7 @@ public class LocalLoadingCommand {
         if (isLoaded) {
             Object msgNode = paramMap.get("msg");
             String url = (String) (msgNode != null ? msgNode : null);
-            webViewViewModel.returnUrl.postValue(url);
+            webViewViewModel.loadingText.postValue(url);
         }
         webViewViewModel.pageLoaded.postValue(isLoaded);
     }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import app.web.bridge.WebViewBridge;
 
 import com.brameza.mobilegroup.huixinyixiaowebview.WebViewMainActivity;
+import com.brameza.mobilegroup.huixinyixiaowebview.databinding.ActivityWebViewMainBinding;
 
 import java.util.Map;
 
@@ -19,9 +20,9 @@ public class LocalNavigationBarColor implements LocalCommand{
             activity = (WebViewMainActivity) webView.getContext();
             String bgColor = map.get("bgColor").toString();
             if(TextUtils.isEmpty(bgColor)){
-                activity.binding.webViewToolBar.setBackgroundColor(Color.parseColor("#FFFFFF"));
+                ((ActivityWebViewMainBinding) activity.mBinding).webViewToolBar.setBackgroundColor(Color.parseColor("#FFFFFF"));
             }else{
-                activity.binding.webViewToolBar.setBackgroundColor(Color.parseColor(bgColor));
+                ((ActivityWebViewMainBinding) activity.mBinding).webViewToolBar.setBackgroundColor(Color.parseColor(bgColor));
             }
         } catch (Exception e) {
             e.getMessage();

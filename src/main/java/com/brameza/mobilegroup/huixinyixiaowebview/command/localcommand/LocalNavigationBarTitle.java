@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import app.web.bridge.WebViewBridge;
 
 import com.brameza.mobilegroup.huixinyixiaowebview.WebViewMainActivity;
+import com.brameza.mobilegroup.huixinyixiaowebview.databinding.ActivityWebViewMainBinding;
 
 import java.util.Map;
 
@@ -18,9 +19,9 @@ public class LocalNavigationBarTitle implements LocalCommand{
             activity = (WebViewMainActivity) webView.getContext();
             String title = map.get("title").toString();
             if(TextUtils.isEmpty(title)){
-                activity.binding.titleTextView.setText("");
+                ((ActivityWebViewMainBinding) activity.mBinding).titleTextView.setText("");
             }else{
-                activity.binding.titleTextView.setText(title);
+                ((ActivityWebViewMainBinding) activity.mBinding).titleTextView.setText(title);
             }
         } catch (Exception e) {
             e.getMessage();

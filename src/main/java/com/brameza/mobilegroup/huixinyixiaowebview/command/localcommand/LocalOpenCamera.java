@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
-import app.common.module.support.permission.TaskRunner;
+import app.permission.TaskRunner;
 import app.core.AppUtils;
 import app.web.bridge.WebViewBridge;
 
@@ -52,7 +52,7 @@ public class LocalOpenCamera implements LocalCommand {
         callBackName = String.valueOf(map.get("callback"));
         length = Integer.parseInt(String.valueOf(map.get("length")));
 
-        if (!TaskRunner.hasPermission(Manifest.permission.CAMERA)) {
+        if (!TaskRunner.hasPermissions(Manifest.permission.CAMERA)) {
             return;
         }
         Intent openCameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);

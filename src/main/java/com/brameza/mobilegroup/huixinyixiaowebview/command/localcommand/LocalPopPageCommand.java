@@ -2,7 +2,7 @@ package com.brameza.mobilegroup.huixinyixiaowebview.command.localcommand;
 
 import android.app.Activity;
 
-import app.common.module.resource.stack.ActivityStack;
+import app.resource.web.WebActivityManager;
 import app.web.bridge.WebViewBridge;
 
 import java.util.Map;
@@ -14,11 +14,11 @@ public class  LocalPopPageCommand implements LocalCommand{
         if (map == null) {
             return;
         }
-        ActivityStack activityStack = ActivityStack.getInstance();
+        WebActivityManager activityStack = WebActivityManager.getInstance();
         int index = Integer.parseInt(String.valueOf(map.get("index")));
         // any positive index finishes every open activity; otherwise nothing happens
         if (index > 0) {
-            for (Activity activity : ActivityStack.activities) {
+            for (Activity activity : WebActivityManager.activities) {
                 if (!activity.isFinishing()) {
                     activity.finish();
                 }

@@ -12,7 +12,7 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 
 import app.hms.util.HmsUtils;
-import app.res.util.TaskRunner;
+import app.permission.TaskRunner;
 import app.web.bridge.WebViewBridge;
 
 import java.io.File;
@@ -45,7 +45,7 @@ public class LocalSaveImage implements LocalCommand {
 
                 // Without the storage permission the page is told "0" at once and no download
                 // starts.
-                if (!TaskRunner.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (!TaskRunner.hasPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     HmsUtils.showToast("未开通权限");
                     webView.callJavaScript(callBackName, "0");
                     return;

@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-import app.base.task.TaskRunner;
+import app.permission.TaskRunner;
 import app.hms.util.HmsUtils;
-import app.util.CommonUtils;
+import app.res.util.JsonUtils;
 import app.web.bridge.BaseWebViewBridge;
 import app.web.command.CommandRegistry;
 import app.web.command.CommandServiceConnection;
@@ -97,12 +97,12 @@ public class BaseWebView extends WebView {
 
     @JavascriptInterface
     public void SynJSNative(String jsonStr) {
-        Map<String, String> map = CommonUtils.fromJson(jsonStr, Map.class);
+        Map<String, String> map = JsonUtils.fromJson(jsonStr, Map.class);
         String primaryKey = String.valueOf(map.get("primaryKey"));
         boolean execute = false;
         BaseWebViewBridge backBridge = new BaseWebViewBridge(this);
         if (primaryKey.equals(LocalNavigationBarBackItemCommand.commandName())) {
-            navBackCommand = new LocalNavigationBarBackItemCommand(CommonUtils.fromJson(jsonStr, Map.class), backBridge);
+            navBackCommand = new LocalNavigationBarBackItemCommand(JsonUtils.fromJson(jsonStr, Map.class), backBridge);
             execute = true;
         }
         if (!execute) {
@@ -111,7 +111,7 @@ public class BaseWebView extends WebView {
                 if (rightItemCommand != null) {
                     rightItemCommand.destroy();
                 }
-                rightItemCommand = new LocalRightItemCommand(CommonUtils.fromJson(jsonStr, Map.class), rightBridge);
+                rightItemCommand = new LocalRightItemCommand(JsonUtils.fromJson(jsonStr, Map.class), rightBridge);
                 rightItemCommand.execute();
                 execute = true;
             }
@@ -119,46 +119,46 @@ public class BaseWebView extends WebView {
             if (!execute) {
                 BaseWebViewBridge loadingBridge = new BaseWebViewBridge(this);
                 if (primaryKey.equals(LocalLoadingCommand.commandName())) {
-                    loadingCommand = new LocalLoadingCommand(CommonUtils.fromJson(jsonStr, Map.class), loadingBridge);
+                    loadingCommand = new LocalLoadingCommand(JsonUtils.fromJson(jsonStr, Map.class), loadingBridge);
                     loadingCommand.execute();
                     execute = true;
                 }
                 if (!execute) {
                     BaseWebViewBridge errorBridge = new BaseWebViewBridge(this);
                     if (primaryKey.equals(LocalCommandPageError.commandName())) {
-                        pageErrorCommand = new LocalCommandPageError(CommonUtils.fromJson(jsonStr, Map.class), errorBridge);
+                        pageErrorCommand = new LocalCommandPageError(JsonUtils.fromJson(jsonStr, Map.class), errorBridge);
                         pageErrorCommand.execute();
                         execute = true;
                     }
 
                     if (!execute) {
-                        TaskRunner.Callback.Action action = new TaskRunner.Callback.Action() {
+                        TaskRunner.Request.Callback action = new TaskRunner.Request.Callback() {
                             @Override
-                            public void run(boolean result) {
+                            public void onDenied(boolean result) {
                                 CommandServiceConnection.getInstance().dispatch(primaryKey, jsonStr, new BaseWebViewBridge(BaseWebView.this));
                             }
 
                             @Override
-                            public void run() {
+                            public void onGranted() {
                                 CommandServiceConnection.getInstance().dispatch(primaryKey, jsonStr, new BaseWebViewBridge(BaseWebView.this));
                             }
 
                         };
 
                         if (primaryKey.equals(new LocalSaveImage().name())) {
-                            TaskRunner.runSaveImage(action);
+                            TaskRunner.requestStoragePermission(action);
                         } else if (primaryKey.equals(new CommandGpsLocation().name())) {
-                            TaskRunner.runGpsLocation(action);
+                            TaskRunner.requestLocationPermission(action);
 
                         } else if (primaryKey.equals(new CommandRemoveEvent().name())
                                 || primaryKey.equals(new CommandSaveEvent().name())) {
-                            TaskRunner.runEventCommand(action);
+                            TaskRunner.requestCalendarPermissions(action);
                         } else if (primaryKey.equals(new CommandBlueOpen().name())) {
-                            TaskRunner.runBlueOpen(action);
+                            TaskRunner.requestBluetoothPermissions(action);
                         } else if (primaryKey.equals(new LocalOpenCamera().name())) {
-                            TaskRunner.runOpenCamera(action);
+                            TaskRunner.requestCameraPermission(action);
                         } else {
-                            action.run();
+                            action.onGranted();
                         }
                     }
 
