@@ -2,7 +2,11 @@ package app.update;
 
 import android.content.Context;
 
+import app.res.util.JsonUtils;
 import app.update.version.callback.UpdateCallback;
+import app.update.versioncheck.builder.DownloadBuilder;
+
+import com.brameza.mobilegroup.common.nettestapi.bean.CheckUpdateApkResultBean;
 
 import com.brameza.mobilegroup.lib_checkversion_and_update.UpdateApkManager;
 
@@ -18,6 +22,18 @@ public class UpdateContext implements UpdateCallback {
     public UpdateContext(UpdateApkManager apkManager, Context ctx) {
         this.apkManager = apkManager;
         this.context = ctx;
+    }
+
+    /**
+     * Takes the APK url (filePath) and the dialog text (detail) from the latestVersion answer.
+     */
+    @Override
+    public void onResult(DownloadBuilder builder, String result) {
+        CheckUpdateApkResultBean bean = JsonUtils.fromJson(result, CheckUpdateApkResultBean.class);
+        if (bean != null && bean.data != null) {
+            builder.downloadUrl = bean.data.filePath;
+            builder.uiData = bean.data.detail;
+        }
     }
 
 }

@@ -12,7 +12,7 @@ import com.brameza.mobilegroup.lib_checkversion_and_update.UpdateApkManager;
  * Handles the outcome of an update check. It records the server's minimum version and starts the
  * update only when the server reports a newer version.
  */
-public class UpdateResultCallback implements UpdateChecker.ResultCallback {
+public class UpdateResultCallback implements UpdateCheckModel.UpdateResultCallback {
     public final UpdateApkManager apkManager;
     public final Context context;
 
@@ -33,7 +33,7 @@ public class UpdateResultCallback implements UpdateChecker.ResultCallback {
 
         // The version is compared before the min version is stored, so startUpdate sees the new
         // minimum.
-        boolean checkUpdate = apkManager.isNewVersion(resultBean.data.versionName);
+        boolean checkUpdate = apkManager.isNewerVersion(resultBean.data.versionName);
         apkManager.setMinVersion(resultBean.data.minVersion);
         // The instance is fetched but not used, so this call only forces UserStore to initialise.
         UserStore.getInstance();

@@ -81,7 +81,7 @@ public class LanguageWordsModel extends MvvmBaseModel<LanguageWordsMapDataBean> 
 
     @Override
     public Type getTClass() {
-        return new b.j.d.f0.a<LanguageWordsMapDataBean>() {
+        return new com.google.gson.reflect.TypeToken<LanguageWordsMapDataBean>() {
         }.getType();
     }
 

@@ -50,6 +50,27 @@ public class AppModelsStore extends BasePreference {
         return -1;
     }
 
+    /**
+     * The cached entry stored under the app flag, or null when nothing is stored or the flag is
+     * absent.
+     */
+    public GetAppGTBean.DataBean.AppListBean getAppListGtInfo(String appFlag) {
+        String stringMap = prefs.getString("app_list_gt_info_bean", null);
+        if (stringMap != null) {
+            Type mapType = new AppListGtTypeToken(this).getType();
+            Map<String, GetAppGTBean.DataBean.AppListBean> gtMap = JsonUtils.<HashMap<String, GetAppGTBean.DataBean.AppListBean>>fromJson(stringMap, mapType);
+            if (gtMap != null) {
+                return gtMap.get(appFlag);
+            }
+        }
+        return null;
+    }
+
+    public boolean hasAppForId(int appId) {
+        HashMap<Integer, String> appListInfo = getAppListInfo();
+        return appListInfo != null && appListInfo.containsKey(appId);
+    }
+
     public HashMap<Integer, String> getAppListInfo() {
         String stringMap = prefs.getString("app_list_gt_info", null);
         // Null, rather than an empty map, means nothing has been stored yet.

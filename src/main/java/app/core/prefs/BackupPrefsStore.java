@@ -20,4 +20,11 @@ public class BackupPrefsStore extends BasePrefsStore {
         }
         return instance;
     }
+
+    /**
+     * The hall's run-app node id that the main screen saves from the menu, or null before that.
+     */
+    public String getNodeIdHall() {
+        return getString("run_nodeid_hall", null);
+    }
 }

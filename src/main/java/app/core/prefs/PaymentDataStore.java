@@ -74,6 +74,10 @@ public class PaymentDataStore extends BasePreference {
         return bean;
     }
 
+    public void saveCodeColorBean(CodeColorBean bean) {
+        prefs.edit().putString("get_code_color_bean", JsonUtils.toJson(bean)).apply();
+    }
+
     public AdapterCurrentCardDataBean getCurrentCard() {
         String ste = prefs.getString("current_card_info_bean", null);
         if (TextUtils.isEmpty(ste)) {

@@ -16,7 +16,7 @@ public class CodeColorCallback extends BaseObserver<CodeColorBean> {
     }
 
     @Override
-    public void onSuccess(CodeColorBean data) {
+    public void handleResult(CodeColorBean data) {
         // Throws NullPointerException when data.data is null, and the save below is then skipped.
         data.data.toString();
         PaymentDataStore.getInstance().saveCodeColorBean(data);

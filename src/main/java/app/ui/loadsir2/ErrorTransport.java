@@ -1,5 +1,6 @@
 package app.ui.loadsir2;
 
+import app.hms.util.HmsUtils;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,9 +25,9 @@ public class ErrorTransport implements Transport {
     public void order(Context context, View view) {
         ImageView iconImageView = (ImageView) view.findViewById(AppIds.webjs_img_icon);
         if (!errorResult.icon.isEmpty()) {
-            b.l.a.a.a.a.b(view.getContext()).a_5(errorResult.icon)
-                    .a(DrawableRes2.ic_web_callback_unknown)
-                    .a(iconImageView);
+            HmsUtils.getImageLoader(view.getContext()).load(errorResult.icon)
+                    .error(DrawableRes2.ic_web_callback_unknown)
+                    .into(iconImageView);
         }
 
         TextView titleTextView = view.findViewById(AppIds.webjs_txt_title);

@@ -32,6 +32,14 @@ import java.util.concurrent.Executors;
 public class UpdateApkManager implements DefaultLifecycleObserver {
     public boolean updateChecked = false;
     public UpdateCheckModel updateHelper = new UpdateCheckModel();
+    /**
+     * 服务端给出的最低版本
+     */
+    public String minVersion;
+
+    public void setMinVersion(String minVersion) {
+        this.minVersion = minVersion;
+    }
 
     /**
      * 判断是否要检测新版本

@@ -81,6 +81,13 @@ public final class Utils {
         return String.valueOf(app.getApplicationInfo().loadLabel(app.getPackageManager()));
     }
 
+    /**
+     * The offline web package the app carries for its pages: none is bundled, so empty.
+     */
+    public static String getOfflinePackage() {
+        return "";
+    }
+
     public static boolean isDebug() {
         return (app.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
 import app.ui.BindingConfig;
-import com.mobile.app.base.util.glide.GlideRequests;
+import app.permission.image.ImageRequestManager;
 import app.menu.AdCacheModel;
 import com.mobile.app.launcher.R;
 
@@ -74,7 +74,7 @@ public class AdFragment extends BaseFragment {
 
         if(adData!=null){
             countdown=adData.displayTime;
-            GlideRequests requestManager = (GlideRequests) Glide.with(this);
+            ImageRequestManager requestManager = (ImageRequestManager) Glide.with(this);
             requestManager.load(adData.fileUrl).placeholder(R.drawable.awkward).into(adFragmentBinding.imageView);
         }else{
             skipAd();

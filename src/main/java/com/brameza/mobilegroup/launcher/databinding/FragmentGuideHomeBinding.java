@@ -24,17 +24,17 @@ public abstract class FragmentGuideHomeBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   @Bindable
-  public LauncherViewModel mViewModel;
+  public LauncherViewModel viewModel;
 
   /**
    * The page-change listener and the adapter are binding variables, so the layout wires them to
    * the pager rather than this code.
    */
   @Bindable
-  public GuideFragment.OnGuidancePageChangeListener mPageChangeListener;
+  public GuideFragment.OnGuidancePageChangeListener pageChangeListener;
 
   @Bindable
-  public PagerAdapter mPagerAdapter;
+  public PagerAdapter pagerAdapter;
 
   public FragmentGuideHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       GuidenceIndicatorView indicatorView, ViewPager viewPager) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 
-import base.library.android.binding.adapter.ViewBindingAdapter;
+import app.hms.util.HmsUtils;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.brameza.mobilegroup.launcher.LauncherViewModel;
@@ -20,7 +20,7 @@ import com.brameza.mobilegroup.launcher.guidance.GuidenceIndicatorView;
 import com.brameza.mobilegroup.launcher.guidance.PagerAdapter;
 
 /**
- * Binds the guide home layout: the view model's currentPosition, visible and pointCount LiveData
+ * Binds the guide home layout: the view model's currentPage, notLastPage and pageCount LiveData
  * drive the indicator, while the adapter and page listener drive the pager. Dirty bits 0x1-0x4 are
  * the LiveData fields and the view model, 0x10 the listener, 0x20 the adapter, 0x40 the one-time
  * static setup.
@@ -196,12 +196,12 @@ public class FragmentGuideHomeBindingImpl extends FragmentGuideHomeBinding {
 
 
             if (viewModel != null) {
-                // read viewModel.currentPosition
-                viewModelCurrentPositionGet = viewModel.currentPosition;
-                // read viewModel.visible
-                viewModelVisibleGet = viewModel.visible;
-                // read viewModel.pointCount
-                viewModelPointCountGet = viewModel.pointCount;
+                // read viewModel.currentPage
+                viewModelCurrentPositionGet = viewModel.currentPage;
+                // read viewModel.notLastPage
+                viewModelVisibleGet = viewModel.notLastPage;
+                // read viewModel.pageCount
+                viewModelPointCountGet = viewModel.pageCount;
             }
 
 
@@ -213,24 +213,24 @@ public class FragmentGuideHomeBindingImpl extends FragmentGuideHomeBinding {
 
 
             if (viewModelCurrentPositionGet != null) {
-                // read viewModel.currentPosition.getValue()
+                // read viewModel.currentPage.getValue()
                 viewModelCurrentPositionGetJavaLangObject = (Integer) viewModelCurrentPositionGet.getValue();
             }
             if (viewModelVisibleGet != null) {
-                // read viewModel.visible.getValue()
+                // read viewModel.notLastPage.getValue()
                 viewModelVisibleGetJavaLangObject = (Boolean) viewModelVisibleGet.getValue();
             }
             if (viewModelPointCountGet != null) {
-                // read viewModel.pointCount.getValue()
+                // read viewModel.pageCount.getValue()
                 viewModelPointCountGetJavaLangObject = (Integer) viewModelPointCountGet.getValue();
             }
 
 
-            // read ViewDataBinding.safeUnbox(viewModel.currentPosition.getValue())
+            // read ViewDataBinding.safeUnbox(viewModel.currentPage.getValue())
             viewModelCurrentPositionGetViewDataBindingSafeUnboxInt = ViewDataBinding.safeUnbox(viewModelCurrentPositionGetJavaLangObject);
-            // read ViewDataBinding.safeUnbox(viewModel.visible.getValue())
+            // read ViewDataBinding.safeUnbox(viewModel.notLastPage.getValue())
             viewModelVisibleGetViewDataBindingSafeUnboxBoolean = ViewDataBinding.safeUnbox(viewModelVisibleGetJavaLangObject);
-            // read ViewDataBinding.safeUnbox(viewModel.pointCount.getValue())
+            // read ViewDataBinding.safeUnbox(viewModel.pageCount.getValue())
             viewModelPointCountGetViewDataBindingSafeUnboxInt = ViewDataBinding.safeUnbox(viewModelPointCountGetJavaLangObject);
         }
         // A null value shows up as 0 points and hides the indicator as INVISIBLE, so it still
@@ -255,7 +255,7 @@ public class FragmentGuideHomeBindingImpl extends FragmentGuideHomeBinding {
         // Runs only on the initial or full invalidation. The cast assumes the root's context is an
         // Activity; any other context throws ClassCastException.
         if ((dirtyFlags & 0x40L) != 0) {
-            ViewBindingAdapter.setStatusBarPadding(this.rootLayout, true);
+            HmsUtils.setPaddingSmart(this.rootLayout, true);
             if (this.rootLayout != null) {
                 ImmersionBar.with((Activity) this.rootLayout.getContext()).statusBarDarkFont(true).init();
             }
@@ -263,9 +263,9 @@ public class FragmentGuideHomeBindingImpl extends FragmentGuideHomeBinding {
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.currentPosition
-        flag 1 (0x2L): viewModel.visible
-        flag 2 (0x4L): viewModel.pointCount
+        flag 0 (0x1L): viewModel.currentPage
+        flag 1 (0x2L): viewModel.notLastPage
+        flag 2 (0x4L): viewModel.pageCount
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): pageChangeListener
         flag 5 (0x20L): pagerAdapter

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import base.library.android.binding.adapter.ViewBindingAdapter;
+import app.hms.util.HmsUtils;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -139,10 +139,10 @@ public class SplashFragmentBindingImpl extends SplashFragmentBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.listener
-                    viewModelListenerGet = viewModel.listener;
-                    // read viewModel.visible
-                    viewModelVisibleGet = viewModel.visible;
+                    // read viewModel.animatorListener
+                    viewModelListenerGet = viewModel.animatorListener;
+                    // read viewModel.started
+                    viewModelVisibleGet = viewModel.started;
                 }
 
 
@@ -151,21 +151,21 @@ public class SplashFragmentBindingImpl extends SplashFragmentBinding {
 
 
                 if (viewModelListenerGet != null) {
-                    // read viewModel.listener.getValue()
+                    // read viewModel.animatorListener.getValue()
                     viewModelListenerGetJavaLangObject = (Animator.AnimatorListener) viewModelListenerGet.getValue();
                 }
                 if (viewModelVisibleGet != null) {
-                    // read viewModel.visible.getValue()
+                    // read viewModel.started.getValue()
                     viewModelVisibleGetJavaLangObject = (Boolean) viewModelVisibleGet.getValue();
                 }
 
 
-                // read ViewDataBinding.safeUnbox(viewModel.visible.getValue())
+                // read ViewDataBinding.safeUnbox(viewModel.started.getValue())
                 viewModelVisibleGetViewDataBindingSafeUnboxBoolean = ViewDataBinding.safeUnbox(viewModelVisibleGetJavaLangObject);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // false means no status bar padding here, unlike the guide home page.
-            ViewBindingAdapter.setStatusBarPadding(this.rootLayout, false);
+            HmsUtils.setPaddingSmart(this.rootLayout, false);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // The image is forced VISIBLE on every pass, even when visible is false or null. In
@@ -180,8 +180,8 @@ public class SplashFragmentBindingImpl extends SplashFragmentBinding {
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.listener
-        flag 1 (0x2L): viewModel.visible
+        flag 0 (0x1L): viewModel.animatorListener
+        flag 1 (0x2L): viewModel.started
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -41,7 +41,7 @@ public class FragmentGuideLast extends BaseFragment {
 	@Override
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 		// Runs on each view creation, so a theme change is picked up when the page is rebuilt.
-		viewModel.setBackgroundColor(ThemeConfig.Holder.instance.getPrimaryColor());
-		viewModel.setVersionText(getString(StringRes.launcher_school_show_text));
+		viewModel.backgroundColor.setValue(ThemeConfig.ThemeConfigHolder.instance.getPrimaryColor());
+		viewModel.versionText.setValue(getString(StringRes.launcher_school_show_text));
 	}
 }

@@ -3,12 +3,13 @@ package com.brameza.mobilegroup.main.update;
 import android.content.Context;
 
 import com.orhanobut.logger.Logger;
-import c.p.a.f.f.c.f_2;
+import app.update.version.callback.UpdateCallback;
+import app.update.versioncheck.builder.DownloadBuilder;
 
 /**
  * 更新检测的日志回调
  */
-public class DownloadLogCallback implements f_2 {
+public class DownloadLogCallback implements UpdateCallback {
     public final UpdateApkManager manager;
     public final Context context;
 
@@ -18,7 +19,7 @@ public class DownloadLogCallback implements f_2 {
     }
 
     @Override
-    public void a(String msg) {
+    public void onResult(DownloadBuilder builder, String msg) {
         Logger.d("" + msg, new Object[0]);
     }
 }

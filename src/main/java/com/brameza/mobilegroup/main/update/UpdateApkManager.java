@@ -11,8 +11,12 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import c.p.a.f.f.b.b_2;
-import c.p.a.f.f.b.d_2;
+import app.update.version.callback.UpdateListener;
+import app.update.versioncheck.VersionChecker;
+import app.update.versioncheck.builder.DownloadBuilder;
+import app.update.versioncheck.builder.VersionRequest;
+import app.update.versioncheck.download.RequestVersionTask;
+import app.update.versioncheck.download.VersionRequestManager;
 
 import com.brameza.mobilegroup.base.user.UserManager;
 import com.brameza.mobilegroup.lib_checkversion_and_update.v2.ui.VersionService;
@@ -25,7 +29,7 @@ public class UpdateApkManager implements DefaultLifecycleObserver {
 
     public boolean updateChecked = false;
 
-    private MutableLiveData<d_2> versionInfoMutableLiveData = new MutableLiveData<>();
+    private MutableLiveData<VersionRequest> versionInfoMutableLiveData = new MutableLiveData<>();
 
 
     public UpdateApkManager() {
@@ -75,27 +79,27 @@ public class UpdateApkManager implements DefaultLifecycleObserver {
         String url = String.format("https://api.campus.example/cloud-api/app/latestVersion/%s/ANDROID",
                 uniId);
 
-        c.p.a.f.f.a_2 versionChecker = c.p.a.f.f.a_2.b_2.a;
+        VersionChecker versionChecker = VersionChecker.Holder.instance;
         DownloadLogCallback logCallback = new DownloadLogCallback(this, context);
-        d_2 versionParams = new d_2();
-        versionParams.b = url;
-        versionParams.c_4 = logCallback;
-        b_2 builder = new b_2(versionParams, null);
-        builder.d = true;
-        builder.b = false;
-        builder.e = true;
-        builder.h = false;
-        builder.f = true;
-        builder.n = new c.p.a.f.f.c.d_2() {
+        VersionRequest versionParams = new VersionRequest();
+        versionParams.requestUrl = url;
+        versionParams.requestCallback = logCallback;
+        DownloadBuilder builder = new DownloadBuilder(versionParams, null);
+        builder.forcedUpgrade = true;
+        builder.showDownloadingDialog = false;
+        builder.downloadInBackground = true;
+        builder.hideWhenDownload = false;
+        builder.cancelable = true;
+        builder.updateListener = new UpdateListener() {
         };
 
 
-        if (builder.w == null) {
-            builder.w = context.getApplicationContext().getPackageName();
+        if (builder.packageName == null) {
+            builder.packageName = context.getApplicationContext().getPackageName();
         }
 
         // 配置app icon
-        if (builder.j.a == 0) {
+        if (builder.notificationConfig.iconRes == 0) {
             int appIcon = 0;
             final PackageManager packageManager = context.getPackageManager();
             try {
@@ -104,11 +108,11 @@ public class UpdateApkManager implements DefaultLifecycleObserver {
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
-            builder.j.a = appIcon;
+            builder.notificationConfig.iconRes = appIcon;
         }
 
 
-        if (builder.c == null) {
+        if (builder.downloadPath == null) {
             String path = null;
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 path = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
@@ -120,21 +124,21 @@ public class UpdateApkManager implements DefaultLifecycleObserver {
             if (!file.exists()) {
                 file.mkdirs();
             }
-            builder.c = path;
+            builder.downloadPath = path;
         }
 
         //适配路径,防止路径缺失/
-        if (!builder.c.endsWith(File.separator)) {
-            builder.c += File.separator;
+        if (!builder.downloadPath.endsWith(File.separator)) {
+            builder.downloadPath += File.separator;
         }
 
 
-        if (builder.a == null) {
-            VersionService.a(context.getApplicationContext(), builder);
+        if (builder.versionRequest == null) {
+            VersionService.start(context.getApplicationContext(), builder);
         } else {
-            c.p.a.f.f.e.e_2 requestManager = c.p.a.f.f.e.e_2.a_2.a;
+            VersionRequestManager requestManager = VersionRequestManager.Holder.instance;
             Context applicationContext = context.getApplicationContext();
-            Executors.newSingleThreadExecutor().submit(new c.p.a.f.f.e.d_2(requestManager, builder, applicationContext));
+            Executors.newSingleThreadExecutor().submit(new RequestVersionTask(requestManager, builder, applicationContext));
         }
 
     }

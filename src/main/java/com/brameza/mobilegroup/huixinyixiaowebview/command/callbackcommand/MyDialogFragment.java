@@ -23,7 +23,6 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base.ThemeConfig;
 import app.base.AppSessionPref;
-import app.ui.StateFlags;
 import app.menu.MessageVerifyCodeModel;
 import app.menu.VerifyCodeCallback;
 import app.network.api.AppApi;
@@ -32,6 +31,7 @@ import app.net.api.NetworkClient;
 import app.resource.LayoutIds;
 
 import com.brameza.mobilegroup.base.base.BaseDialogFragment;
+import com.brameza.mobilegroup.huixinyixiaowebview.R;
 import com.brameza.mobilegroup.huixinyixiaowebview.databinding.ViewXpopupVerificationMobileBinding;
 
 import io.reactivex.Observable;
@@ -83,7 +83,7 @@ public class MyDialogFragment extends BaseDialogFragment<ViewXpopupVerificationM
             // 发送验证码
             handler.post(mCountDownRunnable);
             MessageVerifyCodeModel verifyCodeModel = getMessageVerifyCodeModel;
-            Observable verifyCodeRequest = NetworkClient.getService(AppApi.class).getMessageVerifyCode();
+            Observable verifyCodeRequest = NetworkClient.getService(AppApi.class).verifyUserCode();
             NetworkClient apiClient = NetworkClient.getInstance();
             VerifyCodeCallback verifyCodeCallback = new VerifyCodeCallback(verifyCodeModel, verifyCodeModel);
             verifyCodeRequest.compose(new ResumeTransformer(apiClient, verifyCodeCallback));
@@ -228,7 +228,7 @@ public class MyDialogFragment extends BaseDialogFragment<ViewXpopupVerificationM
         super.onStart();
         // 在窗口显示的时候设置窗口样式
         mWindow.setGravity(Gravity.CENTER);
-        mWindow.setWindowAnimations(StateFlags.BottomAnimation);
+        mWindow.setWindowAnimations(R.style.BottomAnimation);
         mWindow.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getDialog().setCanceledOnTouchOutside(false);
         getDialog().setCancelable(false);

@@ -9,7 +9,7 @@ import android.net.Uri;
 
 import androidx.appcompat.app.AlertDialog;
 
-import b.e.a.a.a.u2;
+import com.abc.pay.client.BankABCCaller;
 import com.google.gson.Gson;
 import app.base.PayReturnUrlConfig;
 import app.web.bridge.WebViewBridge;
@@ -67,7 +67,7 @@ public class CommandPayABC implements LocalCommand{
             if(payResult){
                 PayReturnUrlConfig.getInstance().putString("abc_pay_current_return_url",returnUrl);
 
-                u2.a(context,context.getPackageName(),"com.brameza.mobilegroup.huixinyixiaowebview.WebViewMainActivity","pay",abcTokenID != null ? abcTokenID : "");
+                BankABCCaller.startBankABC(context,context.getPackageName(),"com.brameza.mobilegroup.huixinyixiaowebview.WebViewMainActivity","pay",abcTokenID != null ? abcTokenID : "");
 
             }else {
                 AlertDialog  dialog = new AlertDialog.Builder(context)

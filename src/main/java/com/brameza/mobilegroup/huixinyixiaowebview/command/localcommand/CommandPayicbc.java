@@ -13,13 +13,13 @@ import androidx.core.content.ContextCompat;
 import app.hms.util.HmsUtils;
 import app.base.PayReturnUrlConfig;
 import app.core.nav.Navigator;
-import app.ui.res.AliPayManager;
-import app.ui.res.IcbcPayManager;
-import app.ui.res.PayManager;
-import app.ui.res.model.PayRequest;
 import app.web.bridge.WebViewBridge;
 
 import com.google.gson.Gson;
+import com.icbc.paysdk.AliPayAPI;
+import com.icbc.paysdk.ICBCPayAPI;
+import com.icbc.paysdk.WXPayAPI;
+import com.icbc.paysdk.model.PayReq;
 import com.brameza.mobilegroup.huixinyixiaowebview.WebViewMainActivity;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -78,7 +78,7 @@ public class CommandPayicbc implements LocalCommand {
             // The cast assumes the bridge is hosted in a WebViewMainActivity; any other host
             // throws and the command is silently dropped.
             WebViewMainActivity webViewMainActivity = (WebViewMainActivity) webView.getContext();
-            PayRequest payRequest = new PayRequest();
+            PayReq payRequest = new PayReq();
             payRequest.setTimestamp(timestamp);
             payRequest.setApp_id(app_id);
             payRequest.setMsg_id(msg_id);
@@ -91,7 +91,7 @@ public class CommandPayicbc implements LocalCommand {
             // an empty or missing one, does nothing and sends no reply to the page.
             switch (payType) {
                 case "WXPay": {
-                    PayManager.configure(webViewMainActivity,shopAppID);
+                    WXPayAPI.configure(webViewMainActivity,shopAppID);
                     payRequest.setApi_gate("");
                     payRequest.setApiVersion("");
                     // The return URL is stored under a shared key, so a later WXPay call
@@ -99,7 +99,7 @@ public class CommandPayicbc implements LocalCommand {
                     PayReturnUrlConfig.getInstance().put("wx_pay_current_return_url",returnUrl);
                     // The handler only reacts to pay responses. errCode 0 loads returnUrl, -2
                     // counts as a cancel, and every other code is reported as a failure.
-                    PayManager.getInstance().api.handleIntent(webViewMainActivity.getIntent(), new IWXAPIEventHandler() {
+                    WXPayAPI.getInstance().api.handleIntent(webViewMainActivity.getIntent(), new IWXAPIEventHandler() {
                         @Override
                         public void onReq(BaseReq baseReq) {
                             baseReq.toString();
@@ -126,15 +126,15 @@ public class CommandPayicbc implements LocalCommand {
                             }
                         }
                     });
-                    PayManager.getInstance().setContext(webViewMainActivity);
-                    PayManager.getInstance().new PayTask().execute(payRequest);
+                    WXPayAPI.getInstance().setContext(webViewMainActivity);
+                    WXPayAPI.getInstance().new PayTask().execute(payRequest);
                     break;
                 }
                 case "AliPay": {
-                    PayManager.configure(webViewMainActivity, shopAppID);
+                    WXPayAPI.configure(webViewMainActivity, shopAppID);
                     payRequest.setApi_gate("");
                     payRequest.setApiVersion("");
-                    AliPayManager.getInstance().pay(webViewMainActivity, payRequest, new AliPayManager.PayResultCallback() {
+                    AliPayAPI.getInstance().pay(webViewMainActivity, payRequest, new AliPayAPI.PayResultCallback() {
                         @Override
                         public void onResp(String resultStatus) {
                             // "9000" is treated as success and "6001" as cancel; every other
@@ -164,8 +164,8 @@ public class CommandPayicbc implements LocalCommand {
                     // With RECEIVER_NOT_EXPORTED, only broadcasts sent from inside this app reach
                     // the receiver.
                     ContextCompat.registerReceiver(webViewMainActivity, localReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
-                    IcbcPayManager.getInstance().setContext(webViewMainActivity);
-                    IcbcPayManager.getInstance().new PayTask().execute(payRequest);
+                    ICBCPayAPI.getInstance().setContext(webViewMainActivity);
+                    ICBCPayAPI.getInstance().new PayTask().execute(payRequest);
                     break;
                 }
                 default: {

@@ -1,0 +1,7 @@
+package app.update.version.callback;
+
+/**
+ * Listener of the update download (DownloadBuilder.updateListener).
+ */
+public interface UpdateListener {
+}
