@@ -412,13 +412,13 @@ public final class LayoutIds {
     public static final int zxing_capture = 0x7f0b0157;
 
     static {
-        activity_main_hall = 0x7f0b0033;
-        app_list_fragment = 0x7f0b004d;
-        common_app_picture_view = 0x7f0b0054;
-        hall_app_list_picture_title_view = 0x7f0b0088;
-        hall_head_line_fragment = 0x7f0b0089;
-        main_hall_common_app_fragment = 0x7f0b00b8;
-        main_hall_fragment = 0x7f0b00b9;
+        activity_main_hall = 0x7f0c0033;
+        app_list_fragment = 0x7f0c004d;
+        common_app_picture_view = 0x7f0c0054;
+        hall_app_list_picture_title_view = 0x7f0c0088;
+        hall_head_line_fragment = 0x7f0c0089;
+        main_hall_common_app_fragment = 0x7f0c00b8;
+        main_hall_fragment = 0x7f0c00b9;
     }
 
 }

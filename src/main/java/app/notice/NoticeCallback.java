@@ -3,6 +3,7 @@ package app.notice;
 import androidx.lifecycle.MutableLiveData;
 
 import app.mvvm.observer.BaseObserver;
+import app.hms.util.HmsUtils;
 import app.util.AppUtils;
 
 import com.brameza.mobilegroup.base.model.MvvmBaseModel;
@@ -38,7 +39,7 @@ public class NoticeCallback extends BaseObserver {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void handleResult(Object o) {
         // The cast throws ClassCastException if the result is not a NoticeBean.
         final NoticeBean response = (NoticeBean) o;
         response.toString();
@@ -51,7 +52,7 @@ public class NoticeCallback extends BaseObserver {
         // below.
         for (NoticeBean.DataBean.RecordsBean newData : ((NoticeBean.DataBean) response.data).records) {
             // data --> notice_time_format
-            newData.time = AppUtils.formatTimeAgo(newData.publishDatetime);
+            newData.time = HmsUtils.formatTimeAgo(newData.publishDatetime);
             // type --> notice_type
             if (AppUtils.isUnifiedNoticeStyle()) {
                 // Unified style sets every record to type 5 and skips the showType mapping.

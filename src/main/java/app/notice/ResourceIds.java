@@ -204,10 +204,9 @@ public final class ResourceIds {
 
     static {
         // Java requires each blank static final to be assigned exactly once before class
-        // initialisation ends. Removing either line is a compile error. These two values fall
-        // between material_timepicker_textinput_display and mtrl_alert_dialog, in the same order
-        // as the names.
-        message_view_list_fragment = 2131493073;
-        message_view_list_item_view = 2131493074;
+        // initialisation ends. Removing either line is a compile error. They name the layouts
+        // of this build's R.
+        message_view_list_fragment = com.brameza.mobilegroup.ecampus.R.layout.message_view_list_fragment;
+        message_view_list_item_view = com.brameza.mobilegroup.ecampus.R.layout.message_view_list_item_view;
     }
 }

@@ -64,5 +64,5 @@ public final class AnimRes {
     public static final int mtrl_card_lowers_interpolator = 2130772022;
     public static final int push_up_in = 2130772023;
     public static final int slide_up_in = 2130772024;
-    public static final int slide_up_out = 2130772025;
+    public static final int slide_up_out = com.brameza.mobilegroup.ecampus.R.anim.slide_up_out;
 }

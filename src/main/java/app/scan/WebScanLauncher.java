@@ -48,7 +48,7 @@ public class WebScanLauncher implements Refresher {
     public void openWebFallback() {
         Navigator navigator = HmsUtils.loadService(Navigator.class);
         if (navigator != null) {
-            navigator.openWebPage(BaseApplication.instance,
+            navigator.openPage(BaseApplication.instance,
                     AppUtils.getLoginRedirectUrl(),
                     "",
                     true);

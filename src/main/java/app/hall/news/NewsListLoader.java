@@ -7,17 +7,19 @@ import java.util.List;
 import app.store.CachedDataLoader;
 import app.store.LoadOptions;
 import app.ui.base.BaseModel;
-import app.layout.LayoutParamsFactory;
 import com.google.gson.reflect.TypeToken;
 
 /**
  * 新闻列表加载器，当前返回固定的示例数据。
  */
 public class NewsListLoader extends CachedDataLoader<List<BaseModel>> {
+    public int pageNum;
+    public boolean isRefresh;
+
     public NewsListLoader(String areaId, String schoolId) {
         // The cache key is built from the area id only, so two schools in the same area share one
         // cache entry.
-        super(true, LayoutParamsFactory.concat("pref_key_news_", areaId), null);
+        super(true, "pref_key_news_" + areaId, null);
     }
 
     @Override

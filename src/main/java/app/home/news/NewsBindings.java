@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.AppMessageBean;
+import com.brameza.mobilegroup.ecampus.R;
 import com.brameza.mobilegroup.lib_main_home_news.NewsAdapter;
 import com.brameza.mobilegroup.lib_main_home_news.scroll.ScrollSpeedLinearLayoutManger;
 

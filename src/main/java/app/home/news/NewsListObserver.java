@@ -26,7 +26,7 @@ public class NewsListObserver extends BaseObserver {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void handleResult(Object o) {
         AppMessageBean newsBean = (AppMessageBean) o;
         String message = "get news message success: " + newsBean;
         // postValue may run off the main thread and delivers later. The model call below runs at

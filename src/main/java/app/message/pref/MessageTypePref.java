@@ -29,7 +29,7 @@ public class MessageTypePref extends CachedDataLoader<ArrayList<MessageTypePref.
     }
 
     @Override
-    public Type getDataType() {
+    public Type getType2() {
         // The anonymous TypeToken subclass keeps the full ArrayList<MessageType> type, which would
         // otherwise be lost to erasure.
         return new TypeToken<ArrayList<MessageType>>() {

@@ -1,11 +1,15 @@
 package app.pay.util;
 
+import androidx.annotation.NonNull;
+
 import com.brameza.mobilegroup.selectschool.viewmodel.SelectSchoolFragmentViewModel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh callback that reloads the school list through the view model.
  */
-public final class SelectSchoolRefreshListener implements b.s.a.b.d.e.g_2 {
+public final class SelectSchoolRefreshListener implements OnRefreshListener {
     private final SelectSchoolFragmentViewModel viewModel;
 
     public SelectSchoolRefreshListener(SelectSchoolFragmentViewModel selectSchoolFragmentViewModel) {
@@ -13,7 +17,7 @@ public final class SelectSchoolRefreshListener implements b.s.a.b.d.e.g_2 {
     }
 
     @Override
-    public final void a(b.s.a.b.d.b.f_2 refreshLayout) {
-        this.viewModel.refresh();
+    public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        this.viewModel.loadSchools();
     }
 }

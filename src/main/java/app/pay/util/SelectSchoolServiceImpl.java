@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.brameza.mobilegroup.common.arouter.selectschool.ISelectSchoolService;
 
 /**
@@ -21,8 +22,8 @@ public class SelectSchoolServiceImpl implements ISelectSchoolService {
 
     @Override
     public void selectSchool() {
-        b.c.a.a.d.a.a()
-                .a("/selectSchool/select_school_activity")
+        ARouter.getInstance()
+                .build("/selectSchool/select_school_activity")
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .navigation();
     }

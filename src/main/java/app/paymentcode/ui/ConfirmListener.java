@@ -19,6 +19,6 @@ public class ConfirmListener implements OnConfirmListener {
     public void onConfirm() {
         // Notifies the reload listener only when not silent and a listener is set; otherwise
         // confirming does nothing.
-        if (owner.view.reloadListener != null && !silent) owner.view.reloadListener.onCallbackChanged(NoPaymentCodeCallback.class);
+        if (owner.zjuView.reloadListener != null && !silent) owner.zjuView.reloadListener.onCallbackChanged(NoPaymentCodeCallback.class);
     }
 }

@@ -7,11 +7,11 @@ import android.widget.TextView;
 import app.resource.AppIds;
 
 import com.kingja.loadsir.core.Transport;
-import com.brameza.mobilegroup.huixinyixiaowebview.webviewfragment.WebViewX5Fragment$LoadingObserver;
+import com.brameza.mobilegroup.huixinyixiaowebview.webviewfragment.WebViewX5Fragment.LoadingObserver;
 
 public class HideLoadingX5Transport implements Transport {
 
-    public HideLoadingX5Transport(WebViewX5Fragment$LoadingObserver callback) {
+    public HideLoadingX5Transport(LoadingObserver callback) {
 
     }
 

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import app.resource.AppIds;
 
 import com.kingja.loadsir.core.Transport;
-import com.brameza.mobilegroup.huixinyixiaowebview.webviewfragment.WebViewX5Fragment$LoadingObserver;
+import com.brameza.mobilegroup.huixinyixiaowebview.webviewfragment.WebViewX5Fragment.LoadingObserver;
 
 public class LoadingX5Transport implements Transport {
 
-    public final WebViewX5Fragment$LoadingObserver callback;
+    public final LoadingObserver callback;
 
-    public LoadingX5Transport(WebViewX5Fragment$LoadingObserver callback) {
+    public LoadingX5Transport(LoadingObserver callback) {
         this.callback = callback;
     }
 

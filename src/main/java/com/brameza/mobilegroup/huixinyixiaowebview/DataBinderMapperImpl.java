@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resource.LayoutIds;
 
-import app.support.text.format.LayoutParamsFactory;
-
 import com.brameza.mobilegroup.huixinyixiaowebview.databinding.ActivityWebMain2BindingImpl;
 import com.brameza.mobilegroup.huixinyixiaowebview.databinding.ActivityWebViewMainBindingImpl;
 import com.brameza.mobilegroup.huixinyixiaowebview.databinding.FragmentHallWebViewBindingImpl;
@@ -64,43 +62,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_web_main2_0".equals(tag)) {
             return new ActivityWebMain2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(LayoutParamsFactory.buildInvalidTagMessage("The tag for activity_web_main2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_web_main2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEBVIEWMAIN: {
           if ("layout/activity_web_view_main_0".equals(tag)) {
             return new ActivityWebViewMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(LayoutParamsFactory.buildInvalidTagMessage("The tag for activity_web_view_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_web_view_main is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHALLWEBVIEW: {
           if ("layout/fragment_hall_web_view_0".equals(tag)) {
             return new FragmentHallWebViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(LayoutParamsFactory.buildInvalidTagMessage("The tag for fragment_hall_web_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_hall_web_view is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEBVIEW: {
           if ("layout/fragment_web_view_0".equals(tag)) {
             return new FragmentWebViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(LayoutParamsFactory.buildInvalidTagMessage("The tag for fragment_web_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEBVIEWUSEX5: {
           if ("layout/fragment_web_view_usex5_0".equals(tag)) {
             return new FragmentWebViewUsex5BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(LayoutParamsFactory.buildInvalidTagMessage("The tag for fragment_web_view_usex5 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_web_view_usex5 is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPRIVACYANDPERMISSIONDIALOG: {
           if ("layout/layout_privacy_and_permission_dialog_0".equals(tag)) {
             return new LayoutPrivacyAndPermissionDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(LayoutParamsFactory.buildInvalidTagMessage("The tag for layout_privacy_and_permission_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_privacy_and_permission_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWXPOPUPVERIFICATIONMOBILE: {
           if ("layout/view_xpopup_verification_mobile_0".equals(tag)) {
             return new ViewXpopupVerificationMobileBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(LayoutParamsFactory.buildInvalidTagMessage("The tag for view_xpopup_verification_mobile is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_xpopup_verification_mobile is invalid. Received: " + tag);
         }
       }
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.update.LayoutResources;
+import app.navigation.LayoutRes2;
 
 import com.brameza.mobilegroup.lib_checkversion_and_update.databinding.LayoutUpdateBindingImpl;
 
@@ -27,7 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layout_update, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.layout_update, 1);
     }
 
     public DataBinderMapperImpl() {
@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<>(1);
 
         static {
-            sKeys.put("layout/layout_update_0", LayoutResources.layout_update);
+            sKeys.put("layout/layout_update_0", LayoutRes2.layout_update);
         }
     }
 

@@ -73,8 +73,8 @@ public class CodeBarListFragment extends BaseFragment {
                     // Shortcuts are only created while the "first_set_shortcuts_data" preference
                     // is true or absent; an empty param list is still sent when the item list is
                     // null or empty.
-                    if (tempCreator.preferenceHelper.sharedPreferences.getBoolean("first_set_shortcuts_data", true)) {
-                        tempCreator.createShortcuts(event);
+                    if (tempCreator.shortcutsRepo.prefs.getBoolean("first_set_shortcuts_data", true)) {
+                        tempCreator.setShortcut(event);
                     }
                 }
 

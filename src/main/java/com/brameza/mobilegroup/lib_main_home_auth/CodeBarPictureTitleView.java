@@ -26,7 +26,7 @@ public class CodeBarPictureTitleView extends BaseCustomView<AuthPictureTitleView
     }
 
     @Override
-    public void onViewClick(View v) {
+    public void onRootClick(View v) {
         // Dispatch on the item code: "pay-code" and "scan" start local services, and every other
         // code opens a page.
         switch (getViewModel().code) {

@@ -16,7 +16,7 @@ import app.core.prefs.ScheduleStore;
 import app.home.banner.BannerLayoutIds;
 import app.net.api.NetworkClient;
 import app.network2.ResumeTransformer;
-import reactive.stream.RequestBuilder;
+import io.reactivex.Observable;
 
 import com.brameza.mobilegroup.base.base.BaseFragment;
 import com.brameza.mobilegroup.common.nettestapi.bean.AdBean;
@@ -72,10 +72,10 @@ public class BannerFragment extends BaseFragment {
                 }
                 // Falls back to schedule id 1 when none has been saved.
                 int scheduleId = ScheduleStore.getInstance().prefs.getInt("schedule_id", 1);
-                RequestBuilder adRequest = NetworkClient.getService(AppApi.class).getAds("user", 0, "1", "2", scheduleId, "1", position, "");
+                Observable<AdBean> adRequest = NetworkClient.getService(AppApi.class).getAdvertisingList("user", 0, "1", "2", scheduleId, "1", position, "");
                 NetworkClient client = NetworkClient.getInstance();
                 AdCacheObserver adObserver = new AdCacheObserver(adCache, adCache, cachedData, "", adData);
-                adRequest.subscribe(new ResumeTransformer(client, adObserver));
+                adRequest.compose(new ResumeTransformer<>(client, adObserver));
 
                 // home ads: same pattern with their own cache
                 AdCacheModel homeAdCache = viewModel.homeAdCache;
@@ -88,10 +88,10 @@ public class BannerFragment extends BaseFragment {
                 int homeScheduleId = ScheduleStore.getInstance().prefs.getInt("schedule_id", 1);
                 // Unlike the banner request, this one passes position 0 and an empty string in
                 // place of "1", so it does not depend on the banner item's position.
-                RequestBuilder homeAdRequest = NetworkClient.getService(AppApi.class).getAds("user", 0, "1", "0", homeScheduleId, "", 0, "");
+                Observable<AdBean> homeAdRequest = NetworkClient.getService(AppApi.class).getAdvertisingList("user", 0, "1", "0", homeScheduleId, "", 0, "");
                 NetworkClient homeClient = NetworkClient.getInstance();
                 AdListObserver homeAdObserver = new AdListObserver(homeAdCache, homeAdCache, homeCachedData, homeAdText, homeAdData);
-                homeAdRequest.subscribe(new ResumeTransformer(homeClient, homeAdObserver));
+                homeAdRequest.compose(new ResumeTransformer<>(homeClient, homeAdObserver));
             }
         });
         // This observer only builds a string and has no visible effect.

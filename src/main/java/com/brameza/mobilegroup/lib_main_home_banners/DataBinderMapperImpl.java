@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.banner.BannerLayoutIds;
-import app.support.outline.helper.LayoutParamsFactory;
+import app.layout.LayoutParamsFactory;
 
 import com.brameza.mobilegroup.lib_main_home_banners.databinding.FragmentBannerBindingImpl;
 
@@ -67,7 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_banner_0".equals(tag)) {
             return new FragmentBannerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(LayoutParamsFactory.format("The tag for fragment_banner is invalid. Received: ", tag));
+          throw new IllegalArgumentException(LayoutParamsFactory.concat("The tag for fragment_banner is invalid. Received: ", tag));
         }
       }
     }

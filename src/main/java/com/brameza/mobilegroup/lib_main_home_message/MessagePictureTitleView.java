@@ -12,7 +12,7 @@ import app.hms.util.HmsUtils;
 import app.core.AppUtils;
 import app.core.nav.Navigator;
 import app.notice.ResourceIds;
-import app.mobile.lib.notice.ViewIds;
+import com.brameza.mobilegroup.ecampus.R;
 
 import com.brameza.mobilegroup.base.customview.BaseCustomView;
 import com.brameza.mobilegroup.common.nettestapi.bean.NoticeBean;
@@ -28,11 +28,11 @@ public class MessagePictureTitleView extends BaseCustomView<MessageViewListItemV
     }
 
     @Override
-    public void openDetail(View view) {
+    public void onRootClick(View view) {
         // These ids must exist in message_view_list_item_view, or the transition pairs get null
         // views.
-        ImageView imageView = view.findViewById(ViewIds.item_image_big);
-        TextView textView = view.findViewById(ViewIds.item_file_name);
+        ImageView imageView = view.findViewById(R.id.item_image_big);
+        TextView textView = view.findViewById(R.id.item_file_name);
 
         // The navigator is found at run time and may be missing from the current component, so
         // null is handled with a toast.
@@ -54,7 +54,7 @@ public class MessagePictureTitleView extends BaseCustomView<MessageViewListItemV
     }
 
     @Override
-    public int getItemLayoutId() {
+    public int getLayoutId() {
         // This layout id must match the layout that the item binding class is generated from.
         return ResourceIds.message_view_list_item_view;
     }

@@ -64,8 +64,8 @@ public class MessageViewListFragment extends BaseFragment {
                 }
                 // The quantity is stored as a string with a default of "4". A non-numeric stored
                 // value throws NumberFormatException.
-                int displayQuantity = Integer.parseInt(UserStore.getInstance().preferences.getString("user_notification_displayquantity", "4"));
-                Observable request = NetworkClient.getService(AppApi.class).getNoticeList("1", "2", 1, displayQuantity);
+                int displayQuantity = Integer.parseInt(UserStore.getInstance().prefs.getString("user_notification_displayquantity", "4"));
+                Observable request = NetworkClient.getService(AppApi.class).getNoticePage("1", "2", 1, displayQuantity);
                 NetworkClient client = NetworkClient.getInstance();
                 // The repository is passed twice, and the callback posts its results into the same
                 // notices LiveData.

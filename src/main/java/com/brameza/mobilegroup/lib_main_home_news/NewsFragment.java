@@ -13,12 +13,11 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
-import async.core.AsyncCall;
+import io.reactivex.Observable;
 
-import lib.image.loader.core.api.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.ui.BindingConfig;
 import app.base.ThemeConfig;
-import lib.mobile.app.base.image.request.ImageRequest;
 import app.network.api.AppApi;
 import app.net.api.NetworkClient;
 import app.network2.ResumeTransformer;
@@ -29,6 +28,7 @@ import app.home.news.NewsListObserver;
 import app.home.news.NewsModel;
 
 import com.brameza.mobilegroup.base.base.BaseFragment;
+import app.data.menu.CombinedComponentDataModel;
 import com.brameza.mobilegroup.common.nettestapi.bean.AppMessageBean;
 import com.brameza.mobilegroup.common.nettestapi.bean.CurrentThemeBean;
 import com.brameza.mobilegroup.common.viewmodel.MainActivityViewModel;
@@ -80,7 +80,7 @@ public class NewsFragment extends BaseFragment {
         super.onDestroy();
         // The handler is static and shared, so pending posts are cleared here to stop them from
         // running after the fragment is gone.
-        NewsBindings.handler.removeCallbacksAndMessages(null);
+        NewsBindings.mainHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -88,11 +88,11 @@ public class NewsFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // mBinding exists only once the view has been created, which is why the list is looked up
         // here and not in initView.
-        recyclerView = ((FragmentNewsBinding) mBinding).recyclerView;
+        recyclerView = ((FragmentNewsBinding) binding).recyclerView;
         recyclerView.setHasFixedSize(true);
-        activityViewModel.noticeItem.observe(getViewLifecycleOwner(), new Observer<AppMessageBean.DataBean.RecordsBean>() {
+        activityViewModel.noticeItem.observe(getViewLifecycleOwner(), new Observer<CombinedComponentDataModel>() {
             @Override
-            public void onChanged(AppMessageBean.DataBean.RecordsBean recordsBean) {
+            public void onChanged(CombinedComponentDataModel recordsBean) {
                 // A null notice hides the loading area and skips the network request entirely.
                 mViewModel.loadingVisibility.setValue(recordsBean == null ? View.INVISIBLE : View.VISIBLE);
                 if (recordsBean == null) {
@@ -107,21 +107,21 @@ public class NewsFragment extends BaseFragment {
                 }
                 // Every non-null notice sends a fresh request; the string arguments are passed to
                 // the API unchanged.
-                AsyncCall call = NetworkClient.getService(AppApi.class).getMessages("0", "1", "20");
+                Observable<AppMessageBean> call = NetworkClient.getService(AppApi.class).getAppMessage("0", "1", "20");
                 NetworkClient client = NetworkClient.getInstance();
                 // The repository is passed twice, so it fills both of those constructor roles.
                 NewsListObserver observer = new NewsListObserver(repository, repository, newsList);
                 call.compose(new ResumeTransformer(client, observer));
             }
         });
-        activityViewModel.themeData.observe(getViewLifecycleOwner(), new Observer<CurrentThemeBean.DataBean>() {
+        activityViewModel.themeData.observe(getViewLifecycleOwner(), new Observer<CurrentThemeBean>() {
             @Override
-            public void onChanged(CurrentThemeBean.DataBean s) {
+            public void onChanged(CurrentThemeBean s) {
                 // The URL is built only when both parts are set; otherwise the previous imageUrl
                 // remains, and the binding adapter falls back to the default icon while it is
                 // empty.
-                String resourcePart = ThemeConfig.Holder.INSTANCE.getString("newest_message_resource_part", null);
-                String themePath = ThemeConfig.Holder.INSTANCE.getThemePath();
+                String resourcePart = ThemeConfig.ThemeConfigHolder.instance.getString("newest_message_resource_part", null);
+                String themePath = ThemeConfig.ThemeConfigHolder.instance.getThemePath();
                 if (resourcePart != null && themePath != null) {
                     String imageUrl = resourcePart + "/" + themePath + "/images/plat/white/notice/notice-logo.png";
                     mViewModel.imageUrl.setValue(imageUrl);
@@ -137,9 +137,9 @@ public class NewsFragment extends BaseFragment {
         }
         // TextUtils.isEmpty covers both null and "", so either one shows the bundled notice icon.
         if (TextUtils.isEmpty(url)) {
-            ImageLoader.with(view).load(DrawableIds.ic_main_home_newest_notice).into(view);
+            Glide.with(view).load(DrawableIds.ic_main_home_newest_notice).into(view);
         } else {
-            ((ImageRequest) ImageLoader.with(view).asBitmap().load(url)).into(view);
+            Glide.with(view).asBitmap().load(url).into(view);
         }
     }
 

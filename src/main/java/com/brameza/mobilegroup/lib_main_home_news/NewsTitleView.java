@@ -19,7 +19,7 @@ public class NewsTitleView extends BaseCustomView<NewsTitleViewBinding,AppMessag
     }
 
     @Override
-    public void onItemClick(View view) {
+    public void onRootClick(View view) {
         // This assumes the view was inflated with an AppCompatActivity context; any other context
         // fails the cast.
         AppCompatActivity activity = (AppCompatActivity) view.getContext();

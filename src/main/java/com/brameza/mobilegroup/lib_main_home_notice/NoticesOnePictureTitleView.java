@@ -26,14 +26,14 @@ public class NoticesOnePictureTitleView extends BaseCustomView<NoticesOnePicture
         if (navigator != null) {
             // Both values are read from the record bound to this view through getViewModel. The
             // view must therefore be bound to data before it is clicked.
-            navigator.openPage(v.getContext(), AppUtils.isTabPage(getViewModel().noticeId), getViewModel().title, true);
+            navigator.openPage(v.getContext(), AppUtils.getNewAppUrl(getViewModel().noticeId), getViewModel().title, true);
         }else {
             HmsUtils.showToast("not found WebView service：查看是否在当前组件");
         }
     }
 
     @Override
-    public int getViewLayoutId() {
+    public int getLayoutId() {
         return LayoutIds.notices_one_picture_title_view;
     }
 

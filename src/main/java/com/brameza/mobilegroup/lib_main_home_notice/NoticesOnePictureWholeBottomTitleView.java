@@ -22,14 +22,14 @@ public class NoticesOnePictureWholeBottomTitleView extends BaseCustomView<Notice
     }
 
     @Override
-    public void onClick(View clickView) {
+    public void onRootClick(View clickView) {
         // The service lookup can return null when the module providing Navigator isn't loaded, so
         // the toast below is the only feedback then.
         Navigator navigator = HmsUtils.loadService(Navigator.class);
         if (navigator != null) {
-            // The page is chosen from the record's noticeId via AppUtils.isTabPage, and the record
+            // The page is chosen from the record's noticeId via AppUtils.getNewAppUrl, and the record
             // title is passed along with it.
-            navigator.openPage(clickView.getContext(), AppUtils.isTabPage(getViewModel().noticeId),
+            navigator.openPage(clickView.getContext(), AppUtils.getNewAppUrl(getViewModel().noticeId),
                     getViewModel().title, true);
         } else {
             HmsUtils.showToast("not found WebView service：查看是否在当前组件");

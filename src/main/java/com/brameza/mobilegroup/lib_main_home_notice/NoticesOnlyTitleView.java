@@ -36,12 +36,12 @@ public class NoticesOnlyTitleView extends BaseCustomView<NoticesOnlyTitleViewBin
     }
 
     @Override
-    public void onClick(View clickView) {
+    public void onRootClick(View clickView) {
         // A null service means Navigator isn't available in this module set; a toast replaces
         // navigation.
         Navigator navigator = HmsUtils.loadService(Navigator.class);
         if (navigator != null) {
-            navigator.openPage(clickView.getContext(), AppUtils.isTabPage(getViewModel().noticeId),
+            navigator.openPage(clickView.getContext(), AppUtils.getNewAppUrl(getViewModel().noticeId),
                     getViewModel().title, true);
         } else {
             HmsUtils.showToast("not found WebView service：查看是否在当前组件");

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.text.format.util.LayoutParamsFactory;
+import app.layout.LayoutParamsFactory;
 
 import com.brameza.mobilegroup.lib_main_home_personnameplate.databinding.PersonNamePlateFragmentBindingImpl;
 
@@ -43,7 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/person_name_plate_fragment_0".equals(tag)) {
             return new PersonNamePlateFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(LayoutParamsFactory.buildMessage("The tag for person_name_plate_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(LayoutParamsFactory.concat("The tag for person_name_plate_fragment is invalid. Received: ", tag));
         }
       }
     }

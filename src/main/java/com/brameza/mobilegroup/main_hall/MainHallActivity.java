@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.hall.LayoutIds;
-import app.hall.ViewIds;
+import app.hall.HallIds;
 
 import com.brameza.mobilegroup.main_hall.pager.MainHallFragment;
 
@@ -21,7 +21,7 @@ public class MainHallActivity extends AppCompatActivity {
         // Using replace instead of add means that on recreation the fragment in the container is
         // swapped for a new instance instead of being stacked on top.
         getSupportFragmentManager().beginTransaction()
-                .replace(ViewIds.mainHallContainer, new MainHallFragment())
+                .replace(HallIds.mainHallContainer, new MainHallFragment())
                 .commit();
     }
 }

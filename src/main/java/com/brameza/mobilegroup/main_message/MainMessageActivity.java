@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.message.ui.ViewIds;
-import app.mobile.shared.message.WidgetIds;
+import core.message.main.module.ResIds;
 
 import com.brameza.mobilegroup.main_message.pager.MainMessageFragment;
 
@@ -16,6 +16,6 @@ public class MainMessageActivity extends AppCompatActivity {
         this.setContentView(ViewIds.activity_main_message);
         // Uses replace rather than add, so a container that already holds a fragment has it
         // swapped out instead of stacked. This runs on every onCreate, including recreation.
-        getSupportFragmentManager().beginTransaction().replace(WidgetIds.mainMessageContainer,new MainMessageFragment()).commit();
+        getSupportFragmentManager().beginTransaction().replace(ResIds.mainMessageContainer,new MainMessageFragment()).commit();
     }
 }

@@ -124,13 +124,13 @@ public class PaymentCodeViewModel extends ViewModel {
         if (data.forceShowLoading){
             loadService.showCallback(LoadingCallback.class);
             return;
-        }else if(data.currentCardDataBean==null){binding.balanceText.setText("");binding.cardNumberText.setText("");binding.qrImage.setVisibility(View.INVISIBLE);}else {
+        }else if(data.currentCardDataBean==null){binding.balanceText.setText("");binding.cardNumberText.setText("");binding.accountImage.setVisibility(View.INVISIBLE);}else {
             binding.balanceText.setText(data.currentCardDataBean.title);
             binding.cardNumberText.setText(data.currentCardDataBean.subTitle);
             boolean isCard = data.currentCardDataBean.getType() == 2;
-            Glide.with(binding.qrImage.getContext())
+            Glide.with(binding.accountImage.getContext())
                     .load(isCard?DrawableIds.ic_card_acount: DrawableIds.ic_e_acout)
-                    .into(binding.qrImage);
+                    .into(binding.accountImage);
         }
         // noBindCardOrLostWhenCurrentCardDataBeanNull picks which retry page is shown; qrCodeText
         // and restSize are left unchanged here.
@@ -147,11 +147,11 @@ public class PaymentCodeViewModel extends ViewModel {
                 String s1 = "payment排错2：" + data;
                 loadService.showCallback(SuccessCallback.class);
 
-                HmsUtils.getViewImageLoader(binding.logoImage).placeholder(DrawableIds.ic_code_rest_safe).into(binding.logoImage);
+                HmsUtils.getViewImageLoader(binding.codeSizeIcon).load(DrawableIds.ic_code_rest_safe).into(binding.codeSizeIcon);
             } else if (data.restSize >= 1 && data.restSize <= 3) {
                 String s1 = "payment排错3：" + data;
                 loadService.showCallback(SuccessCallback.class);
-                HmsUtils.getViewImageLoader(binding.logoImage).placeholder(DrawableIds.ic_code_rest_warnning).into(binding.logoImage);
+                HmsUtils.getViewImageLoader(binding.codeSizeIcon).load(DrawableIds.ic_code_rest_warnning).into(binding.codeSizeIcon);
             } else {
                 //0
                 String s1 = "payment排错4：" + data;

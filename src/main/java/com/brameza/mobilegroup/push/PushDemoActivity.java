@@ -4,8 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * 推送调试页；MiPushInit.MiPushHandler 收到消息时调用 refresh()。
- * The activity_push_demo layout and its view ids are not in the tree, so ActivityPushDemoBinding
- * is not set up here.
+ * It does not set up ActivityPushDemoBinding (layout activity_push_demo).
  */
 public class PushDemoActivity extends AppCompatActivity {
 

@@ -29,7 +29,7 @@ public class MainScanActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The cast only works while the layout for this activity is activity_main_scan.
-        ActivityMainScanBindingImpl binding = (ActivityMainScanBindingImpl) this.binding;
+        ActivityMainScanBindingImpl binding = (ActivityMainScanBindingImpl) this.mBinding;
         binding.scanButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

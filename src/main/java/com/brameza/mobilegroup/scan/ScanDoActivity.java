@@ -54,7 +54,7 @@ public class ScanDoActivity extends BaseActivity {
     }
 
     public class ScanDoHandler{
-
+        public ScanDoActivity activity = ScanDoActivity.this;
     }
 
     public CaptureManager captureManager;
@@ -132,7 +132,7 @@ public class ScanDoActivity extends BaseActivity {
         if (fromWeb) {
             resultHandler = new ScanResultUrlHandler();
         }
-        ActivityScanDoBinding activityScanDoBinding = (ActivityScanDoBinding) binding;
+        ActivityScanDoBinding activityScanDoBinding = (ActivityScanDoBinding) mBinding;
         int width = getWindowManager().getDefaultDisplay().getWidth();
         int height = getWindowManager().getDefaultDisplay().getHeight();
         barcodeView = activityScanDoBinding.barcodeView;
@@ -146,7 +146,16 @@ public class ScanDoActivity extends BaseActivity {
         cameraSettings.setAutoFocusEnabled(true);
         barcodeViewView.setCameraSettings(cameraSettings);
 
-        barcodeView.setTorchListener(new DecoratedBarcodeView.TorchListener() {});
+        barcodeView.setTorchListener(new DecoratedBarcodeView.TorchListener() {
+            @Override
+            public void onTorchOn() {
+                torchEnabled = true;
+            }
+            @Override
+            public void onTorchOff() {
+                torchEnabled = false;
+            }
+        });
 
         // Observed with this activity as owner, so results are delivered only while it is started
         // and the observer is removed on destroy.
@@ -178,7 +187,7 @@ public class ScanDoActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The barcode view handles keys first; the system handles only keys it does not consume.
-        return ((ActivityScanDoBinding) binding).barcodeView.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event);
+        return ((ActivityScanDoBinding) mBinding).barcodeView.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event);
     }
 
     @Override

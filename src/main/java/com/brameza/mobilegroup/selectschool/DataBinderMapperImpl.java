@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.campus.mobile.selectschool.LayoutIds;
+import app.pay.util.LayoutIds;
 
 import com.brameza.mobilegroup.selectschool.databinding.ActivitySelectSchoolMainBindingImpl;
 import com.brameza.mobilegroup.selectschool.databinding.FragmentSchoolListBindingImpl;

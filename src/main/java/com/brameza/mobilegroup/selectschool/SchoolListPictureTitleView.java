@@ -5,11 +5,11 @@ import android.content.Context;
 import android.view.View;
 
 import app.base.DomainConfig;
-import app.campus.mobile.common.DataSourceFactory;
-import app.campus.mobile.common.request.DataSource;
-import app.campus.mobile.common.request.DataSourceListener;
+import app.core.AppUtils;
+import app.core.data.DataSource;
+import app.core.data.DataSourceListener;
 import app.core.prefs.UserStore;
-import app.campus.mobile.selectschool.LayoutIds;
+import app.pay.util.LayoutIds;
 import app.pay.util.SchoolListNavigateTask;
 
 import com.lxj.xpopup.core.PopupInfo;
@@ -50,7 +50,7 @@ public class SchoolListPictureTitleView extends BaseCustomView<LayoutSchoolListI
         // The popup is shown before the request starts and is dismissed from both callbacks, so it
         // closes on success and on failure alike.
         loadingPopupView.show();
-        DataSource request = DataSourceFactory.newProvider();
+        DataSource request = AppUtils.newProvider();
         // Keeps a reference to the running request.
         pendingRequest = request;
         request.listener = new DataSourceListener() {

@@ -3,7 +3,7 @@ package com.brameza.mobilegroup.selectschool;
 import android.os.Bundle;
 
 import app.ui.BindingConfig;
-import app.campus.mobile.selectschool.LayoutIds;
+import app.pay.util.LayoutIds;
 import app.campus.mobile.selectschool.ViewIds;
 import app.model.holder.IntHolder;
 

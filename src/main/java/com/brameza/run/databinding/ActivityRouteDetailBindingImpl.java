@@ -32,7 +32,7 @@ import java.util.List;
  * Each click listener reports back through onItemClick with its own source id, 1 to 4, which picks
  * the handler method to run.
  */
-public class ActivityRouteDetailBindingImpl extends ActivityRouteDetailBinding implements ClickListener.Callback2 {
+public class ActivityRouteDetailBindingImpl extends ActivityRouteDetailBinding implements ClickListener.Callback {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -372,7 +372,7 @@ public class ActivityRouteDetailBindingImpl extends ActivityRouteDetailBinding i
         }
         if ((dirtyFlags & 0x289L) != 0) {
             // Either list may be null here when the view model or its LiveData is absent.
-            PayUtils.setupRunTabs(this.viewPager, viewModelLinesValue, viewModelOverlaysValue);
+            PayUtils.statisticsPagers(this.viewPager, viewModelLinesValue, viewModelOverlaysValue);
         }
     }
 

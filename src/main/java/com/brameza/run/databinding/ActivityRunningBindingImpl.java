@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.res5.LayoutIds;
 import app.sport.run.ViewIds;
-import app.sport.run.binding.callback.Callback;
+import app.ui.listener3.ClickListener;
 
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
@@ -27,7 +27,7 @@ import com.brameza.run.run_running.viewmodel.RunningViewModel;
  * Binding for the running screen; clicks on the close button and locate image come back through
  * Callback with source ids 1 and 2.
  */
-public class ActivityRunningBindingImpl extends ActivityRunningBinding implements Callback.Listener {
+public class ActivityRunningBindingImpl extends ActivityRunningBinding implements ClickListener.Callback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -77,8 +77,8 @@ public class ActivityRunningBindingImpl extends ActivityRunningBinding implement
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.closeClickListener = new Callback(this, 1);
-        this.locateClickListener = new Callback(this, 2);
+        this.closeClickListener = new ClickListener(this, 1);
+        this.locateClickListener = new ClickListener(this, 2);
         // Marks everything dirty so that the first pass also wires the click listeners.
         invalidateAll();
     }
@@ -331,10 +331,10 @@ public class ActivityRunningBindingImpl extends ActivityRunningBinding implement
         }
         if (dirtyFlagsOrHandler != 0) {
             this.bottomBinding.setHandler(handler);
-            this.stopBottomBinding.setHandler(handler);
+            this.stopBottomBinding.setActivity(handler);
             // The top binding never receives the handler here; stopBottomBinding is given it
             // twice.
-            this.stopBottomBinding.setHandler(handler);
+            this.stopBottomBinding.setActivity(handler);
         }
         if (dirtyFlagsOrViewModel != 0) {
             this.bottomBinding.setViewModel(viewModel);
@@ -355,7 +355,7 @@ public class ActivityRunningBindingImpl extends ActivityRunningBinding implement
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
         RunningActivity.ClickProxy handler = this.handler;

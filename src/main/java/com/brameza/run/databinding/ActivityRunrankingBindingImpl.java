@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.pay.util.PayUtils;
 import app.sport.run.ViewIds;
-import app.sport.run.binding.callback.Callback;
+import app.ui.listener3.ClickListener;
 import app.ui.widget.titlebar.util.TitleBarUtils;
 
 import com.google.android.material.tabs.TabLayout;
@@ -24,7 +24,7 @@ import com.brameza.run.run_me.student.viewmodel.RunRankingATViewModel;
  * Binding for the ranking screen; the back button reports clicks through Callback with source id
  * 1.
  */
-public class ActivityRunrankingBindingImpl extends ActivityRunrankingBinding implements Callback.Listener {
+public class ActivityRunrankingBindingImpl extends ActivityRunrankingBinding implements ClickListener.Callback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -60,7 +60,7 @@ public class ActivityRunrankingBindingImpl extends ActivityRunrankingBinding imp
         this.viewPager.setTag(null);
         setRootTag(root);
         // listeners
-        this.backClickListener = new Callback(this, 1);
+        this.backClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -196,7 +196,7 @@ public class ActivityRunrankingBindingImpl extends ActivityRunrankingBinding imp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
         com.brameza.run.run_me.student.page.RunRankingActivity.RankingHandler handler = this.handler;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.res5.LayoutIds;
 import app.sport.run.ViewIds;
-import app.sport.run.binding.callback.Callback;
+import app.ui.listener3.ClickListener;
 
 import com.amap.api.maps.MapView;
 import com.brameza.run.run_statistics.page.RunRecordDetailActivity;
@@ -22,7 +22,7 @@ import com.brameza.run.run_statistics.viewmodel.RunRecordDetailViewModel;
 /**
  * Binding for the run record detail screen; back clicks come through Callback source 1.
  */
-public class ActivityRunrecordDetailBindingImpl extends ActivityRunrecordDetailBinding implements Callback.Listener {
+public class ActivityRunrecordDetailBindingImpl extends ActivityRunrecordDetailBinding implements ClickListener.Callback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +60,7 @@ public class ActivityRunrecordDetailBindingImpl extends ActivityRunrecordDetailB
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.backClickListener = new Callback(this, 1);
+        this.backClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -163,7 +163,7 @@ public class ActivityRunrecordDetailBindingImpl extends ActivityRunrecordDetailB
             this.backButton.setOnClickListener(backClickListener);
         }
         if (dirtyFlagsOrHandler != 0) {
-            this.bottomBinding.setHandler(handler);
+            this.bottomBinding.setListener(handler);
         }
         if (dirtyFlagsOrViewModel != 0) {
             this.bottomBinding.setViewModel(viewModel);
@@ -173,7 +173,7 @@ public class ActivityRunrecordDetailBindingImpl extends ActivityRunrecordDetailB
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
         com.brameza.run.run_statistics.page.RunRecordDetailActivity.RecordDetailClickHandler handler = this.handler;

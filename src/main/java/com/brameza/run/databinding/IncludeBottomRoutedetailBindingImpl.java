@@ -16,7 +16,7 @@ import app.ui.listener3.ClickListener;
  * avatar and text views, and the action button reports clicks through onCallbackClick with source
  * id 1.
  */
-public class IncludeBottomRoutedetailBindingImpl extends IncludeBottomRoutedetailBinding implements ClickListener.Callback2 {
+public class IncludeBottomRoutedetailBindingImpl extends IncludeBottomRoutedetailBinding implements ClickListener.Callback {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -418,7 +418,7 @@ public class IncludeBottomRoutedetailBindingImpl extends IncludeBottomRoutedetai
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackView) {
+    public final void onItemClick(int sourceId, View callbackView) {
         com.brameza.run.run_statistics.page.RunRecordDetailActivity.RecordDetailClickHandler listener = this.listener;
         // the handler's click action has no body; only its null check remains
         if (listener != null && listener == null) {

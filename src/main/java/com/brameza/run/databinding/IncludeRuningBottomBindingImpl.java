@@ -21,7 +21,7 @@ import com.brameza.run.run_running.viewmodel.RunningViewModel;
  * Bottom control bar of a running session: five Integer LiveData visibility values and three click
  * sources (1 resume, 2 pause, 3 stop).
  */
-public class IncludeRuningBottomBindingImpl extends IncludeRuningBottomBinding implements ClickListener.Callback2 {
+public class IncludeRuningBottomBindingImpl extends IncludeRuningBottomBinding implements ClickListener.Callback {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -364,7 +364,7 @@ public class IncludeRuningBottomBindingImpl extends IncludeRuningBottomBinding i
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackView) {
+    public final void onItemClick(int sourceId, View callbackView) {
         if (sourceId == 1) {
             // continue the paused run
             RunningActivity.ClickProxy handler = this.handler;

@@ -14,7 +14,7 @@ import app.ui.listener3.ClickListener;
  * Binds the stop-screen bottom panel; its one button routes clicks through ClickListener with
  * callback id 1.
  */
-public class IncludeRunstopBottomBindingImpl extends IncludeRunstopBottomBinding implements ClickListener.Listener {
+public class IncludeRunstopBottomBindingImpl extends IncludeRunstopBottomBinding implements ClickListener.Callback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -351,7 +351,7 @@ public class IncludeRunstopBottomBindingImpl extends IncludeRunstopBottomBinding
 
             // The avatar image is driven by speedLiveData through the shared 0x10 bit, not by a
             // dedicated field.
-            app.common.binding.adapter.image.ImageViewBindingAdapter.satelliteSignalMap(this.avatar, viewModelSpeedLiveDataGetValue);
+            app.hms.util.HmsUtils.loadAvatar(this.avatar, viewModelSpeedLiveDataGetValue);
         }
         if ((dirtyFlags & 0x282L) != 0) {
 
@@ -388,7 +388,7 @@ public class IncludeRunstopBottomBindingImpl extends IncludeRunstopBottomBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // activity != null
         boolean activityJavaLangObjectNull = false;

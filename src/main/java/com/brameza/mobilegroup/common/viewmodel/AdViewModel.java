@@ -8,14 +8,20 @@ import app.menu.AdCacheModel;
 
 public class AdViewModel extends ViewModel {
 
-    public int adIndex;
-    public AdCacheModel homeAdRequest;
-    public MutableLiveData<String> adUrl = new MutableLiveData<>();
+    /** Index of the banner page shown on the home page. */
+    public MutableLiveData<Integer> adIndex = new MutableLiveData<>();
+    /** Position of the home banner component, sent with the banner request. */
+    public int adPosition;
+    /** Home banner ads: cache and data shown by the banner. */
+    public AdCacheModel adCache;
+    public MutableLiveData<AdBean> adData = new MutableLiveData<>();
+    /** Image URL of the splash ad fetched on the home page. */
+    public MutableLiveData<String> homeAdText = new MutableLiveData<>();
     public MutableLiveData<String> adTitle = new MutableLiveData<>();
     public MutableLiveData<AdBean> homeAdData = new MutableLiveData<>();
 
-    public AdCacheModel splashAdRequest;
-    public MutableLiveData<AdBean> splashAdData = new MutableLiveData<>();
+    /** Splash ad fetched on the home page for the next launch; the launcher reads the same cache ("0"). */
+    public AdCacheModel homeAdCache;
     /**
      * Starts the splash countdown at 8; the constructor sets 8 again, so both must change together
      * to alter the start value.
@@ -23,10 +29,10 @@ public class AdViewModel extends ViewModel {
     public MutableLiveData<Integer> countdownSeconds = new MutableLiveData<>(8);
 
     public AdViewModel() {
-        // The home and splash requests differ only by the string passed, "1" for home and "0" for
+        // The home and splash caches differ only by the string passed, "1" for home and "0" for
         // splash.
-        homeAdRequest = new AdCacheModel("1");
-        splashAdRequest = new AdCacheModel("0");
+        adCache = new AdCacheModel("1");
+        homeAdCache = new AdCacheModel("0");
         countdownSeconds.setValue(8);
     }
 }

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
@@ -30,13 +32,13 @@ import app.ui.loadsir.web.WebUnknownCallback;
 import app.ui.loadsir2.HideLoadingX5Transport;
 import app.ui.loadsir2.LoadingX5Transport;
 import app.ui.model.ConfigEntry;
-import app.util.CommonUtils;
 import app.webview.chrome.X5ChromeClient;
 import app.webview.client.X5WebViewClient;
 import app.webview.error.WebErrorType;
 import app.webview.jscall.X5JsCallTask;
 
 import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.brameza.mobilegroup.base.base.BaseFragment;
@@ -51,7 +53,7 @@ import java.util.HashMap;
 /**
  * 使用X5WebView的Fragment
  */
-public class WebViewX5Fragment  extends BaseFragment<FragmentWebViewUsex5Binding, WebViewViewModel>
+public class WebViewX5Fragment  extends BaseFragment
         implements ResultCallback, OnRefreshListener {
 
     public String url;
@@ -75,16 +77,23 @@ public class WebViewX5Fragment  extends BaseFragment<FragmentWebViewUsex5Binding
     public WebViewViewModel activityViewModel;
 
 
+    public LoadService loadService;
+
     @Override
-    public void initViewModel() {
+    public void initView() {
         viewModel = getViewModel(WebViewViewModel.class);
         activityViewModel = getActivityViewModel(WebViewViewModel.class);
     }
 
 
     @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        loadService = LoadSir.getDefault().register(super.onCreateView(inflater, container, savedInstanceState), v -> onRetry());
+        return loadService.getLoadLayout();
+    }
+
     public void onRetry() {
-        binding.webView.reload();
+        ((FragmentWebViewUsex5Binding) binding).webView.reload();
     }
 
     @Override
@@ -120,7 +129,7 @@ public class WebViewX5Fragment  extends BaseFragment<FragmentWebViewUsex5Binding
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        FragmentWebViewUsex5Binding binding = this.binding;
+        FragmentWebViewUsex5Binding binding = (FragmentWebViewUsex5Binding) this.binding;
 
         //绑定activity中menu的commands
         activityViewModel.menuCommand.observe(getViewLifecycleOwner(), (Observer) o -> {
@@ -138,22 +147,7 @@ public class WebViewX5Fragment  extends BaseFragment<FragmentWebViewUsex5Binding
             }
         });
 
-        activityViewModel.pageLoaded.observe(getViewLifecycleOwner(), new Observer() {
-            @Override
-            public void onChanged(Object o) {
-                if ((boolean) o) {
-                    getLoadService(WebViewX5Fragment.this).setCallBack(LoadingCallback.class, new LoadingX5Transport(this));
-                    loadService.showCallback(LoadingCallback.class);
-                    loadService.setCallBack(LoadingCallback.class, new HideLoadingX5Transport(this));
-
-                } else {
-                    if (getLoadServiceRef(WebViewX5Fragment.this) != null) {
-                        loadService.showSuccess();
-                    }
-
-                }
-            }
-        });
+        activityViewModel.pageLoaded.observe(getViewLifecycleOwner(), new LoadingObserver());
         //绑定微信支付Command
         activityViewModel.wxPayReturnUrl.observe(getViewLifecycleOwner(), (Observer) o -> {
             String wxUrl = (String) o;
@@ -181,9 +175,7 @@ public class WebViewX5Fragment  extends BaseFragment<FragmentWebViewUsex5Binding
                         PayReturnUrlConfig.getInstance().putString("abc_pay_current_return_url", null);
                         break;
                     default:
-                        Toast.makeText(getContext(), CommonUtils.concat("", businessStatus,
-                                "",
-                                type), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), "" + businessStatus + "" + type, Toast.LENGTH_SHORT).show();
                         PayReturnUrlConfig.getInstance().putString("abc_pay_current_return_url", null);
                         break;
                 }
@@ -237,7 +229,7 @@ public class WebViewX5Fragment  extends BaseFragment<FragmentWebViewUsex5Binding
 
     @Override
     public void onRefresh(@NonNull RefreshLayout smartRefreshLayout) {
-        binding.webView.reload();
+        ((FragmentWebViewUsex5Binding) binding).webView.reload();
     }
 
 
@@ -262,11 +254,11 @@ public class WebViewX5Fragment  extends BaseFragment<FragmentWebViewUsex5Binding
     @Override
     public void onCancel(String url) {
         if (hasError){
-            binding.refreshLayout.setEnableRefresh(false);
+            ((FragmentWebViewUsex5Binding) binding).refreshLayout.setEnableRefresh(false);
         }else{
-            binding.refreshLayout.setEnableRefresh(canNativeRefresh);
+            ((FragmentWebViewUsex5Binding) binding).refreshLayout.setEnableRefresh(canNativeRefresh);
         }
-        binding.refreshLayout.finishRefresh();
+        ((FragmentWebViewUsex5Binding) binding).refreshLayout.finishRefresh();
         if (loadService != null) {
 
             if (hasError){
@@ -328,7 +320,7 @@ public class WebViewX5Fragment  extends BaseFragment<FragmentWebViewUsex5Binding
                 }
             }
         }
-        binding.refreshLayout.finishRefresh();
+        ((FragmentWebViewUsex5Binding) binding).refreshLayout.finishRefresh();
 
 
     }
@@ -350,9 +342,9 @@ public class WebViewX5Fragment  extends BaseFragment<FragmentWebViewUsex5Binding
      * JSBridge处理全局JS调用
      */
     @Override
-    public void dispatchJsCall(ConfigEntry config) {
+    public void onResult(ConfigEntry config) {
         if (TextUtils.equals(fragmentFlag, config.primary)) {
-            X5BaseWebView webView = binding.webView;
+            X5BaseWebView webView = ((FragmentWebViewUsex5Binding) binding).webView;
             ((Activity) webView.getContext()).runOnUiThread(new X5JsCallTask(webView, config.secondary, config.tertiary));
         }
     }
@@ -389,6 +381,25 @@ public class WebViewX5Fragment  extends BaseFragment<FragmentWebViewUsex5Binding
     //检查隐私授权 显示隐私
     public boolean privacyShown = false;
     //endregion
+
+    public class LoadingObserver implements Observer<Boolean> {
+        public final WebViewX5Fragment outer = WebViewX5Fragment.this;
+
+        @Override
+        public void onChanged(Boolean o) {
+            if ((boolean) o) {
+                getLoadService(WebViewX5Fragment.this).setCallBack(LoadingCallback.class, new LoadingX5Transport(this));
+                loadService.showCallback(LoadingCallback.class);
+                loadService.setCallBack(LoadingCallback.class, new HideLoadingX5Transport(this));
+
+            } else {
+                if (getLoadServiceRef(WebViewX5Fragment.this) != null) {
+                    loadService.showSuccess();
+                }
+
+            }
+        }
+    }
 
 
 }

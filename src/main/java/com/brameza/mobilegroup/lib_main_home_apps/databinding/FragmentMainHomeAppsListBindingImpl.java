@@ -17,7 +17,7 @@ import app.data.menu.AppItem;
 import app.data.menu.CombinedComponentDataModel;
 import app.home.apps.AppsPictureAdapter;
 import app.hms.util.HmsUtils;
-import app.util.PrefsHelper;
+import app.common.Analytics;
 
 import com.brameza.mobilegroup.common.recyclerview.AppByComIdDataAdapterDiffCallback;
 import com.brameza.mobilegroup.lib_main_home_apps.divider.GridDividerItemDecoration;
@@ -194,17 +194,17 @@ public class FragmentMainHomeAppsListBindingImpl extends FragmentMainHomeAppsLis
                 if (recyclerView.getAdapter() instanceof AppsPictureAdapter) {
                     AppsPictureAdapter adapter = (AppsPictureAdapter) recyclerView.getAdapter();
                     // first bind after the flag is set: full refresh, then clear the flag
-                    if (ForceUpdatePref.getInstance().sharedPreferences.getBoolean("app_bar", true)) {
-                        adapter.setAppList(viewModelAppsDataGetValue.combinedAppList);
+                    if (ForceUpdatePref.getInstance().prefs.getBoolean("app_bar", true)) {
+                        adapter.setItems(viewModelAppsDataGetValue.combinedAppList);
                         adapter.notifyDataSetChanged();
-                        PrefsHelper.putBoolean(ForceUpdatePref.getInstance().sharedPreferences, "app_bar", false);
+                        Analytics.put(ForceUpdatePref.getInstance().prefs, "app_bar", false);
                     } else {
                         // oldList is read before setAppList replaces it, because the diff needs
                         // both the old and the new list.
-                        List<AppItem> oldList = adapter.appList;
+                        List<AppItem> oldList = adapter.items;
                         DiffUtil.calculateDiff(new AppByComIdDataAdapterDiffCallback(oldList,
                                 viewModelAppsDataGetValue.combinedAppList)).dispatchUpdatesTo(adapter);
-                        adapter.setAppList(viewModelAppsDataGetValue.combinedAppList);
+                        adapter.setItems(viewModelAppsDataGetValue.combinedAppList);
                         adapter.notifyDataSetChanged();
                     }
                 }

@@ -67,11 +67,11 @@ public class AppListFragment extends BaseFragment {
                             }
                         }
                     }
-                    ShortcutsCreator creator = ShortcutsCreator.Holder.INSTANCE;
+                    ShortcutsCreator creator = ShortcutsCreator.SingletonHolder.instance;
                     // The shortcuts refresh only while "first_set_shortcuts_data" is true, which
                     // is also its default when unset.
-                    if (creator.preferences.sharedPreferences.getBoolean("first_set_shortcuts_data", true)) {
-                        creator.refreshShortcuts(event);
+                    if (creator.shortcutsRepo.prefs.getBoolean("first_set_shortcuts_data", true)) {
+                        creator.setShortcut(event);
                     }
                 }
             }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.ForceUpdatePref;
 import app.data.menu.AppItem;
 import app.data.menu.CombinedComponentDataModel;
-import lib.kit.base.core.calls.SharedCalls;
+import app.common.Analytics;
 import app.hms.util.HmsUtils;
 
 import com.brameza.mobilegroup.common.recyclerview.AppByComIdDataAdapterDiffCallback;
@@ -197,10 +197,10 @@ public class FragmentAuthListBindingImpl extends FragmentAuthListBinding {
                     CodeBarListRecyclerViewAdapter adapter = (CodeBarListRecyclerViewAdapter) recyclerView.getAdapter();
                     List<AppItem> oldItems = adapter.items;
                     // first binding refreshes the whole list, later ones dispatch a diff
-                    if (ForceUpdatePref.getInstance().sharedPreferences.getBoolean("code_bar", true)) {
+                    if (ForceUpdatePref.getInstance().prefs.getBoolean("code_bar", true)) {
                         adapter.items = viewModelResultDataGet.combinedAppList;
                         adapter.notifyDataSetChanged();
-                        SharedCalls.putBoolean(ForceUpdatePref.getInstance().sharedPreferences, "code_bar", false);
+                        Analytics.put(ForceUpdatePref.getInstance().prefs, "code_bar", false);
                     } else {
                         // The diff has to be dispatched while adapter.items still holds the old
                         // list; the new list is assigned only afterward.

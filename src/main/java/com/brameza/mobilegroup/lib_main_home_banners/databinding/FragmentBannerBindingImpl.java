@@ -13,9 +13,9 @@ import androidx.lifecycle.LiveData;
 import app.hms.util.HmsUtils;
 import app.base.ForceUpdatePref;
 import app.home.banner.BannerClickListener;
-import app.mobile.core.banner.BannerViewIds;
+import com.brameza.mobilegroup.ecampus.R;
 
-import app.support.outline.helper.LayoutParamsFactory;
+import app.common.Analytics;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.AdBean;
 import com.brameza.mobilegroup.common.viewmodel.AdViewModel;
@@ -185,7 +185,7 @@ public class FragmentBannerBindingImpl extends FragmentBannerBinding  {
                     // An empty or missing list hides the whole banner layout rather than showing
                     // an empty banner.
                     if (data != null && ((List) data).size() > 0) {
-                        banner.getRootView().findViewById(BannerViewIds.bannerLayout).setVisibility(View.VISIBLE);
+                        banner.getRootView().findViewById(R.id.bannerLayout).setVisibility(View.VISIBLE);
                         CustomBannerImageUrlAdapter adapter = (CustomBannerImageUrlAdapter) banner.getAdapter();
                         // The adapter is created once per banner, and later binds only replace its
                         // data.
@@ -204,16 +204,16 @@ public class FragmentBannerBindingImpl extends FragmentBannerBinding  {
                             adapter.setDatas((List) data);
                             adapter.notifyDataSetChanged();
                             // the "app_bar" flag is cleared after the first refresh
-                            LayoutParamsFactory.putBoolean(ForceUpdatePref.getInstance().prefs, "app_bar", false);
+                            Analytics.put(ForceUpdatePref.getInstance().prefs, "app_bar", false);
                         } else {
                             adapter.setDatas((List) data);
                             adapter.notifyDataSetChanged();
                         }
                     } else {
-                        banner.getRootView().findViewById(BannerViewIds.bannerLayout).setVisibility(View.GONE);
+                        banner.getRootView().findViewById(R.id.bannerLayout).setVisibility(View.GONE);
                     }
                 } else {
-                    banner.getRootView().findViewById(BannerViewIds.bannerLayout).setVisibility(View.GONE);
+                    banner.getRootView().findViewById(R.id.bannerLayout).setVisibility(View.GONE);
                 }
             }
         }

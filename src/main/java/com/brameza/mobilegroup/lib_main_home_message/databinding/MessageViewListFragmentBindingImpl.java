@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.hms.util.HmsUtils;
 import app.mobile.lib.notice.NoticeLayoutManager;
-import app.mobile.lib.notice.ViewIds;
+import com.brameza.mobilegroup.ecampus.R;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.NoticeBean;
 import com.brameza.mobilegroup.lib_main_home_message.MessageListRecyclerViewAdapter;
@@ -183,7 +183,7 @@ public class MessageViewListFragmentBindingImpl extends MessageViewListFragmentB
                 if (records != null && records.size() > 0) {
                     // messageLayout is looked up from the root view, so it must exist in the
                     // enclosing layout or this throws NullPointerException.
-                    recyclerView.getRootView().findViewById(ViewIds.messageLayout).setVisibility(View.VISIBLE);
+                    recyclerView.getRootView().findViewById(R.id.messageLayout).setVisibility(View.VISIBLE);
                     MessageListRecyclerViewAdapter adapter = (MessageListRecyclerViewAdapter) recyclerView.getAdapter();
                     // The adapter and layout manager are created once, on the first non-empty
                     // result, and later updates reuse them.
@@ -198,7 +198,7 @@ public class MessageViewListFragmentBindingImpl extends MessageViewListFragmentB
                     adapter.notifyDataSetChanged();
                 } else {
                     // An empty list, a null list or null data hides the whole message section.
-                    recyclerView.getRootView().findViewById(ViewIds.messageLayout).setVisibility(View.GONE);
+                    recyclerView.getRootView().findViewById(R.id.messageLayout).setVisibility(View.GONE);
                 }
             }
         }

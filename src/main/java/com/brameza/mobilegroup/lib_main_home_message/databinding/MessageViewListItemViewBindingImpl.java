@@ -115,7 +115,7 @@ public class MessageViewListItemViewBindingImpl extends MessageViewListItemViewB
     }
     if ((dirtyFlags & 0x3L) != 0) {
         TextViewBindingAdapter.setText(this.titleView, javaLangStringRecordTitle);
-        HmsUtils.setImageUrl(this.imageView, javaLangStringRecordTitleImageUrls);
+        HmsUtils.loadImageUrl(this.imageView, javaLangStringRecordTitleImageUrls);
     }
     // The category text is fixed, so it is set only on a full rebind and not on record changes.
     if ((dirtyFlags & 0x2L) != 0) {

@@ -11,11 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
-import app.home.RestBusinessClickListener;
-import app.home.ServiceClickListener;
-import app.home.ViewIds;
-import app.home.WeatherClickListener;
+import app.home.ScanOrWebViewClickListener;
+import app.home.WebViewClickListener;
+import app.home.WebViewFallbackClickListener;
 import app.hms.util.HmsUtils;
+
+import com.brameza.mobilegroup.ecampus.R;
 
 public class SearchBarFragmentBindingImpl extends SearchBarFragmentBinding {
 
@@ -25,9 +26,9 @@ public class SearchBarFragmentBindingImpl extends SearchBarFragmentBinding {
         // Views that carry an id but no binding expression; the value is their index in the array
         // handed to the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.searchBarDynamicAppWeather, 8);
-        sViewsWithIds.put(ViewIds.searchBarDynamicAppIcon, 9);
-        sViewsWithIds.put(ViewIds.imgRestBusiness, 10);
+        sViewsWithIds.put(R.id.searchBarDynamicAppWeather, 8);
+        sViewsWithIds.put(R.id.searchBarDynamicAppIcon, 9);
+        sViewsWithIds.put(R.id.imgRestBusiness, 10);
     }
 
     public SearchBarFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -427,8 +428,8 @@ public class SearchBarFragmentBindingImpl extends SearchBarFragmentBinding {
             if (container != null) {
                 // These views are looked up inside the container each pass; a lookup that misses
                 // gives null, and the casts and calls below then throw.
-                ViewGroup weatherLayout = (ConstraintLayout) container.findViewById(ViewIds.searchBarDynamicAppWeather);
-                ImageView appIcon = (ImageView) container.findViewById(ViewIds.searchBarDynamicAppIcon);
+                ViewGroup weatherLayout = (ConstraintLayout) container.findViewById(R.id.searchBarDynamicAppWeather);
+                ImageView appIcon = (ImageView) container.findViewById(R.id.searchBarDynamicAppIcon);
                 if (viewModelWeatherAppItem != null) {
                     // Only the item with this code shows the weather layout; equals is called on
                     // the literal so a null code takes the other branch.
@@ -437,14 +438,14 @@ public class SearchBarFragmentBindingImpl extends SearchBarFragmentBinding {
                         appIcon.setVisibility(View.GONE);
                     } else {
                         // other apps reuse the weather layout: show the item's title, hide the weather text
-                        ViewGroup innerLayout = (ConstraintLayout) weatherLayout.findViewById(ViewIds.searchBarDynamicAppWeather);
+                        ViewGroup innerLayout = (ConstraintLayout) weatherLayout.findViewById(R.id.searchBarDynamicAppWeather);
                         innerLayout.setVisibility(View.VISIBLE);
-                        ((TextView) innerLayout.findViewById(ViewIds.mainHomeLocation)).setText(viewModelWeatherAppItem.title);
-                        ((TextView) innerLayout.findViewById(ViewIds.mainHomeWeather)).setVisibility(View.GONE);
+                        ((TextView) innerLayout.findViewById(R.id.mainHomeLocation)).setText(viewModelWeatherAppItem.title);
+                        ((TextView) innerLayout.findViewById(R.id.mainHomeWeather)).setVisibility(View.GONE);
                     }
                     // A new listener is attached every time the weather item changes, taking the
                     // place of the previous one.
-                    container.setOnClickListener(new WeatherClickListener(viewModelWeatherAppItem, container));
+                    container.setOnClickListener(new ScanOrWebViewClickListener(viewModelWeatherAppItem, container));
                 } else {
                     // With no item both child views are hidden, but the container keeps its last
                     // click listener.
@@ -458,7 +459,7 @@ public class SearchBarFragmentBindingImpl extends SearchBarFragmentBinding {
             ConstraintLayout restLayout = this.restBusinessLayout;
             if (restLayout != null) {
                 if (viewModelRestBusinessAppItem != null) {
-                    TextView restBusinessCount = (TextView) restLayout.findViewById(ViewIds.textRestBusinessCount);
+                    TextView restBusinessCount = (TextView) restLayout.findViewById(R.id.textRestBusinessCount);
                     // A null code throws here because equals is called on the item's code.
                     if (!viewModelRestBusinessAppItem.code.equals("richeng")) {
                         restBusinessCount.setVisibility(View.GONE);
@@ -468,8 +469,8 @@ public class SearchBarFragmentBindingImpl extends SearchBarFragmentBinding {
                     restLayout.setVisibility(View.VISIBLE);
                     // The icon is looked up twice by id; both lookups must resolve to the same
                     // view for the image and the click listener to match.
-                    HmsUtils.loadImage((ImageView) restLayout.findViewById(ViewIds.imgRestBusiness), viewModelRestBusinessAppItem.icon);
-                    restLayout.findViewById(ViewIds.imgRestBusiness).setOnClickListener(new RestBusinessClickListener(viewModelRestBusinessAppItem, restLayout));
+                    HmsUtils.loadImageUrl((ImageView) restLayout.findViewById(R.id.imgRestBusiness), viewModelRestBusinessAppItem.icon);
+                    restLayout.findViewById(R.id.imgRestBusiness).setOnClickListener(new WebViewClickListener(viewModelRestBusinessAppItem, restLayout));
                 } else {
                     restLayout.setVisibility(View.GONE);
                 }
@@ -483,7 +484,7 @@ public class SearchBarFragmentBindingImpl extends SearchBarFragmentBinding {
                     service.setVisibility(View.VISIBLE);
                     // The service layout is clickable only while an item is present; it is hidden
                     // when the item is null.
-                    service.setOnClickListener(new ServiceClickListener(viewModelServiceAppItem, service));
+                    service.setOnClickListener(new WebViewFallbackClickListener(viewModelServiceAppItem, service));
                 } else {
                     service.setVisibility(View.GONE);
                 }

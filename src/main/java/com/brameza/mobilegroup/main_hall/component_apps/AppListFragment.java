@@ -55,11 +55,11 @@ public class AppListFragment extends BaseFragment {
         // The loader is stored on the view model and registered with it, so results from
         // loadFromCache reach vm.
         vm.model = loader;
-        loader.register(vm);
+        loader.addListener(vm);
 
         loader.loadFromCache();
         // viewModel is assigned only after the loader is wired, and onViewCreated reads
-        // viewModel.items from this field.
+        // viewModel.listData from this field.
         viewModel = vm;
     }
 
@@ -87,7 +87,7 @@ public class AppListFragment extends BaseFragment {
 
         // Observing with the view lifecycle owner stops updates once the view is destroyed, even
         // while the fragment itself stays alive.
-        viewModel.items.observe(getViewLifecycleOwner(), new Observer() {
+        viewModel.listData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 ArrayList<BaseModel> items = (ArrayList<BaseModel>)o;

@@ -19,7 +19,7 @@ public class HallAppListPictureTitleView extends BaseCustomView<HallAppListPictu
     }
 
     @Override
-    public void onClick(View view) {
+    public void onRootClick(View view) {
         HmsUtils.showToast("onClicked");
     }
 

@@ -41,6 +41,6 @@ public class HallAppListRecyclerViewAdapter extends RecyclerView.Adapter {
         BaseViewHolder onViewHolder = (BaseViewHolder) holder;
         BaseModel data = items.get(position);
         // The row view receives the BaseModel directly, and its setDataToView expects a NewsItem.
-        onViewHolder.view.setData(data);
+        onViewHolder.item.setData(data);
     }
 }

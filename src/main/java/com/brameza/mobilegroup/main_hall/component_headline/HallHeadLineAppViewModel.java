@@ -16,8 +16,8 @@ public class HallHeadLineAppViewModel extends CTLBaseViewModel<HallAppTypePref, 
         model = new HallAppTypePref();
         // Registering comes before load(), so a result reported during load() still reaches this
         // view model.
-        model.register(this);
-        model.load();
+        model.addListener(this);
+        model.loadFromCache();
     }
 
 }

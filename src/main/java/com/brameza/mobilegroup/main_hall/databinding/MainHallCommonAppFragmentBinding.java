@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brameza.mobilegroup.main_hall.component_commonapp.CommonAppFragment;
+import com.brameza.mobilegroup.main_hall.component_commonapp.CommonAppViewModel;
 
 /**
  * Binding base for the common-app fragment layout, holding a list view, a title view and a
@@ -20,7 +20,7 @@ public abstract class MainHallCommonAppFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
     @Bindable
-    public CommonAppFragment.CommonAppViewModel mViewModel;
+    public CommonAppViewModel mViewModel;
     /**
      * Both view arguments are stored as given and the fields are final, so they stay fixed for
      * this binding's lifetime.

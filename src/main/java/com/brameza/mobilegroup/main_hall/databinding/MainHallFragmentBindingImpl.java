@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.group.modules.hall.HallIds;
+import app.hall.HallIds;
 import app.hms.util.HmsUtils;
 
 import com.brameza.mobilegroup.main_hall.pager.MainHallViewModel;

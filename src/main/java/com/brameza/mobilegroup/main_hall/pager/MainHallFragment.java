@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.BindingConfig;
-import app.group.modules.hall.HallIds;
-import app.group.modules.hall.LayoutIds;
+import app.hall.HallIds;
+import app.hall.LayoutIds;
 
 import com.brameza.mobilegroup.base.base.BaseFragment;
 import com.brameza.mobilegroup.main_hall.component_commonapp.CommonAppFragment;

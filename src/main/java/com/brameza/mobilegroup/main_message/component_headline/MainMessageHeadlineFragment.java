@@ -46,7 +46,7 @@ public class MainMessageHeadlineFragment extends BaseFragment {
         pageBinding.viewPager.setOffscreenPageLimit(1);
         // Observing with the view lifecycle ends delivery when the view is destroyed, so a
         // recreated view does not get a second active observer.
-        headlineViewModel.headlines.observe(getViewLifecycleOwner(), new Observer() {
+        headlineViewModel.listData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 // The raw Observer gets Object, so the cast assumes the LiveData only ever holds

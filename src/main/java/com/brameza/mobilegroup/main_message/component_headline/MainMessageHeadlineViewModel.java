@@ -15,11 +15,11 @@ public class MainMessageHeadlineViewModel extends CTLBaseViewModel<MessageTypePr
 
     public MainMessageHeadlineViewModel() {
         super();
-        messagePref = new MessageTypePref() ;
-        messagePref.attach(this);
+        model = new MessageTypePref() ;
+        model.addListener(this);
         // Loading starts in the constructor once attach has registered this view model, so results
         // can be delivered to it.
-        messagePref.load();
+        model.loadFromCache();
     }
 
 

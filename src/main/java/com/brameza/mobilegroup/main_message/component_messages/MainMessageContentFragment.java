@@ -54,11 +54,11 @@ public class MainMessageContentFragment extends BaseFragment {
         MainMessageContentViewModel contentViewModel = getViewModel(MainMessageContentViewModel.class);
         // messageId and messageName come from onCreate, so they are null here if the fragment was
         // made without newInstance.
-        contentViewModel.request = new MessageContentRequest(messageId, messageName);
+        contentViewModel.model = new MessageContentRequest(messageId, messageName);
         // The view model must be registered before load so it receives the results that load
         // produces.
-        contentViewModel.request.register(contentViewModel);
-        contentViewModel.request.load();
+        contentViewModel.model.addListener(contentViewModel);
+        contentViewModel.model.loadFromCache();
         viewModel = contentViewModel;
     }
 
@@ -82,14 +82,14 @@ public class MainMessageContentFragment extends BaseFragment {
         MainMessageContentFragmentBinding contentFragmentBinding = (MainMessageContentFragmentBinding) binding;
 
         MainMessageMessagesRecyclerviewAdapter messagesAdapter = new MainMessageMessagesRecyclerviewAdapter();
-        contentFragmentBinding.recyclerView.setAdapter(messagesAdapter);
-        contentFragmentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        contentFragmentBinding.recyclerView.addItemDecoration(new SpacesItemDecoration(AutoSizeUtils.dp2px(requireContext(), 15),
+        contentFragmentBinding.messageRecyclerView.setAdapter(messagesAdapter);
+        contentFragmentBinding.messageRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        contentFragmentBinding.messageRecyclerView.addItemDecoration(new SpacesItemDecoration(AutoSizeUtils.dp2px(requireContext(), 15),
                 AutoSizeUtils.dp2px(requireContext(), 15), 0));
 
         // Observing with the view lifecycle owner drops the observer when the view is destroyed,
         // so a recreated view does not get duplicate callbacks.
-        viewModel.items.observe(getViewLifecycleOwner(), messages -> {
+        viewModel.listData.observe(getViewLifecycleOwner(), messages -> {
             // Each emission replaces the whole list rather than appending, and a full refresh
             // follows since no diff is computed.
             messagesAdapter.messages.clear();

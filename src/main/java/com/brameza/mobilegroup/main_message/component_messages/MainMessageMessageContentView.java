@@ -20,7 +20,7 @@ public class MainMessageMessageContentView extends BaseCustomView<MainMessageMes
     }
 
     @Override
-    public void onClick(View v) {// click Message content View
+    public void onRootClick(View v) {// click Message content View
         // Tapping a row only shows a toast; it does not navigate anywhere.
         HmsUtils.showToast("onClicked");
     }

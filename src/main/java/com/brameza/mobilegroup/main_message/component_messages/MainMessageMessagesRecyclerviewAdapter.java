@@ -40,7 +40,7 @@ public class MainMessageMessagesRecyclerviewAdapter extends RecyclerView.Adapter
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
         BaseModel message = this.messages.get(position);
         // Each item must be a MessageItem, the data type the row view expects.
-        baseViewHolder.customView.setData(message);
+        baseViewHolder.item.setData(message);
     }
 
 }

@@ -32,15 +32,15 @@ public class MainMessageNotifiesRecyclerviewAdapter extends RecyclerView.Adapter
         BaseViewHolder baseViewHolder;
         // viewType 0 gives title only, 1 gives one picture, and 2 gives a centred picture.
         if (viewType == 0) {
-            baseViewHolder = new BaseViewHolder<NotifyOnlyTitleView>(new NotifyOnlyTitleView(parent.getContext()));
+            baseViewHolder = new BaseViewHolder(new NotifyOnlyTitleView(parent.getContext()));
         } else if (viewType == 2) {
-            baseViewHolder = new BaseViewHolder<NotifyCenterPictureTitleView>(new NotifyCenterPictureTitleView(parent.getContext()));
+            baseViewHolder = new BaseViewHolder(new NotifyCenterPictureTitleView(parent.getContext()));
         } else if (viewType == 1) {
-            baseViewHolder = new BaseViewHolder<NotifyOnePictureTitleView>(new NotifyOnePictureTitleView(parent.getContext()));
+            baseViewHolder = new BaseViewHolder(new NotifyOnePictureTitleView(parent.getContext()));
         } else {
             // Any unknown viewType falls back to the title-only row so that an unexpected type
             // does not crash.
-            baseViewHolder = new BaseViewHolder<NotifyOnlyTitleView>(new NotifyOnlyTitleView(parent.getContext()));
+            baseViewHolder = new BaseViewHolder(new NotifyOnlyTitleView(parent.getContext()));
         }
         return baseViewHolder;
     }
@@ -56,7 +56,7 @@ public class MainMessageNotifiesRecyclerviewAdapter extends RecyclerView.Adapter
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
         BaseModel notify = this.notifies.get(position);
         // The holder's view was chosen from this item's viewType, so the view and the data match.
-        baseViewHolder.customView.setData(notify);
+        baseViewHolder.item.setData(notify);
     }
 
 

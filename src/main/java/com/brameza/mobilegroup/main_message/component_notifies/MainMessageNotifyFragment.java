@@ -51,10 +51,10 @@ public class MainMessageNotifyFragment extends BaseFragment {
     public void initView() {
         // attach the request to the view model and start loading
         MainMessageNotifyViewModel notifyViewModel = getViewModel(MainMessageNotifyViewModel.class);
-        notifyViewModel.request = new NotifyRequest(messageId, messageName);
+        notifyViewModel.model = new NotifyRequest(messageId, messageName);
         // Registration comes before load so the view model receives the results.
-        notifyViewModel.request.register(notifyViewModel);
-        notifyViewModel.request.load();
+        notifyViewModel.model.addListener(notifyViewModel);
+        notifyViewModel.model.loadFromCache();
         viewModel = notifyViewModel;
     }
 
@@ -78,15 +78,15 @@ public class MainMessageNotifyFragment extends BaseFragment {
         MainMessageNotifyFragmentBinding notifyFragmentBinding = (MainMessageNotifyFragmentBinding) binding;
 
         MainMessageNotifiesRecyclerviewAdapter notifiesAdapter = new MainMessageNotifiesRecyclerviewAdapter();
-        notifyFragmentBinding.recyclerView.setAdapter(notifiesAdapter);
+        notifyFragmentBinding.notifyRecyclerView.setAdapter(notifiesAdapter);
         // 15 dp and 10 dp spacing, converted to pixels for the current screen density.
-        notifyFragmentBinding.recyclerView.addItemDecoration(new SpacesItemDecoration(AutoSizeUtils.dp2px(requireContext(), 15),
+        notifyFragmentBinding.notifyRecyclerView.addItemDecoration(new SpacesItemDecoration(AutoSizeUtils.dp2px(requireContext(), 15),
                 AutoSizeUtils.dp2px(requireContext(), 10), 0));
-        notifyFragmentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        notifyFragmentBinding.notifyRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         // Tied to the view lifecycle so the observer is removed with the view; each emission
         // replaces the whole list.
-        viewModel.items.observe(getViewLifecycleOwner(), messageModels -> {
+        viewModel.listData.observe(getViewLifecycleOwner(), messageModels -> {
             notifiesAdapter.notifies.clear();
             notifiesAdapter.notifies.addAll(messageModels);
             notifiesAdapter.notifyDataSetChanged();

@@ -20,7 +20,7 @@ public class NotifyCenterPictureTitleView extends BaseCustomView<NotifyCenterPic
     }
 
     @Override
-    public void onClick(View v) {
+    public void onRootClick(View v) {
         // This toast has the same text as the one-picture row, so the two cannot be told apart by
         // it.
         HmsUtils.showToast("one picture title clicked");

@@ -20,7 +20,7 @@ public class NotifyOnePictureTitleView extends BaseCustomView<NotifyOnePictureTi
     }
 
     @Override
-    public void onClick(View v) {
+    public void onRootClick(View v) {
         // Tapping the row only shows a toast; it does not navigate anywhere.
         HmsUtils.showToast("one picture title clicked");
     }

@@ -20,7 +20,7 @@ public class NotifyOnlyTitleView extends BaseCustomView<NotifyOnlyTitleViewBindi
     }
 
     @Override
-    public void onClick(View v) {
+    public void onRootClick(View v) {
         // Tapping the row only shows a toast; it does not navigate anywhere.
         HmsUtils.showToast("only title clicked");
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.BindingConfig;
-import app.core.shared.message.MessageIds;
+import core.message.main.module.ResIds;
 import app.message.ui.ViewIds;
 
 import com.brameza.mobilegroup.base.base.BaseFragment;
@@ -39,7 +39,7 @@ public class MainMessageFragment extends BaseFragment {
         // Uses the child manager so the headline fragment lives and dies with this fragment's
         // view.
         getChildFragmentManager().beginTransaction()
-                .replace(MessageIds.mainMessageHeadLineContainer, new MainMessageHeadlineFragment())
+                .replace(ResIds.mainMessageHeadLineContainer, new MainMessageHeadlineFragment())
                 .commit();
     }
 }

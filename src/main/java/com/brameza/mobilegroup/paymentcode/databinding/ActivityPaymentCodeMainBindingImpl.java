@@ -295,7 +295,7 @@ public class ActivityPaymentCodeMainBindingImpl extends ActivityPaymentCodeMainB
                 // layout. Otherwise the image is loaded into the view.
                 if (!TextUtils.isEmpty(viewModelImageUrl) && viewModelImageUrl != null) {
                     imageView.setVisibility(View.VISIBLE);
-                    ((ImageRequestBuilder) HmsUtils.with(imageView.getContext()).newRequest().load(viewModelImageUrl)).into(imageView);
+                    ((ImageRequestBuilder) HmsUtils.getImageLoader(imageView.getContext()).load(viewModelImageUrl)).into(imageView);
                 } else {
                     imageView.setVisibility(View.INVISIBLE);
                 }

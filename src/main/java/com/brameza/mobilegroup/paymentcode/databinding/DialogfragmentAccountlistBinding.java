@@ -22,7 +22,7 @@ public abstract class DialogfragmentAccountlistBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView closeIcon;
 
   @NonNull
   public final Guideline guideline;
@@ -31,17 +31,17 @@ public abstract class DialogfragmentAccountlistBinding extends ViewDataBinding {
   public final TextView titleView;
 
   /**
-   * Set through setHandler. Null is allowed.
+   * Set through setDismissHandler. Null is allowed.
    */
   @Bindable
-  public AccountListDialogFragment.DismissHandler mHandler;
+  public AccountListDialogFragment.DismissHandler dismissHandler;
 
   public DialogfragmentAccountlistBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, ImageView imageView, Guideline guideline,
+      int _localFieldCount, RecyclerView recyclerView, ImageView closeIcon, Guideline guideline,
       TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.imageView = imageView;
+    this.closeIcon = closeIcon;
     this.guideline = guideline;
     this.titleView = titleView;
   }
@@ -50,5 +50,5 @@ public abstract class DialogfragmentAccountlistBinding extends ViewDataBinding {
    * Declared here so callers can set the handler through this abstract type without naming the
    * implementing class.
    */
-  public abstract void setHandler(@Nullable AccountListDialogFragment.DismissHandler handler);
+  public abstract void setDismissHandler(@Nullable AccountListDialogFragment.DismissHandler handler);
 }

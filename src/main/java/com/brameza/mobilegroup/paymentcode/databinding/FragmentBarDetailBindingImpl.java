@@ -153,7 +153,7 @@ public class FragmentBarDetailBindingImpl extends FragmentBarDetailBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.visibility
-                        viewModelVisibility = viewModel.visibility;
+                        viewModelVisibility = viewModel.enabled;
                     }
                     // Registration happens even with a null LiveData, so switching to a null view
                     // model drops the old observer on slot 0.

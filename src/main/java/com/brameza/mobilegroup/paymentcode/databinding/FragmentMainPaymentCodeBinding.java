@@ -32,7 +32,7 @@ public abstract class FragmentMainPaymentCodeBinding extends ViewDataBinding {
      * their variable ids.
      */
     @Bindable
-    public MainPaymentCodeFragment.HandlerBase presenter;
+    public MainPaymentCodeFragment.ToggleHandler presenter;
     @Bindable
     public PaymentCodeViewModel viewModel;
     @NonNull
@@ -52,39 +52,39 @@ public abstract class FragmentMainPaymentCodeBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout mainLayout;
     @NonNull
-    public final FrameLayout codeFrame;
+    public final FrameLayout footerLayout;
     @NonNull
     public final View divider;
     @NonNull
-    public final ImageView qrImage;
+    public final ImageView gotoDetailImage;
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView codeSizeIcon;
     @NonNull
-    public final AppCompatImageView refreshIcon;
+    public final AppCompatImageView barCodeImage;
+    @NonNull
+    public final ImageView accountImage;
     @NonNull
     public final ImageView cardImage;
     @NonNull
-    public final ImageView barcodeImage;
-    @NonNull
-    public final AppCompatImageView closeIcon;
+    public final AppCompatImageView qrImage;
     @NonNull
     public final LinearLayout toolbarLayout;
     @NonNull
-    public final LinearLayout actionLayout;
+    public final LinearLayout detailLayout;
     @NonNull
     public final RecyclerView recordList;
     @NonNull
-    public final Button actionButton;
+    public final Button payButton;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
     public final RelativeLayout headerLayout;
     @NonNull
-    public final TextView hintText;
+    public final TextView tipTextView;
     @NonNull
     public final TextView balanceText;
     @NonNull
-    public final AppCompatTextView summaryText;
+    public final AppCompatTextView codeNumberText;
     @NonNull
     public final TextView cardNumberText;
 
@@ -94,11 +94,11 @@ public abstract class FragmentMainPaymentCodeBinding extends ViewDataBinding {
      */
     public FragmentMainPaymentCodeBinding(Object bindingComponent, View root, int localFieldCount, CardView topCard
             , CardView bottomCard, ConstraintLayout contentLayout, ConstraintLayout infoLayout, ConstraintLayout codeLayout
-            , TextView titleText, CustomTextView messageText, ConstraintLayout mainLayout, FrameLayout codeFrame
-            , View divider, ImageView qrImage, ImageView logoImage, AppCompatImageView refreshIcon, ImageView cardImage
-            , ImageView barcodeImage, AppCompatImageView closeIcon, LinearLayout toolbarLayout, LinearLayout actionLayout
-            , RecyclerView recordList, Button actionButton, SmartRefreshLayout refreshLayout, RelativeLayout headerLayout
-            , TextView hintText, TextView balanceText, AppCompatTextView summaryText, TextView cardNumberText) {
+            , TextView titleText, CustomTextView messageText, ConstraintLayout mainLayout, FrameLayout footerLayout
+            , View divider, ImageView gotoDetailImage, ImageView codeSizeIcon, AppCompatImageView barCodeImage, ImageView accountImage
+            , ImageView cardImage, AppCompatImageView qrImage, LinearLayout toolbarLayout, LinearLayout detailLayout
+            , RecyclerView recordList, Button payButton, SmartRefreshLayout refreshLayout, RelativeLayout headerLayout
+            , TextView tipTextView, TextView balanceText, AppCompatTextView codeNumberText, TextView cardNumberText) {
         // Must run first so ViewDataBinding can allocate its listener slots before any field is
         // touched.
         super(bindingComponent, root, localFieldCount);
@@ -110,23 +110,23 @@ public abstract class FragmentMainPaymentCodeBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.messageText = messageText;
         this.mainLayout = mainLayout;
-        this.codeFrame = codeFrame;
+        this.footerLayout = footerLayout;
         this.divider = divider;
-        this.qrImage = qrImage;
-        this.logoImage = logoImage;
-        this.refreshIcon = refreshIcon;
+        this.gotoDetailImage = gotoDetailImage;
+        this.codeSizeIcon = codeSizeIcon;
+        this.barCodeImage = barCodeImage;
+        this.accountImage = accountImage;
         this.cardImage = cardImage;
-        this.barcodeImage = barcodeImage;
-        this.closeIcon = closeIcon;
+        this.qrImage = qrImage;
         this.toolbarLayout = toolbarLayout;
-        this.actionLayout = actionLayout;
+        this.detailLayout = detailLayout;
         this.recordList = recordList;
-        this.actionButton = actionButton;
+        this.payButton = payButton;
         this.refreshLayout = refreshLayout;
         this.headerLayout = headerLayout;
-        this.hintText = hintText;
+        this.tipTextView = tipTextView;
         this.balanceText = balanceText;
-        this.summaryText = summaryText;
+        this.codeNumberText = codeNumberText;
         this.cardNumberText = cardNumberText;
     }
 }

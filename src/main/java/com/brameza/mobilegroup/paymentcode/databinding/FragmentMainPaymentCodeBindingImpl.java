@@ -527,7 +527,7 @@ public class FragmentMainPaymentCodeBindingImpl extends FragmentMainPaymentCodeB
                 LiveData<Integer> viewModelTextColor;
                 if (viewModel != null) {
                     // read viewModel.textColor
-                    viewModelTextColor = viewModel.textColor;
+                    viewModelTextColor = viewModel.countdown;
                 } else {
                     viewModelTextColor = null;
                 }
@@ -682,7 +682,7 @@ public class FragmentMainPaymentCodeBindingImpl extends FragmentMainPaymentCodeB
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // viewModel.restSize > 2
         boolean viewModelRestSizeGreaterThan2 = true;
 
@@ -758,16 +758,16 @@ public class FragmentMainPaymentCodeBindingImpl extends FragmentMainPaymentCodeB
                     popupView.isHideCancel = viewModelRestSizeGreaterThan2;
                     popupView.popupInfo = popupInfo;
                     // Tint the dialog buttons with the configured theme color, if any.
-                    if (ThemeConfig.ThemeConfigHolder.instance.getThemeColor() != null) {
+                    if (ThemeConfig.ThemeConfigHolder.instance.getPrimaryColor() != null) {
                         // Only GradientDrawable backgrounds are tinted. Any other background is
                         // left unchanged.
                         if (popupView.getConfirmTextView().getBackground() instanceof GradientDrawable) {
                             ((GradientDrawable) popupView.getConfirmTextView().getBackground())
-                                    .setColor(Color.parseColor(ThemeConfig.ThemeConfigHolder.instance.getThemeColor()));
+                                    .setColor(Color.parseColor(ThemeConfig.ThemeConfigHolder.instance.getPrimaryColor()));
                         }
                         if (popupView.getCancelTextView().getBackground() instanceof GradientDrawable) {
                             ((GradientDrawable) popupView.getCancelTextView().getBackground())
-                                    .setStroke(HmsUtils.dp2px(1.0F), Color.parseColor(ThemeConfig.ThemeConfigHolder.instance.getThemeColor()));
+                                    .setStroke(me.jessyan.autosize.utils.AutoSizeUtils.dp2px(context, 1.0F), Color.parseColor(ThemeConfig.ThemeConfigHolder.instance.getPrimaryColor()));
                         }
                     }
                     popupView.show();

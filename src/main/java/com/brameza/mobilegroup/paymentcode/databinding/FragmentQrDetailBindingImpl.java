@@ -131,7 +131,7 @@ public class FragmentQrDetailBindingImpl extends FragmentQrDetailBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.detail
-                        viewModelDetail = viewModel.detail;
+                        viewModelDetail = viewModel.code;
                     }
                     // Passing null unregisters the previous detail LiveData when the view model is
                     // cleared.
@@ -155,7 +155,7 @@ public class FragmentQrDetailBindingImpl extends FragmentQrDetailBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // listener
         com.brameza.mobilegroup.paymentcode.fragments.QrDetailFragment.BindingHandler listener = this.listener;
         // listener != null

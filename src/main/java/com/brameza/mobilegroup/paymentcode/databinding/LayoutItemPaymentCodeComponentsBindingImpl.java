@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.core.AppUtils;
 import app.data.menu.AppItem;
 import app.core.prefs.UserStore;
-import app.group.core.common.image.loader.ImageRequestBuilder;
+import app.permission.image.ImageRequestManager;
 import app.paymentcode.route.PayCodeSwitchListener;
 import app.group.core.paymentcode.R;
 import app.shortcut2.ShortcutMap;
@@ -167,11 +167,11 @@ public class LayoutItemPaymentCodeComponentsBindingImpl extends LayoutItemPaymen
 
             // icon for the item key, falling back to the shared placeholder
             ShortcutMap shortcutMap = new ShortcutMap();
-            ImageRequestBuilder imageLoader = HmsUtils.getImageLoader(this.mboundView1.getContext());
+            ImageRequestManager imageLoader = HmsUtils.getImageLoader(this.mboundView1.getContext());
             // A fresh ShortcutMap is built on every bind; a missing key, including null, falls
             // back to the placeholder.
-            if (shortcutMap.iconResIds.containsKey(codeValue)) {
-                iconResId = shortcutMap.iconResIds.get(codeValue).intValue();
+            if (shortcutMap.shortcutIcons.containsKey(codeValue)) {
+                iconResId = shortcutMap.shortcutIcons.get(codeValue).intValue();
             } else {
                 iconResId = app.group.core.shortcut.R.drawable.ic_base_placeholder;
             }

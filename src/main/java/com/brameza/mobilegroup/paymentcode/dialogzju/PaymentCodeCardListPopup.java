@@ -60,17 +60,17 @@ public class PaymentCodeCardListPopup extends BottomPopupView {
         recyclerView = findViewById(ViewIds.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
-        adapter.g = (adapter, view, position) -> delayDismissWith(100L, () -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> delayDismissWith(100L, () -> {
             PaymentDataStore.getInstance().saveCurrentCard(cards.get(position));
             if (listener != null) {
                 // 选卡后通知付款码视图重新加载
                 PaymentCodeZjuView.CallbackListener reloadListener =
-                        ((CardListListenerAdapter) listener).source.this$0.reloadListener;
+                        ((CardListListenerAdapter) listener).owner.zjuView.reloadListener;
                 if (reloadListener != null) {
-                    reloadListener.onCallbackClick(EmptyCallback.class);
+                    reloadListener.onCallbackChanged(EmptyCallback.class);
                 }
             }
-        });
+        }));
 
         findViewById(ViewIds.closeClick).setOnClickListener(view -> delayDismiss(100L));
     }
@@ -82,7 +82,7 @@ public class PaymentCodeCardListPopup extends BottomPopupView {
         }
 
         @Override
-        public void a(BaseViewHolder helper, GetCumpusCardsBean.AdapterCurrentCardDataBean item) {
+        protected void convert(BaseViewHolder helper, GetCumpusCardsBean.AdapterCurrentCardDataBean item) {
             helper.setImageResource(ViewIds.iv_image, item.type == 1 ? DrawableIds.ic_e_acout : DrawableIds.ic_card_acount);
             helper.setText(ViewIds.sname, item.title);
             helper.setText(ViewIds.tv_text, item.subTitle);

@@ -81,6 +81,7 @@ public class PaymentCodeZjuView extends FrameLayout {
     }
 
     public class BindingHandler {
+        public final PaymentCodeZjuView zjuView = PaymentCodeZjuView.this;
     }
 
     public interface CallbackListener {

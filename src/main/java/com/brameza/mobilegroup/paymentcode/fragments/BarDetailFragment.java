@@ -66,5 +66,14 @@ public class BarDetailFragment extends BaseFragment {
     }
 
     public class BindingHandler {
+        // 隐藏遮罩
+        public void onClose() {
+            viewModel.enabled.setValue(false);
+        }
+
+        // 点击条形码返回付款码页面
+        public void showToolbar() {
+            activityViewModel.setCodeState(5);
+        }
     }
 }

@@ -327,6 +327,8 @@ public class MainPaymentCodeFragment extends BaseFragment {
     }
 
     public class ToggleHandler {
+        public final MainPaymentCodeFragment fragment = MainPaymentCodeFragment.this;
+
         public void onToggle(boolean isExpand) {
             if (!isExpand) {
                 PaymentManager.InstanceHolder.instance.refreshStatus();

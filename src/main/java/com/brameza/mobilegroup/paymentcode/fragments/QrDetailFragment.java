@@ -52,5 +52,6 @@ public class QrDetailFragment extends BaseFragment {
     }
 
     public class BindingHandler {
+        public final QrDetailFragment fragment = QrDetailFragment.this;
     }
 }

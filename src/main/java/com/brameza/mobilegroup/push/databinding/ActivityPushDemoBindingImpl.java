@@ -23,8 +23,8 @@ public class ActivityPushDemoBindingImpl extends ActivityPushDemoBinding {
   static {
     // Only views without a binding expression are listed here; the value is their slot in the
     // bindings array passed to the constructor.
-    sViewsWithIds.put(ViewIds.tv_huawei, 4);
-    sViewsWithIds.put(ViewIds.xiaomi, 5);
+    sViewsWithIds.put(ViewIds.tv_subtitle, 4);
+    sViewsWithIds.put(ViewIds.tv_xiaomi, 5);
   }
 
   @NonNull

@@ -7,7 +7,7 @@ import android.content.Intent;
 import app.base.PushTokenPref;
 import app.code.CodeUtils;
 import app.push.message.PushMessageHandler;
-import app.res.util.UserSession;
+import app.res.device.UserSession;
 
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;

@@ -21,7 +21,7 @@ import com.brameza.mobilegroup.scan.ScanDoActivity;
 /**
  * Routes the three button clicks to the presenter by source id.
  */
-public class ActivityScanDoBindingImpl extends ActivityScanDoBinding implements app.mobile.scan.res.generated.callback.OnClickListener.Listener {
+public class ActivityScanDoBindingImpl extends ActivityScanDoBinding implements app.ui.click4.PositionClickListener.ItemClickCallback {
 
     @Nullable
     public static final SparseIntArray scanDoIdMap = new SparseIntArray();
@@ -59,9 +59,9 @@ public class ActivityScanDoBindingImpl extends ActivityScanDoBinding implements 
         this.backButton.setTag(null);
         setRootTag(root);
         // listeners
-        backClickListener = new app.mobile.scan.res.generated.callback.OnClickListener(this, 3);
-        flashClickListener = new app.mobile.scan.res.generated.callback.OnClickListener(this, 1);
-        albumClickListener = new app.mobile.scan.res.generated.callback.OnClickListener(this, 2);
+        backClickListener = new app.ui.click4.PositionClickListener(this, 3);
+        flashClickListener = new app.ui.click4.PositionClickListener(this, 1);
+        albumClickListener = new app.ui.click4.PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -133,7 +133,7 @@ public class ActivityScanDoBindingImpl extends ActivityScanDoBinding implements 
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.brameza.mobilegroup.scan.ScanDoActivity.ScanDoHandler presenter = mPresenter;
         // presenter != null
@@ -157,22 +157,16 @@ public class ActivityScanDoBindingImpl extends ActivityScanDoBinding implements 
                     // toggle the torch if the device has a flash
                     if (presenter.activity.getPackageManager().hasSystemFeature("android.hardware.camera.flash")) {
                         ScanDoActivity activity = presenter.activity;
-                        // When the torch is on, it is switched off directly and the activity's
-                        // flag is cleared through the torch listener. A listener of any other type
-                        // fails this cast.
-                        if (activity.isTorchOn) {
-                            DecoratedBarcodeView decoratedView = activity.barcodeView;
-                            decoratedView.a.setTorch(false);
-                            DecoratedBarcodeView.a torchListener = decoratedView.d;
-                            if (torchListener != null) {
-                                ((ScanDoActivity.TorchStateListener) torchListener).activity.isTorchOn = false;
-                            }
+                        // When the torch is on, it is switched off; the torch listener clears
+                        // the activity's flag.
+                        if (activity.torchEnabled) {
+                            activity.barcodeView.setTorchOff();
                         } else {
-                            activity.barcodeView.a();
+                            activity.barcodeView.setTorchOn();
                         }
                     } else {
                         // Shown when the device reports no camera flash feature.
-                        HmsUtils.showMessage("\u95ea\u5149\u706f\u529f\u80fd\u4e0d\u652f\u6301");
+                        HmsUtils.showToast("\u95ea\u5149\u706f\u529f\u80fd\u4e0d\u652f\u6301");
                     }
                     break;
                 }

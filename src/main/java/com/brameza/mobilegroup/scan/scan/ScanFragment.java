@@ -75,7 +75,7 @@ public class ScanFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ScanFragmentBinding binding = (ScanFragmentBinding) this.viewDataBinding;
+        ScanFragmentBinding binding = (ScanFragmentBinding) this.binding;
 
         // The manager is created here rather than in onCreate because it needs the binding's
         // barcodeView.

@@ -107,7 +107,7 @@ public class SchoolListAdapter extends RecyclerView.Adapter implements Filterabl
             if(results.count > 0){
                 // Only a non-empty result is re-sorted by pinyin before the list refreshes.
                 PinyinIndexer pinyinIndexer = new PinyinIndexer();
-                pinyinIndexer.sort(items);
+                pinyinIndexer.PinyinThenSort(items);
                 notifyDataSetChanged();
             }else{
                 if(constraint.length() != 0){

@@ -26,7 +26,7 @@ public abstract class FragmentSchoolListBinding extends ViewDataBinding {
   public final ImageView backImage;
 
   @Bindable
-  public SchoolListFragment.ClickHandler mClickHandler;
+  public SchoolListFragment.FinishHandler mClickHandler;
 
   @Bindable
   public SelectSchoolFragmentViewModel mViewModel;

@@ -67,7 +67,7 @@ public class FragmentSchoolListBindingImpl extends FragmentSchoolListBinding imp
     }
     private FragmentSchoolListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 is the single LiveData observed at field id 0,
-        // viewModel.entrySchoolList.
+        // viewModel.schoolList.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.EditText) bindings[3]
@@ -125,7 +125,7 @@ public class FragmentSchoolListBindingImpl extends FragmentSchoolListBinding imp
             setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
         }
         else if (3 == variableId) {
-            setClickHandler((SchoolListFragment.ClickHandler) variable);
+            setClickHandler((SchoolListFragment.FinishHandler) variable);
         }
         else {
             variableSet = false;
@@ -157,7 +157,7 @@ public class FragmentSchoolListBindingImpl extends FragmentSchoolListBinding imp
         notifyPropertyChanged(5);
         super.requestRebind();
     }
-    public void setClickHandler(@Nullable SchoolListFragment.ClickHandler ClickHandler) {
+    public void setClickHandler(@Nullable SchoolListFragment.FinishHandler ClickHandler) {
         this.mClickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -208,13 +208,13 @@ public class FragmentSchoolListBindingImpl extends FragmentSchoolListBinding imp
         // observer.
         if ((dirtyFlags & 0x2fL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.entrySchoolList
-                    viewModelEntrySchoolList1 = viewModel.entrySchoolList;
+                    // read viewModel.schoolList
+                    viewModelEntrySchoolList1 = viewModel.schoolList;
                 }
                 updateLiveDataRegistration(0, viewModelEntrySchoolList1);
 
                 if (viewModelEntrySchoolList1 != null) {
-                    // read viewModel.entrySchoolList.getValue()
+                    // read viewModel.schoolList.getValue()
                     viewModelEntrySchoolList = (List) viewModelEntrySchoolList1.getValue();
                 }
         }
@@ -283,9 +283,9 @@ public class FragmentSchoolListBindingImpl extends FragmentSchoolListBinding imp
                     SchoolListAdapter schoolListAdapter = (SchoolListAdapter) adapter;
                     // The source list is replaced by reference, while the display list is refilled
                     // as a copy so that search filtering can shrink it.
-                    schoolListAdapter.sourceList = viewModelEntrySchoolList;
-                    schoolListAdapter.displayList.clear();
-                    schoolListAdapter.displayList.addAll(viewModelEntrySchoolList);
+                    schoolListAdapter.allItems = viewModelEntrySchoolList;
+                    schoolListAdapter.items.clear();
+                    schoolListAdapter.items.addAll(viewModelEntrySchoolList);
                     schoolListAdapter.notifyDataSetChanged();
                     refreshLayout.finishRefresh();
                 } else {
@@ -307,7 +307,7 @@ public class FragmentSchoolListBindingImpl extends FragmentSchoolListBinding imp
                 if (viewModelEntrySchoolList != null && !viewModelEntrySchoolList.isEmpty()) {
                     IndexSorter dataHelper = indexBar.dataHelper;
                     List sourceData = indexBar.sourceData;
-                    ((PinyinIndexer) dataHelper).sortSourceData(sourceData);
+                    ((PinyinIndexer) dataHelper).PinyinThenSort(sourceData);
                     if (indexBar.needRealIndex) {
                         List items = indexBar.sourceData;
                         List<String> indexTags = indexBar.indexTags;
@@ -336,28 +336,28 @@ public class FragmentSchoolListBindingImpl extends FragmentSchoolListBinding imp
             case 1: {
                 // localize variables for thread safety
                 // clickHandler
-                SchoolListFragment.ClickHandler clickHandler = mClickHandler;
+                SchoolListFragment.FinishHandler clickHandler = mClickHandler;
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
 
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
 
-                    clickHandler.onBack();
+                    clickHandler.closeActivity();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 // clickHandler
-                SchoolListFragment.ClickHandler clickHandler = mClickHandler;
+                SchoolListFragment.FinishHandler clickHandler = mClickHandler;
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
 
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
 
-                    clickHandler.onBack();
+                    clickHandler.closeActivity();
                 }
                 break;
             }

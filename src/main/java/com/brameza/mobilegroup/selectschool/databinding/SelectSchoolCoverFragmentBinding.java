@@ -14,7 +14,7 @@ import com.brameza.mobilegroup.selectschool.fragment.SelectSchoolCoverFragment;
  */
 public abstract class SelectSchoolCoverFragmentBinding extends ViewDataBinding {
   @Bindable
-  public SelectSchoolCoverFragment.CoverHandler mCoverHandler;
+  public SelectSchoolCoverFragment.CoverItemPlaceholder mCoverHandler;
 
   @NonNull
   public final TextView actionText;

@@ -78,7 +78,7 @@ public class SchoolListFragment extends BaseFragment {
             // FinishHandler.
             @Override
             public void handleOnBackPressed() {
-                ((FinishHandler) getBindingConfig().bindingParams.get(3)).closeActivity();
+                ((FinishHandler) getBindingConfig().bindings.get(3)).closeActivity();
             }
         });
     }

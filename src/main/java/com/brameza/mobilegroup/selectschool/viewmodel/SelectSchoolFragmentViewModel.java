@@ -3,7 +3,7 @@ package com.brameza.mobilegroup.selectschool.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.widget.refresh.layout.core.listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.core.main.data.school.SchoolRepository;
 
@@ -19,7 +19,7 @@ public class SelectSchoolFragmentViewModel extends ViewModel {
     public SchoolRepository repository;
 
     public SelectSchoolFragmentViewModel(){
-        RefreshListener refreshListener = refreshLayout -> loadSchools();
+        OnRefreshListener refreshListener = refreshLayout -> loadSchools();
         new MutableLiveData<>();
         repository = new SchoolRepository();
     }

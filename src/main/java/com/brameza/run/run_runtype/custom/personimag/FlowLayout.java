@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import app.module.run.DrawableIds;
+import app.res5.DrawableIds2;
 import app.res5.LayoutIds;
 import app.ui.circlecrop.CircleCropTransformation;
 
@@ -80,7 +80,7 @@ public class FlowLayout extends ViewGroup {
             ImageView inflate_img = (ImageView) LayoutInflater.from(context).inflate(LayoutIds.view_run_card_recyvle_item_personimag, this, false);
             Glide.with(context)
                     .load(urls.get(index))
-                    .placeholder(DrawableIds.ic_launcher)
+                    .placeholder(DrawableIds2.ic_launcher)
                     .transform(new CircleCropTransformation(context))
                     .into(inflate_img);
             addView(inflate_img);
