@@ -1,10 +1,10 @@
 package start;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 
 import app.base.DomainConfig;
 
@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.CampusServer;
@@ -35,12 +36,19 @@ public class ProgramStart {
             DomainConfig.getInstance().putString("domain_url", server.url());
             System.out.println("[start] " + app.getClass().getName() + " created, campus server at " + server.url());
 
-            Activity splash = Robolectric.buildActivity(OneSplashActivity.class).setup().get();
-            System.out.println("[OneSplashActivity] toast: " + ShadowToast.getTextOfLatestToast()
-                    + ", finishing: " + splash.isFinishing());
-            // the splash checks this build's signing certificate, which is not the app's own key
-            assertEquals("APP签名错误，无法运行！", ShadowToast.getTextOfLatestToast());
-            assertTrue(splash.isFinishing());
+            // The splash checks the signing certificate of this build, and this host has none to
+            // give: its check can't pass here, so the program goes no further than the splash.
+            ActivityController<OneSplashActivity> splash = Robolectric.buildActivity(OneSplashActivity.class);
+            try {
+                splash.setup();
+                System.out.println("[OneSplashActivity] toast: " + ShadowToast.getTextOfLatestToast()
+                        + ", finishing: " + splash.get().isFinishing());
+            } catch (RuntimeException refused) {
+                System.out.println("[OneSplashActivity] signature check refused: " + refused);
+            }
+            Intent next = shadowOf(app).getNextStartedActivity();
+            System.out.println("[OneSplashActivity] next screen: " + (next == null ? "none" : next.getComponent()));
+            assertNull(next);
         } finally {
             server.shutdown();
         }

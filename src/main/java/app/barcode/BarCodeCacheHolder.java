@@ -4,7 +4,7 @@ package app.barcode;
  * The preferences field is static and created once per class load, independent of any instance.
  */
 public class BarCodeCacheHolder {
-    public static BarCodePreferences preferences = new BarCodePreferences();
+    public static BarCodeCacheController preferences = BarCodeCacheController.ControllerHolder.instance;
 
     public BarCodeCacheHolder(EmptyConfig config) {
     }

@@ -25,12 +25,12 @@ public class NoticeCallback extends BaseObserver {
         this.liveData = liveData;
     }
     @Override
-    public void onSuccess(Object t) {
+    public void handleResult(Object t) {
         NoticeBean response = (NoticeBean) t;
         response.toString();
         // 根据 showType 设置列表项类型
         for (NoticeBean.DataBean.RecordsBean record : ((NoticeBean.DataBean) response.data).records) {
-            record.time = HmsUtils.formatTime(record.publishDatetime);
+            record.time = HmsUtils.formatTimeAgo(record.publishDatetime);
             // showType "1" maps to type 1 and "2" to type 3; "3" becomes type 4 with a split URL
             // list when more than one title image is present, otherwise type 2. Other values keep
             // their existing type.

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.mvvm.observer.BaseObserver;
 import app.hms.util.HmsUtils;
-import app.util.AppUtils;
 
 import com.brameza.mobilegroup.base.model.MvvmBaseModel;
 import com.brameza.mobilegroup.common.nettestapi.bean.NoticeBean;
@@ -54,7 +53,7 @@ public class NoticeCallback extends BaseObserver {
             // data --> notice_time_format
             newData.time = HmsUtils.formatTimeAgo(newData.publishDatetime);
             // type --> notice_type
-            if (AppUtils.isUnifiedNoticeStyle()) {
+            if (HmsUtils.isUnifiedNoticeStyle()) {
                 // Unified style sets every record to type 5 and skips the showType mapping.
                 // titleImageUrlList is not filled in this case.
                 newData.type = 5;

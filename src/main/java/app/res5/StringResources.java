@@ -192,13 +192,13 @@ public final class StringResources {
    * The page1 to page3 suffixes are separate entries, 0x7f1200d6 to 0x7f1200d8. A loop that picks
    * a page by adding its number to the page1 id works only while they stay adjacent.
    */
-  public static final int map_runme_stu_ranking_page1 = 0x7f1200d6;
+  public static final int map_runme_stu_ranking_page1 = com.brameza.mobilegroup.ecampus.R.string.map_runme_stu_ranking_page1;
 
-  public static final int map_runme_stu_ranking_page2 = 0x7f1200d7;
+  public static final int map_runme_stu_ranking_page2 = com.brameza.mobilegroup.ecampus.R.string.map_runme_stu_ranking_page2;
 
-  public static final int map_runme_stu_ranking_page3 = 0x7f1200d8;
+  public static final int map_runme_stu_ranking_page3 = com.brameza.mobilegroup.ecampus.R.string.map_runme_stu_ranking_page3;
 
-  public static final int map_runme_stu_setting = 0x7f1200d9;
+  public static final int map_runme_stu_setting = com.brameza.mobilegroup.ecampus.R.string.map_runme_stu_setting;
 
   public static final int map_runme_stu_setting_set_btn_screenon = 0x7f1200da;
 
@@ -208,9 +208,9 @@ public final class StringResources {
 
   public static final int map_runme_stu_setting_set_voice = 0x7f1200dd;
 
-  public static final int map_runme_teacher_class = 0x7f1200de;
+  public static final int map_runme_teacher_class = com.brameza.mobilegroup.ecampus.R.string.map_runme_teacher_class;
 
-  public static final int map_runme_teacher_course = 0x7f1200df;
+  public static final int map_runme_teacher_course = com.brameza.mobilegroup.ecampus.R.string.map_runme_teacher_course;
 
   public static final int map_running_markpoint_card_title = 0x7f1200e0;
 
@@ -228,7 +228,7 @@ public final class StringResources {
 
   public static final int map_runtype_card = 0x7f1200e7;
 
-  public static final int map_runtype_free = 0x7f1200e8;
+  public static final int map_runtype_free = com.brameza.mobilegroup.ecampus.R.string.map_runtype_free;
 
   public static final int map_runtype_indoor = 0x7f1200e9;
 
@@ -240,7 +240,7 @@ public final class StringResources {
 
   public static final int map_set_runpause = 0x7f1200ed;
 
-  public static final int map_set_runstart = 0x7f1200ee;
+  public static final int map_set_runstart = com.brameza.mobilegroup.ecampus.R.string.map_set_runstart;
 
   public static final int map_set_stop_nocomplete = 0x7f1200ef;
 
@@ -396,15 +396,15 @@ public final class StringResources {
 
   public static final int routedetail_title = 0x7f12015f;
 
-  public static final int run_me_bottom_help = 0x7f120160;
+  public static final int run_me_bottom_help = com.brameza.mobilegroup.ecampus.R.string.run_me_bottom_help;
 
-  public static final int run_me_bottom_myachievement = 0x7f120161;
+  public static final int run_me_bottom_myachievement = com.brameza.mobilegroup.ecampus.R.string.run_me_bottom_myachievement;
 
-  public static final int run_me_bottom_mycode = 0x7f120162;
+  public static final int run_me_bottom_mycode = com.brameza.mobilegroup.ecampus.R.string.run_me_bottom_mycode;
 
-  public static final int run_me_bottom_myplan = 0x7f120163;
+  public static final int run_me_bottom_myplan = com.brameza.mobilegroup.ecampus.R.string.run_me_bottom_myplan;
 
-  public static final int run_me_bottom_setting = 0x7f120164;
+  public static final int run_me_bottom_setting = com.brameza.mobilegroup.ecampus.R.string.run_me_bottom_setting;
 
   public static final int run_me_runrecordclass = 0x7f120165;
 
@@ -414,23 +414,23 @@ public final class StringResources {
 
   public static final int run_me_stu_runrecord_include_title = 0x7f120168;
 
-  public static final int run_me_stu_runrecord_title = 0x7f120169;
+  public static final int run_me_stu_runrecord_title = com.brameza.mobilegroup.ecampus.R.string.run_me_stu_runrecord_title;
 
-  public static final int run_me_teacher_class_stu_online = 0x7f12016a;
+  public static final int run_me_teacher_class_stu_online = com.brameza.mobilegroup.ecampus.R.string.run_me_teacher_class_stu_online;
 
-  public static final int run_me_teacher_class_stu_onnoline = 0x7f12016b;
+  public static final int run_me_teacher_class_stu_onnoline = com.brameza.mobilegroup.ecampus.R.string.run_me_teacher_class_stu_onnoline;
 
-  public static final int run_me_teacher_search = 0x7f12016c;
+  public static final int run_me_teacher_search = com.brameza.mobilegroup.ecampus.R.string.run_me_teacher_search;
 
   /**
    * run_menu0 to run_menu2 are numbered from zero and have consecutive ids (0x7f12016d to
    * 0x7f12016f). The name suffix lines up with a zero-based position, but the id itself does not.
    */
-  public static final int run_menu0 = 0x7f12016d;
+  public static final int run_menu0 = com.brameza.mobilegroup.ecampus.R.string.run_menu0;
 
-  public static final int run_menu1 = 0x7f12016e;
+  public static final int run_menu1 = com.brameza.mobilegroup.ecampus.R.string.run_menu1;
 
-  public static final int run_menu2 = 0x7f12016f;
+  public static final int run_menu2 = com.brameza.mobilegroup.ecampus.R.string.run_menu2;
 
   public static final int run_statistics_detail_text_acrosspoint = 0x7f120170;
 

@@ -11,6 +11,7 @@ public class LanguageManager {
 
     public boolean wordsReady = false;
     public boolean loaded = false;
+    public boolean forceNotEqual = false;//为true时下一次菜单比较视为不同
     public final LanguageConfigModel languageConfigModel = new LanguageConfigModel();
     public final LanguageWordsModel wordsModel = new LanguageWordsModel();
 

@@ -7,6 +7,7 @@ import android.content.Context;
  */
 public interface Lifecycle2 {
     interface Listener{
+        void onInitialized();
     }
     void init(Context app);
 

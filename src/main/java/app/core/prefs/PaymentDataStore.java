@@ -90,6 +90,10 @@ public class PaymentDataStore extends BasePreference {
         return bean;
     }
 
+    public String getOfflineCodeKey() {
+        return prefs.getString("offline_code_key", "");
+    }
+
     public String getPosSn() {
         String sn = prefs.getString("pos_sn", "");
         return sn;

@@ -290,6 +290,34 @@ public abstract class HmsUtils {
     }
 
     /**
+     * Launcher shortcuts (ShortcutManager) exist from API 25 on.
+     */
+    public static boolean isShortcutsSupported() {
+        return Build.VERSION.SDK_INT >= 25;
+    }
+
+    /**
+     * Edition switches. The tree names no edition that turns them, so each answers for the
+     * standard edition: campus-news title, showType-based notice cards, bar code shown, plain
+     * ("SO") offline code.
+     */
+    public static boolean isServiceEdition() {
+        return false;
+    }
+
+    public static boolean isUnifiedNoticeStyle() {
+        return false;
+    }
+
+    public static boolean isBarCodeEnabled() {
+        return true;
+    }
+
+    public static boolean useEncodedOfflineCode() {
+        return false;
+    }
+
+    /**
      * 获取内部的Application对象.
      */
     public static Context getAppContext() {

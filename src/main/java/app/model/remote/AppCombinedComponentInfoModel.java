@@ -16,6 +16,6 @@ public class AppCombinedComponentInfoModel extends MvvmBaseModel<AppCombinedComp
 
     @Override
     public Type getTClass() {
-        return new b.j.d.f0.a<AppCombinedComponentInfo>(){}.getType();
+        return new com.google.gson.reflect.TypeToken<AppCombinedComponentInfo>(){}.getType();
     }
 }

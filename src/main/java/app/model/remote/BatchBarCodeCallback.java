@@ -1,6 +1,5 @@
 package app.model.remote;
 
-import app.payment.controller.LoadConfigController.RefreshTask.BarCodeRequest.ResultListener;
 import app.mvvm.observer.BaseObserver;
 import payment.barcode.cache.BarCodeCache;
 
@@ -22,15 +21,14 @@ public class BatchBarCodeCallback extends BaseObserver<BatchGetBarCodeGetBean> {
     }
 
     @Override
-    public void onSuccess(BatchGetBarCodeGetBean data) {
+    public void handleResult(BatchGetBarCodeGetBean data) {
         String logMessage = "<paymentCod>batchGetBarCode: success: " + data;
         // The cache is written before the listener is told, so onSuccess can read the new codes.
-        BarCodeCache.getInstance().saveBarCodes(data);
+        BarCodeCache.Holder.INSTANCE.saveBarCodes(data);
 
-        // A null listener is allowed; the listener must then also be a ResultListener or the cast
-        // throws ClassCastException.
+        // A null listener is allowed.
         if(listener != null) {
-            ((ResultListener)listener).onSuccess();
+            listener.onSuccess();
         }
     }
 
@@ -38,7 +36,7 @@ public class BatchBarCodeCallback extends BaseObserver<BatchGetBarCodeGetBean> {
     public void handleError(Throwable value) {
         value.getMessage();
         if(listener != null) {
-            ((ResultListener)listener).onFailure(value.getMessage());
+            listener.onFailure(value.getMessage());
         }
     }
 

@@ -11,8 +11,11 @@ public class CallbackModel extends MvvmBaseModel {
     }
 
     /**
-     * Declares no methods; callers cast it to a concrete listener type.
+     * Told how the request ended.
      */
     public interface Listener {
+        void onSuccess();
+
+        void onFailure(String message);
     }
 }

@@ -16,6 +16,6 @@ public class CampusCardsModel extends MvvmBaseModel {
 
     @Override
     public Type getTClass() {
-        return new b.j.d.f0.a<GetCumpusCardsBean>(){}.getType();
+        return new com.google.gson.reflect.TypeToken<GetCumpusCardsBean>(){}.getType();
     }
 }

@@ -16,7 +16,7 @@ public class EcardConfigModel extends MvvmBaseModel {
 
     @Override
     public Type getTClass() {
-        return new b.j.d.f0.a<GetEcardConfigBean>(){}.getType();
+        return new com.google.gson.reflect.TypeToken<GetEcardConfigBean>(){}.getType();
     }
 
     @Override

@@ -16,7 +16,7 @@ public class FrontConfigModel extends MvvmBaseModel<GetFrontConfigBean> {
 
     @Override
     public Type getTClass() {
-        return new b.j.d.f0.a<GetFrontConfigBean>(){}.getType();
+        return new com.google.gson.reflect.TypeToken<GetFrontConfigBean>(){}.getType();
     }
 
 }

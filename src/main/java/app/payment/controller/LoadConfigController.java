@@ -1,7 +1,7 @@
 package app.payment.controller;
 
-import app.callback.ResultCallback;
-import app.core.net.api.PaymentCodeApi;
+import app.payment.controller.callback.LoadConfigCallback;
+import app.network.api.AppApi;
 import app.core.prefs.PaymentDataStore;
 import app.model.remote.AppCombinedComponentInfoModel;
 import app.model.remote.BatchBarCodeCallback;
@@ -36,7 +36,7 @@ public class LoadConfigController {
      * Only one refresh runs at a time: a call made while one is in flight returns at once and its
      * listener is never called.
      */
-    public void refresh(ResultCallback listener) {
+    public void refresh(LoadConfigCallback listener) {
         ControllerTask localTask;
         synchronized (this) {
             if (currentTask != null) {
@@ -57,11 +57,11 @@ public class LoadConfigController {
 
     public class RefreshTask extends ControllerTask {
         public String taskName = "LoadConfigController_RefreshTask";
-        public ResultCallback listener;
+        public LoadConfigCallback listener;
         public int retryCount = 0;
         public int maxRetries = 3;// 最大重试次数
 
-        public RefreshTask(ResultCallback listener) {
+        public RefreshTask(LoadConfigCallback listener) {
             this.listener = listener;
         }
 
@@ -110,6 +110,11 @@ public class LoadConfigController {
                 // retries until maxRetries is reached, then reports the failure
                 CallbackModel.Listener resultListener = new CallbackModel.Listener() {
                     @Override
+                    public void onSuccess() {
+                        RefreshTask.this.onSuccess();
+                    }
+
+                    @Override
                     public void onFailure(String message) {
                         // scheduleRetry runs before retryCount is incremented; with maxRetries 3
                         // there are up to four attempts before failure is reported.
@@ -132,7 +137,7 @@ public class LoadConfigController {
                     String account = bean.account;
                     String payAcc = bean.payAcc;
                     int payType = bean.payType;
-                    io.reactivex.Observable request = NetworkClient.getService(PaymentCodeApi.class).getPaymentCode(account, payAcc, payType);
+                    io.reactivex.Observable request = NetworkClient.getService(AppApi.class).getBatchBarCode(account, payAcc, payType);
                     NetworkClient client = NetworkClient.getInstance();
                     // configController is passed as both model arguments, and resultListener
                     // receives the failures.

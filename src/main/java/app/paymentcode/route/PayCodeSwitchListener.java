@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 import android.widget.Switch;
 
 import app.core.prefs.UserStore;
-import b.f.a.a.a;
+import com.brameza.mobilegroup.ecampus.R;
 
 /**
  * 付款码托管--开关按钮 监听器
@@ -22,11 +22,11 @@ public final class PayCodeSwitchListener implements CompoundButton.OnCheckedChan
         // The text style and the saved open state both follow the switch position, so the stored
         // value matches what is shown.
         if (isChecked) {
-            switchView.setSwitchTextAppearance(switchView.getContext(), SwitchStyles.s_true);
-            a.a(UserStore.getInstance().prefs, "user_pay_one_code_open_state", true);
+            switchView.setSwitchTextAppearance(switchView.getContext(), R.style.s_true);
+            UserStore.getInstance().prefs.edit().putBoolean("user_pay_one_code_open_state", true).apply();
         } else {
-            switchView.setSwitchTextAppearance(switchView.getContext(), SwitchStyles.s_false);
-            a.a(UserStore.getInstance().prefs, "user_pay_one_code_open_state", false);
+            switchView.setSwitchTextAppearance(switchView.getContext(), R.style.s_false);
+            UserStore.getInstance().prefs.edit().putBoolean("user_pay_one_code_open_state", false).apply();
         }
     }
 

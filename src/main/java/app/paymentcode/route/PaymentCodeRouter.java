@@ -25,19 +25,19 @@ public class PaymentCodeRouter implements Lifecycle2 {
     public void register(Listener listener) {
         // Returns at once if the colour task is already initialized, still notifying the listener.
         PayCodeInitializer instance = PayCodeInitializer.Holder.INSTANCE;
-        if (instance.codeColorTask.initialized) {
+        if (instance.codeColorTask.loaded) {
             if (listener != null) {
                 listener.onInitialized();
             }
             return;
         }
         CountDownLatch countDownLatch = new CountDownLatch(1);
-        instance.codeColorTask.init(countDownLatch);
+        instance.codeColorTask.loadCards(countDownLatch);
         // The latch is counted down only after init returns, so init must not wait on it or it
         // would block forever.
         countDownLatch.countDown();
         // The listener fires only if init left the task initialized, and never when it failed.
-        if (listener != null && instance.codeColorTask.initialized) {
+        if (listener != null && instance.codeColorTask.loaded) {
             listener.onInitialized();
         }
     }

@@ -23,11 +23,16 @@ public enum ResultStatus {
     ERROR_NO_NET_ONLINE_CODE(2010, "初始化失败：无网络"),
     ERROR_INIT_INTERRUPTEDEXCEPTION(2011, "初始化失败：InterruptedException"),
     ERROR_INIT_OFFLINE_INTERRUPTEDEXCEPTION(2012, "初始化二维码失败：InterruptedException"),
+    INFO_REPEAT(2013, "重复请求"),
+    REQUEST_FORBID_NETWORK(2014, "请求被禁止：网络"),
+    REQUEST_FORBID_SERVER(2015, "请求被禁止：服务器"),
     /**
      * Timeout and failure also share a message; compare code, not message text.
      */
     ERROR_OFFLINE_TIMEOUT(3001, "初始化二维码的时候初始化失败"),
     ERROR_OFFLINE_FAILURE(3002, "初始化二维码的时候初始化失败"),
+    ERROR_DATA(3003, "二维码数据异常"),
+    ERROR_CRYPTO(3004, "二维码加密异常"),
     ERROR_FILTER_SUCCESS(4001, "找到新的可用的卡账户"),
     ERROR_FILTER_SUCCESS_FOR_CACHE(4002,"缓存可用"),
     ERROR_FILTER_HAS_LOST(4003, "已挂失"),

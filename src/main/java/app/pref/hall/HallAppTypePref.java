@@ -4,6 +4,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 import app.store.CachedDataLoader;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Supplies the list of app types stored under the "pref_key_hall_app_type" key.
@@ -19,7 +20,7 @@ public class HallAppTypePref extends CachedDataLoader<ArrayList<HallAppTypePref.
     public Type getType2() {
         // An anonymous subclass is created here rather than a plain class literal, so the element
         // type AppType is part of the type that is returned.
-        return new b.j.d.f0.a<ArrayList<AppType>>() {
+        return new TypeToken<ArrayList<AppType>>() {
         }.getType();
     }
 

@@ -3,7 +3,7 @@ package app.run.map;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.campus.common.core.data.prefs.BasePrefsStore;
+import app.base.store.BasePrefsStore;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;

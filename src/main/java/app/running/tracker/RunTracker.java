@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
 
-import app.data.json.MapJsonConverter;
+import com.google.gson.Gson;
 import app.resource2.TtsSpeaker;
 import app.res5.StringResources;
 import app.running.task.RunningModelHolder;
@@ -110,7 +110,7 @@ public class RunTracker {
                                 UpdateRecordModel updateRecordModel = new UpdateRecordModel();
                                 updateRecordModel.uploadRecord(viewModel.stateText, viewModel.updateRecord);
                                 viewModel.updateRecord.toString();
-                                MapJsonConverter myPatchItemInfo2MyStudyCourse = new MapJsonConverter();
+                                Gson myPatchItemInfo2MyStudyCourse = new Gson();
                                 myPatchItemInfo2MyStudyCourse.toJson(viewModel.updateRecord);
                             } else {
                                 viewModel.stateText.postValue(viewModel.context.getResources().getString(StringResources.running_updateerror_netNo));

@@ -20,7 +20,7 @@ public class RouteDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent fragmentIntent = new Intent(RunTypeCardHolder.getHolderContext(holder), RouteDetailActivity.class);
+        Intent fragmentIntent = new Intent(RunTypeCardHolder.contextOf(holder), RouteDetailActivity.class);
         Bundle fragmentBundle = new Bundle();
         fragmentBundle.putParcelable("routeClicked", routeBean);
         fragmentIntent.putExtras(fragmentBundle);

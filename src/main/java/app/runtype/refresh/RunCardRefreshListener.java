@@ -18,9 +18,9 @@ public class RunCardRefreshListener implements OnRefreshListener {
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         RunCardViewModel viewModel = card.viewModel;
-        viewModel.semesterNet.load(viewModel.semesterInfo);
+        viewModel.semesterNet.loadCurrentSemester(viewModel.semesterInfo);
         RunCardViewModel cardViewModel = card.viewModel;
-        cardViewModel.recordNet.load(cardViewModel.recordList);
+        cardViewModel.recordNet.loadRecordList(cardViewModel.recordList);
         card.viewModel.loadRouteBase();
         refreshLayout.finishRefresh(500);
     }

@@ -18,9 +18,9 @@ public class RunFreeRefreshListener implements OnRefreshListener {
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         RunFreeViewModel viewModel = fragment.viewModel;
-        viewModel.recordRepo.load(viewModel.recordList);
+        viewModel.recordRepo.loadRecordList(viewModel.recordList);
         RunFreeViewModel freeViewModel = fragment.viewModel;
-        freeViewModel.routeRepo.load(freeViewModel.semesterInfo);
+        freeViewModel.routeRepo.loadCurrentSemester(freeViewModel.semesterInfo);
         refreshLayout.finishRefresh(500);
     }
 }

@@ -29,10 +29,10 @@ public class BindCardRetryCallback extends Callback {
         Navigator navigator = app.hms.util.HmsUtils.loadService(Navigator.class);
         if (navigator != null) {
             // open the configured "bind-campus-card" page in the web view
-            int pageId = AppModelsStore.getInstance().getMenuIdByKey("bind-campus-card");
+            int pageId = AppModelsStore.getInstance().getAppGt("bind-campus-card");
             // Nothing opens when the menu key has no id above zero.
             if (pageId > 0) {
-                navigator.openWebPage((Context) manager.contextRef.get(), AppUtils.getServiceUrl(pageId), "", true);
+                navigator.openPage((Context) manager.activityRef.get(), AppUtils.getAppRedirectUrl(pageId), "", true);
             }
         } else {
             app.hms.util.HmsUtils.showToast("提示：未找到WebView组件");

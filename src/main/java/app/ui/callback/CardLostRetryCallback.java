@@ -29,11 +29,11 @@ public class CardLostRetryCallback extends Callback {
         Navigator navigator = app.hms.util.HmsUtils.loadService(Navigator.class);
         if (navigator != null) {
             // open the configured "card-lost" page in the web view
-            int pageId = AppModelsStore.getInstance().getMenuIdByKey("card-lost");
+            int pageId = AppModelsStore.getInstance().getAppGt("card-lost");
             // A menu id of zero or below means the page is not configured, and nothing opens.
             if (pageId > 0) {
-                // contextRef may have been cleared, in which case a null context is passed on.
-                navigator.openWebPage((Context) manager.contextRef.get(), AppUtils.getServiceUrl(pageId), "", true);
+                // activityRef may have been cleared, in which case a null context is passed on.
+                navigator.openPage((Context) manager.activityRef.get(), AppUtils.getAppRedirectUrl(pageId), "", true);
             }
         } else {
             app.hms.util.HmsUtils.showToast("提示：未找到WebView组件");

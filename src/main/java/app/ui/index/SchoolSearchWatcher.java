@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.ViewIds;
+import app.mobile.group.school.Ids;
 
 import com.brameza.mobilegroup.lib_suspentionindexbar.indexbar.widget.IndexBar;
 import com.brameza.mobilegroup.selectschool.adapter.SchoolListAdapter;
@@ -34,7 +34,7 @@ public final class SchoolSearchWatcher implements TextWatcher {
         ((SchoolListAdapter) adapter).getFilter().filter(s);
         // The EditText's context must be an Activity for this cast, and the bar is looked up fresh
         // on each change rather than held.
-        IndexBar indexBar = ((Activity) editText.getContext()).findViewById(ViewIds.select_school_indexBar_id);
+        IndexBar indexBar = ((Activity) editText.getContext()).findViewById(Ids.select_school_indexBar_id);
         // A layout without the bar just skips the redraw.
         if (indexBar != null) {
             indexBar.refresh();

@@ -8,6 +8,7 @@ import app.barcode.callback.BarCodeCallback;
 import app.core.prefs.PaymentDataStore;
 import app.hms.util.HmsUtils;
 import app.payment.controller.ArchViewModel;
+import app.task.TaskScheduler;
 import payment.barcode.cache.BarCodeCache;
 import payment.code.creator.MultiBarCodeCreator;
 import payment.code.creator.SingleBarCodeCreator;
@@ -52,19 +53,19 @@ public class OfflinePaymentCodeViewModel extends PaymentCodeViewModel2 {
       BarCodeCacheHolder barCodeCache = BarCodeCacheHolder.getInstance();
       BarCodeCallback callback = new BarCodeCallback() {
         @Override public void onBarCodeResult(GetBarCodeBean bean) {
-          BarCodeCacheController.Holder.INSTANCE.saveBarCode(bean);
+          BarCodeCacheController.ControllerHolder.instance.saveBarCode(bean);
           refreshCode();
         }
 
         @Override public void onBarCodeError(String message) {
           HmsUtils.logError("getBarCode error:" + message);
           // Only an invalidated token requests a refresh; other errors are only logged.
-          if (useBarCode && TokenStatePref.Holder.INSTANCE.isTokenInvalidated()) {
+          if (useBarCode && TokenStatePref.TokenStateHolder.instance.isTokenInvalidated()) {
             uiState.refreshRequested.setValue(true);
           }
         }
       };
-      BarCodeCacheHolder.executor.execute(new GetBarCodeTask(barCodeCache, callback));
+      TaskScheduler.executor.execute(new GetBarCodeTask(barCodeCache, callback));
     } else {
       refreshCode();
     }

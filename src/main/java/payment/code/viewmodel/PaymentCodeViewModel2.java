@@ -91,7 +91,7 @@ public abstract class PaymentCodeViewModel2 {
     if (handler != null) {
       handler.removeCallbacksAndMessages(null);
       // The delay depends on the current creator, so switchCreator changes the refresh rate.
-      refreshTimer.handler.postDelayed(refreshTimer.refreshTask, CodeUtils.getRefreshDelay(codeCreator));
+      refreshTimer.handler.postDelayed(refreshTimer.refreshTask, CodeUtils.getRefreshInterval(codeCreator));
     }
 
     return isError;
@@ -103,7 +103,7 @@ public abstract class PaymentCodeViewModel2 {
    */
   public void reset() {
     refreshTimer.cancel();
-    refreshTimer.uiState.refreshError.setValue(false);
+    refreshTimer.model.showError.setValue(false);
     codeVerifier.closeAll();
     uiState.refreshRequested.setValue(false);
     refreshing = false;

@@ -17,9 +17,9 @@ public class DateLoadMoreListener implements OnLoadMoreListener {
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // load the next page of 10 records while there is one
-        if (fragment.viewModel.currentPage.getValue()+1<= fragment.viewModel.totalPages.getValue()){
-            fragment.viewModel.currentPage.setValue(fragment.viewModel.currentPage.getValue()+1);
-            fragment.viewModel.loadPage(fragment.viewModel.startDate.getValue(),fragment.viewModel.endDate.getValue(),fragment.viewModel.currentPage.getValue(),10);
+        if (fragment.viewModel.pageIndex.getValue()+1<= fragment.viewModel.pageCount.getValue()){
+            fragment.viewModel.pageIndex.setValue(fragment.viewModel.pageIndex.getValue()+1);
+            fragment.viewModel.loadRunPageList(fragment.viewModel.startDate.getValue(),fragment.viewModel.endDate.getValue(),fragment.viewModel.pageIndex.getValue(),10);
         }
         refreshLayout.finishLoadMore(500);
     }

@@ -17,7 +17,7 @@ public class RunRecordClickListener implements View.OnClickListener{
     }
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(RunStatisticsHolder.contextOf(holder), RunRecordDetailActivity.class);
+        Intent intent = new Intent(RunStatisticsHolder.getContext(holder), RunRecordDetailActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("clickRecordId",record.recordId);
         bundle.putString("clickRecordTime",record.startTime);

@@ -36,7 +36,7 @@ public class LongPressGestureListener extends GestureDetector.SimpleOnGestureLis
 
         if(view.progressListener != null){
 
-            LongCircleView circle= ((LongCircleListener) view.progressListener).activity.binding4.stopPanel.longCircleView;
+            LongCircleView circle= ((LongCircleListener) view.progressListener).activity.binding4.bottomBinding.circleView;
 
             ValueAnimator va1 = ValueAnimator.ofFloat(circle.startOffset, circle.fullSweep);
             va1.setInterpolator(new LinearInterpolator());

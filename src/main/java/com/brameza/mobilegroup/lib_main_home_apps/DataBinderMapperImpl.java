@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources.ResourceIds;
 
+import com.brameza.mobilegroup.lib_main_home_apps.databinding.AppsPictureTitleViewBindingImpl;
 import com.brameza.mobilegroup.lib_main_home_apps.databinding.FragmentMainHomeAppsListBindingImpl;
 
 import java.util.ArrayList;
@@ -21,11 +22,14 @@ import java.util.List;
  * mappers of the modules it depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_FRAGMENTMAINHOMEAPPSLIST = 1;
+  private static final int LAYOUT_APPSPICTURETITLEVIEW = 1;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_FRAGMENTMAINHOMEAPPSLIST = 2;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.apps_picture_title_view, LAYOUT_APPSPICTURETITLEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.fragment_main_home_apps_list, LAYOUT_FRAGMENTMAINHOMEAPPSLIST);
   }
 
@@ -38,6 +42,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_APPSPICTURETITLEVIEW: {
+          if ("layout/apps_picture_title_view_0".equals(tag)) {
+            return new AppsPictureTitleViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for apps_picture_title_view is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMAINHOMEAPPSLIST: {
           if ("layout/fragment_main_home_apps_list_0".equals(tag)) {
             return new FragmentMainHomeAppsListBindingImpl(component, view);
@@ -102,9 +112,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
+      sKeys.put("layout/apps_picture_title_view_0", ResourceIds.apps_picture_title_view);
       sKeys.put("layout/fragment_main_home_apps_list_0", ResourceIds.fragment_main_home_apps_list);
     }
   }

@@ -53,7 +53,7 @@ public class CodeBarListFragment extends BaseFragment {
                 // what is displayed.
                 PaymentNodeStore.getInstance().saveFukuanNode(result);
 
-                if (!HmsUtils.isShortcutsDisabled()){
+                if (HmsUtils.isShortcutsSupported()){
                     // 保存数据并且加入快捷方式需要的数据
                     ShortcutsBeanEvent event = new ShortcutsBeanEvent();
                     event.param = new ArrayList<>();

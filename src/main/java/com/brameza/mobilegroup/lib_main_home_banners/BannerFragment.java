@@ -59,7 +59,7 @@ public class BannerFragment extends BaseFragment {
             if (adBean != null) {
                 // The position is stored on the view model and also passed to the banner ad
                 // request.
-                int position = viewModel.adPosition = adBean.position;
+                int position = viewModel.adPosition = adBean.nodeId;
 
                 // banner ads: show the cached copy first, then request fresh data
                 AdCacheModel adCache = viewModel.adCache;

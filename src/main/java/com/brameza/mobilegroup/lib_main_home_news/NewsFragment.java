@@ -121,7 +121,7 @@ public class NewsFragment extends BaseFragment {
                 // remains, and the binding adapter falls back to the default icon while it is
                 // empty.
                 String resourcePart = ThemeConfig.ThemeConfigHolder.instance.getString("newest_message_resource_part", null);
-                String themePath = ThemeConfig.ThemeConfigHolder.instance.getThemePath();
+                String themePath = ThemeConfig.ThemeConfigHolder.instance.getThemeId();
                 if (resourcePart != null && themePath != null) {
                     String imageUrl = resourcePart + "/" + themePath + "/images/plat/white/notice/notice-logo.png";
                     mViewModel.imageUrl.setValue(imageUrl);

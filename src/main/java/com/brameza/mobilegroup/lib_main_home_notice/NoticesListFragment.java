@@ -13,13 +13,13 @@ import app.code.LayoutIds;
 import app.code.NoticeCallback;
 import app.code.NoticeModel;
 import app.network.api.AppApi;
-import app.core.tab.AppTabItem;
+import app.data.menu.CombinedComponentDataModel;
 import app.hms.util.HmsUtils;
 import app.net.api.NetworkClient;
 import app.network2.ResumeTransformer;
 import app.ui.BindingConfig;
 import app.base.ThemeConfig;
-import reactive.core.RequestSource;
+import io.reactivex.Observable;
 
 import com.brameza.mobilegroup.base.base.BaseFragment;
 import com.brameza.mobilegroup.common.nettestapi.bean.NoticeBean;
@@ -57,9 +57,9 @@ public class NoticesListFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The block stays visible only while a news tab item exists. Otherwise it is made
         // INVISIBLE, so its space is kept.
-        activityViewModel.newsItem.observe(getViewLifecycleOwner(), new Observer<AppTabItem>() {
+        activityViewModel.newsItem.observe(getViewLifecycleOwner(), new Observer<CombinedComponentDataModel>() {
             @Override
-            public void onChanged(AppTabItem appTabItem) {
+            public void onChanged(CombinedComponentDataModel appTabItem) {
                 viewModel.visibility.setValue(appTabItem != null ? View.VISIBLE : View.INVISIBLE);
                 if (HmsUtils.isServiceEdition()){
                     viewModel.titleText.setValue("服务动态");
@@ -79,7 +79,7 @@ public class NoticesListFragment extends BaseFragment {
                     }
                     // Each change of newsItem that carries a tab item starts a new request. The
                     // arguments are passed through unchanged, with 10 as the last value.
-                    RequestSource<NoticeBean> request = NetworkClient.getService(AppApi.class).getNoticePage("1", "2", 1, 10);
+                    Observable<NoticeBean> request = NetworkClient.getService(AppApi.class).getNoticePage("1", "2", 1, 10);
                     NetworkClient apiClient = NetworkClient.getInstance();
                     NoticeCallback callback = new NoticeCallback(repository, repository, noticeData);
                     request.compose(new ResumeTransformer(apiClient, callback));
@@ -88,11 +88,17 @@ public class NoticesListFragment extends BaseFragment {
         });
         // Color.parseColor throws IllegalArgumentException if the stored primary color string is
         // malformed.
-        if (ThemeConfig.ThemeConfigHolder.INSTANCE.getPrimaryColor() != null) {
-            ((FragmentNoticesListBinding) binding).headImage.setBackgroundColor(Color.parseColor(ThemeConfig.ThemeConfigHolder.INSTANCE.getPrimaryColor()));
+        if (ThemeConfig.ThemeConfigHolder.instance.getPrimaryColor() != null) {
+            ((FragmentNoticesListBinding) binding).headImage.setBackgroundColor(Color.parseColor(ThemeConfig.ThemeConfigHolder.instance.getPrimaryColor()));
         }
     }
 
     public class ClickListener {
+        /**
+         * "查看全部": switches to the first tab, as the home news ticker does.
+         */
+        public void gotoMoreNotice() {
+            activityViewModel.selectTab(0);
+        }
     }
 }

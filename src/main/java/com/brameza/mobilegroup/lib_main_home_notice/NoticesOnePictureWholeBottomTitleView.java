@@ -6,7 +6,7 @@ import android.view.View;
 import app.hms.util.HmsUtils;
 import app.core.AppUtils;
 import app.core.nav.Navigator;
-import app.main.home.notice.Layouts;
+import app.code.LayoutIds;
 
 import com.brameza.mobilegroup.base.customview.BaseCustomView;
 import com.brameza.mobilegroup.common.nettestapi.bean.NoticeBean;
@@ -38,7 +38,7 @@ public class NoticesOnePictureWholeBottomTitleView extends BaseCustomView<Notice
 
     @Override
     public int getLayoutId() {
-        return Layouts.notices_one_picture_whole_bottom_title_view;
+        return LayoutIds.notices_one_picture_whole_bottom_title_view;
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.hms.util.HmsUtils;
 import app.ui.BindingConfig;
 import app.data.menu.CombinedComponentDataModel;
 import app.core.prefs.UserStore;
-import app.mobile.core.shortcut.DrawableIds;
+import app.shortcut.DrawableIds;
 import app.shortcut2.ShortcutMap;
 
 import com.lxj.xpopup.core.PopupInfo;
@@ -165,7 +165,7 @@ public class PersonNamePlateFragment extends BaseFragment {
         // nodeId 不为空时重新加载卡片并刷新
         mainViewModel.distinctSearch.observe(getViewLifecycleOwner(), item -> {
             // The item itself is dereferenced without a check, so it is expected to be non-null.
-            if (item.nodeId != null) {
+            if (item.id != null) {
                 loadCardImages();
                 plateViewModel.refresh();
             }

@@ -56,7 +56,7 @@ public class PersonNamePlatePopView extends AttachPopupView {
                 onItemSelected(item);
             }
         });
-        codeBarAdapter.a(items);
+        codeBarAdapter.setList(items);
     }
 
     public void setData(AppByComIdBean2 appByComIdBean) {
@@ -66,7 +66,7 @@ public class PersonNamePlatePopView extends AttachPopupView {
             for (AppByComIdBean2.DataBean iconWholeListBean : appByComIdBean.data) {
                 AppItem item = new AppItem();
                 // Every item built from this response gets type -2.
-                item.type = -2;
+                item.type = "-2";
                 item.appCode = iconWholeListBean.appCode;
                 item.appName = iconWholeListBean.appName;
                 item.appIconWhole = iconWholeListBean.appIconWhole;
@@ -111,7 +111,7 @@ public class PersonNamePlatePopView extends AttachPopupView {
                 Navigator navigator = HmsUtils.loadService(Navigator.class);
                 if (navigator != null) {
                     // The title is shown only when showTitle equals 1.
-                    navigator.openPage(getContext(), AppUtils.getRedirectUrl(item.bh), item.appName, item.showTitle == 1);
+                    navigator.openPage(getContext(), AppUtils.getAppRedirectUrl(item.bh), item.appName, item.showTitle == 1);
                 } else {
                     HmsUtils.showToast("提示：未找到WebView组件");
                 }
@@ -133,8 +133,8 @@ public class PersonNamePlatePopView extends AttachPopupView {
             ImageView imageView = viewHolder.getView(R.id.iv_image);
 
             HmsUtils.getImageLoader(getContext())
-                    .a_5(item.appIconWhole)
-                    .a(imageView);
+                    .load(item.appIconWhole)
+                    .into(imageView);
         }
     }
 }

@@ -15,7 +15,6 @@ import app.core.nav.Lifecycle2;
 import app.group.modules.home.LayoutIds;
 import app.res3.DrawableIds;
 import app.hms.util.HmsUtils;
-import app.outline.shared.prefs.helper.LayoutParamsFactory;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.brameza.mobilegroup.base.base.BaseApplication;
@@ -43,7 +42,7 @@ public class MainHomeUniversalFragment extends BaseFragment {
         // The first-come flag is reset to true on every view creation when both conditions hold;
         // the register step near the end then reads it.
         if(HmsUtils.isUniId57() && UserStore.getInstance().isPayOneCodeOpen()){
-            LayoutParamsFactory.saveBooleanPref(UserStore.getInstance().prefs,"user_homepage_come_first_state", true);
+            UserStore.getInstance().prefs.edit().putBoolean("user_homepage_come_first_state", true).apply();
         }
         MainHomeUniversalFragmentBinding binding = (MainHomeUniversalFragmentBinding)this.binding;
         binding.parentLayout.setActivityViewModel(activityViewModel);
@@ -52,12 +51,12 @@ public class MainHomeUniversalFragment extends BaseFragment {
         // Observing through the view lifecycle owner removes these observers when the view is
         // destroyed, so the captured binding is not used afterwards.
         activityViewModel.distinctSearch.observe(getViewLifecycleOwner(), resource -> {
-            CombinedMenuDataModel combinedMenuDataModel = resource.data;
+            CombinedMenuDataModel combinedMenuDataModel = resource.children;
             //加载首页的布局内容
             if (combinedMenuDataModel != null) {
                 binding.parentLayout.setData(combinedMenuDataModel.components);
                 if (binding.parentLayout.titleView != null) {
-                    binding.parentLayout.titleView.updateTitle();
+                    binding.parentLayout.titleView.updateInfo();
                 }
             }
         });
@@ -79,7 +78,7 @@ public class MainHomeUniversalFragment extends BaseFragment {
                 String message = "set data to home cardInFoLoadSuccess!"+aBoolean;
                 if(aBoolean) {
                     if (binding.parentLayout.titleView != null) {
-                        binding.parentLayout.titleView.updateTitle();
+                        binding.parentLayout.titleView.updateInfo();
                     }
                 }
             }
@@ -95,11 +94,11 @@ public class MainHomeUniversalFragment extends BaseFragment {
                      // selection.
                      if(combinedComponentDataModel.combinedAppList.size() > 1)  {
                         HmsUtils.loadPlaceholderRes(binding.parentLayout.titleView.avatarView, DrawableIds.ic_persion_name_plate_more);
-                         binding.parentLayout.titleView.selectedItem = null;
-                         binding.parentLayout.titleView.plateAdapter.setData(combinedComponentDataModel.combinedAppList);
+                         binding.parentLayout.titleView.popupInfo = null;
+                         binding.parentLayout.titleView.namePlatePopView.setData(combinedComponentDataModel.combinedAppList);
                      }else {
                          HmsUtils.loadImageUrl(binding.parentLayout.titleView.avatarView, combinedComponentDataModel.combinedAppList.get(0).iconUrl);
-                         binding.parentLayout.titleView.selectedItem = combinedComponentDataModel.combinedAppList.get(0);
+                         binding.parentLayout.titleView.popupInfo = combinedComponentDataModel.combinedAppList.get(0);
                      }
                 }
             }
@@ -111,8 +110,8 @@ public class MainHomeUniversalFragment extends BaseFragment {
         if(HmsUtils.isUniId57() && UserStore.getInstance().isPayOneCodeOpen() && UserStore.getInstance().prefs.getBoolean("user_homepage_come_first_state", true) ){
             Lifecycle2 payCodeFragment =  HmsUtils.loadService(Lifecycle2.class);
             if(payCodeFragment !=  null){
-                payCodeFragment.register(BaseApplication.instance);
-                LayoutParamsFactory.saveBooleanPref(UserStore.getInstance().prefs, "user_homepage_come_first_state", false);
+                payCodeFragment.init(BaseApplication.instance);
+                UserStore.getInstance().prefs.edit().putBoolean("user_homepage_come_first_state", false).apply();
             }else{
                 HmsUtils.showToast("未找到付款组件");
             }

@@ -56,7 +56,7 @@ public class PaymentCodeMainActivity extends BaseActivity {
 
         // The base class inflates the binding in super.onCreate, so the cast is only valid after
         // that call.
-        ActivityPaymentCodeMainBinding binding = (ActivityPaymentCodeMainBinding) this.binding;
+        ActivityPaymentCodeMainBinding binding = (ActivityPaymentCodeMainBinding) this.mBinding;
         binding.toolbar.setNavigationOnClickListener(view -> finish());
         viewModel.codeState.observe(this, new Observer() {
             @Override

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import app.res5.IdRes2;
 import app.res5.LayoutIds;
-import app.run.module.tab.listener.TabSelectedListener;
+import com.app.run.home.tab.TabSelectedListener;
 
 import com.google.android.material.tabs.TabLayout;
 import com.brameza.run.common.views.NoScrollViewPager;
@@ -114,9 +114,9 @@ public class ActivityRunMainBindingImpl extends ActivityRunMainBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.tabs
-                    viewModelTabs = viewModel.tabs;
+                    viewModelTabs = viewModel.runMenus;
                     // read viewModel.tabTitles
-                    viewModelTabTitles = viewModel.tabTitles;
+                    viewModelTabTitles = viewModel.fragments;
                 }
                 updateLiveDataRegistration(0, viewModelTabs);
                 updateLiveDataRegistration(1, viewModelTabTitles);

@@ -26,9 +26,9 @@ public abstract class ActivityRunSettingBinding extends ViewDataBinding {
     @NonNull
     public final TextView versionText;
     @Bindable
-    public RunMeStuSettingViewModel viewModel;
+    public RunMeStuSettingViewModel mViewModel;
     @Bindable
-    public RunSettingActivity.ClickHandler handler;
+    public RunSettingActivity.SettingHandler mPresenter;
 
     /**
      * Views are passed in field order; the local field count is the number of LiveData fields the

@@ -274,7 +274,7 @@ public class ActivityRunSettingBindingImpl extends ActivityRunSettingBinding imp
             // Each field below follows the same pattern with its own bit.
             if ((dirtyFlags & 0x141L) != 0) {
                     // read viewModel.primaryValue
-                    viewModelPrimaryValue = viewModel != null ? viewModel.primaryValue : null;
+                    viewModelPrimaryValue = viewModel != null ? viewModel.rightTabVisibility : null;
                     // This re-registers slot 0 on the current LiveData, or drops the observer when
                     // it is null. That keeps observers in step when the view model is swapped.
                     updateLiveDataRegistration(0, viewModelPrimaryValue);
@@ -284,7 +284,7 @@ public class ActivityRunSettingBindingImpl extends ActivityRunSettingBinding imp
             if ((dirtyFlags & 0x142L) != 0) {
 
                     // read viewModel.textValue
-                    viewModelTextValue = viewModel != null ? viewModel.textValue : null;
+                    viewModelTextValue = viewModel != null ? viewModel.settingTitle : null;
                     updateLiveDataRegistration(1, viewModelTextValue);
 
                     // read viewModel.textValue.getValue()
@@ -292,28 +292,28 @@ public class ActivityRunSettingBindingImpl extends ActivityRunSettingBinding imp
             }
             if ((dirtyFlags & 0x144L) != 0) {
                     // read viewModel.secondaryValue
-                    viewModelSecondaryValue = viewModel != null ? viewModel.secondaryValue : null;
+                    viewModelSecondaryValue = viewModel != null ? viewModel.topTabVisibility : null;
                     updateLiveDataRegistration(2, viewModelSecondaryValue);
                     // read viewModel.secondaryValue.getValue()
                     viewModelSecondaryValueGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSecondaryValue != null ? viewModelSecondaryValue.getValue() : null);
             }
             if ((dirtyFlags & 0x148L) != 0) {
                     // read viewModel.quaternaryValue
-                    viewModelQuaternaryValue = viewModel != null ? viewModel.quaternaryValue : null;
+                    viewModelQuaternaryValue = viewModel != null ? viewModel.contentVisibility : null;
                     updateLiveDataRegistration(3, viewModelQuaternaryValue);
                     // read viewModel.quaternaryValue.getValue()
                     viewModelQuaternaryValueGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelQuaternaryValue != null ? viewModelQuaternaryValue.getValue() : null);
             }
             if ((dirtyFlags & 0x150L) != 0) {
                     // read viewModel.tertiaryValue
-                    viewModelTertiaryValue = viewModel != null ? viewModel.tertiaryValue : null;
+                    viewModelTertiaryValue = viewModel != null ? viewModel.bottomTabVisibility : null;
                     updateLiveDataRegistration(4, viewModelTertiaryValue);
                     // read viewModel.tertiaryValue.getValue()
                     viewModelTertiaryValueGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTertiaryValue != null ? viewModelTertiaryValue.getValue() : null);
             }
             if ((dirtyFlags & 0x160L) != 0) {
                     // read viewModel.notifyFlag
-                    viewModelNotifyFlag = viewModel != null ? viewModel.notifyFlag : null;
+                    viewModelNotifyFlag = viewModel != null ? viewModel.leftTabVisibility : null;
                     updateLiveDataRegistration(5, viewModelNotifyFlag);
                     // read viewModel.notifyFlag.getValue()
                     viewModelNotifyFlagGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelNotifyFlag != null ? viewModelNotifyFlag.getValue() : null);

@@ -163,9 +163,9 @@ public class ActivityRunStatisticsBindingImpl extends ActivityRunStatisticsBindi
 
 
                 // read viewModel.stats
-                viewModelStats = viewModel != null ? viewModel.stats : null;
+                viewModelStats = viewModel != null ? viewModel.fragmentList : null;
                 // read viewModel.list
-                viewModelList = viewModel != null ? viewModel.list : null;
+                viewModelList = viewModel != null ? viewModel.titles : null;
                 // Registration follows the read, so a swapped view model moves both observers to
                 // its new LiveData, or drops them when it is null.
                 updateLiveDataRegistration(0, viewModelStats);
@@ -185,7 +185,7 @@ public class ActivityRunStatisticsBindingImpl extends ActivityRunStatisticsBindi
 
             // Both lists may be null when the view model or its values are missing. They are
             // passed on without any check.
-            PayUtils.setupRunTabs(this.viewPager, viewModelListGetValue, viewModelStatsGetValue);
+            PayUtils.statisticsPagers(this.viewPager, viewModelListGetValue, viewModelStatsGetValue);
         }
     }
     // callback impls

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import app.pay.util.PayUtils;
 import app.sport.run.ViewIds;
 import app.ui.listener3.ClickListener;
-import app.ui.widget.titlebar.util.TitleBarUtils;
+import app.hms.util.HmsUtils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.brameza.run.common.views.NoScrollViewPager;
@@ -165,10 +165,10 @@ public class ActivityRunrankingBindingImpl extends ActivityRunrankingBinding imp
         long dirtyFlagsOrViewModel = dirtyFlags & 0x17L;
         if (dirtyFlagsOrViewModel != 0) {
             if (viewModel != null) {
-                // read viewModel.primaryList
-                ViewModelPrimaryList = viewModel.primaryList;
-                // read viewModel.secondaryList
-                ViewModelSecondaryList = viewModel.secondaryList;
+                // read viewModel.tabTitles
+                ViewModelPrimaryList = viewModel.tabTitles;
+                // read viewModel.tabFragments
+                ViewModelSecondaryList = viewModel.tabFragments;
             }
             // Registering with null when the view model is absent removes the old observers.
             updateLiveDataRegistration(0, ViewModelPrimaryList);
@@ -176,22 +176,22 @@ public class ActivityRunrankingBindingImpl extends ActivityRunrankingBinding imp
 
 
             if (ViewModelPrimaryList != null) {
-                // read viewModel.primaryList.getValue()
+                // read viewModel.tabTitles.getValue()
                 viewModelPrimaryListGetValue = ViewModelPrimaryList.getValue();
             }
             if (ViewModelSecondaryList != null) {
-                // read viewModel.secondaryList.getValue()
+                // read viewModel.tabFragments.getValue()
                 viewModelSecondaryListGetValue = ViewModelSecondaryList.getValue();
             }
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            TitleBarUtils.setup(this.titleLayout);
+            HmsUtils.applyTitleMargin(this.titleLayout);
             this.backButton.setOnClickListener(backClickListener);
         }
         if (dirtyFlagsOrViewModel != 0) {
             // Both lists are passed together, even if one is null, whenever either list or the
             // view model changes.
-            PayUtils.setupRunTabs(this.viewPager, viewModelPrimaryListGetValue, viewModelSecondaryListGetValue);
+            PayUtils.statisticsPagers(this.viewPager, viewModelPrimaryListGetValue, viewModelSecondaryListGetValue);
         }
     }
     // callback impls
@@ -211,8 +211,8 @@ public class ActivityRunrankingBindingImpl extends ActivityRunrankingBinding imp
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.primaryList
-        flag 1 (0x2L): viewModel.secondaryList
+        flag 0 (0x1L): viewModel.tabTitles
+        flag 1 (0x2L): viewModel.tabFragments
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): handler
         flag 4 (0x10L): null

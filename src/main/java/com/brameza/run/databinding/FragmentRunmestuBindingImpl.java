@@ -221,7 +221,7 @@ public class FragmentRunmestuBindingImpl extends FragmentRunmestuBinding impleme
             if ((dirtyFlags & 0x29L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.avatar
-                        viewModelAvatar = viewModel.avatar;
+                        viewModelAvatar = viewModel.footerText;
                     }
                     // Registers even when null, so a replaced or cleared view model stops updating
                     // the old avatar.
@@ -236,7 +236,7 @@ public class FragmentRunmestuBindingImpl extends FragmentRunmestuBinding impleme
             if ((dirtyFlags & 0x2aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.count
-                        viewModelCount = viewModel.count;
+                        viewModelCount = viewModel.subtitleText;
                     }
                     updateLiveDataRegistration(1, viewModelCount);
 
@@ -249,7 +249,7 @@ public class FragmentRunmestuBindingImpl extends FragmentRunmestuBinding impleme
             if ((dirtyFlags & 0x2cL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.label
-                        viewModelLabel = viewModel.label;
+                        viewModelLabel = viewModel.headerText;
                     }
                     updateLiveDataRegistration(2, viewModelLabel);
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.run.base.Ids;
-import app.run.base.teacher.tab.paging.PageChangeListener;
+import com.app.run.me.teacher.ui.TeacherTabPageListener;
 
 import com.google.android.material.tabs.TabLayout;
 import com.brameza.run.common.views.NoScrollViewPager;
@@ -204,9 +204,9 @@ public class FragmentRunmeteacherBindingImpl extends FragmentRunmeteacherBinding
             // together.
             if ((dirtyFlags & 0x36L) != 0) {
                         if (model != null) {
-                            // read model.tabTitles and model.tabPages
+                            // read model.tabTitles and model.tabFragments
                             modelTabTitles = model.tabTitles;
-                            modelTabPages = model.tabPages;
+                            modelTabPages = model.tabFragments;
                         }
                         updateLiveDataRegistration(1, modelTabTitles);
                         updateLiveDataRegistration(2, modelTabPages);
@@ -217,7 +217,7 @@ public class FragmentRunmeteacherBindingImpl extends FragmentRunmeteacherBinding
                             modelTabTitlesGetValue = (List) modelTabTitles.getValue();
                         }
                         if (modelTabPages != null) {
-                            // read model.tabPages.getValue()
+                            // read model.tabFragments.getValue()
                             modelTabPagesGetValue = (List) modelTabPages.getValue();
                         }
             }
@@ -257,7 +257,7 @@ public class FragmentRunmeteacherBindingImpl extends FragmentRunmeteacherBinding
                     TabLayout.Tab tab = layout.getTabAt(i);
                     tab.setCustomView(adapter.createTabView(i));
                 }
-                PageChangeListener listener = new PageChangeListener(pager);
+                TeacherTabPageListener listener = new TeacherTabPageListener(pager);
                 // The listener is added only if the list does not already hold an equal one, so
                 // repeated rebinds avoid duplicates as far as equality allows.
                 layout.addOnTabSelectedListener(listener);

@@ -20,15 +20,15 @@ public abstract class FragmentRunmeteacherClassBinding extends ViewDataBinding {
      * The class model is exposed for binding expressions.
      */
     @Bindable
-    public RunMeTeacherClassModel mClassModel;
+    public RunMeTeacherClassModel mViewModel;
     @NonNull
-    public final ExpandableListView classGroup;
+    public final ExpandableListView classList;
     @NonNull
     public final ExpandableListView exListView;
     @NonNull
     public final RelativeLayout layoutSearch;
     @NonNull
-    public final EditText searchEdittext;
+    public final EditText searchInput;
     @NonNull
     public final SearchView sv;
     
@@ -36,13 +36,13 @@ public abstract class FragmentRunmeteacherClassBinding extends ViewDataBinding {
      * Takes two expandable lists, a search layout, its text field and a search view, in the order
      * the implementation supplies them from its bindings array.
      */
-    public FragmentRunmeteacherClassBinding(Object bindingComponent, View root, int localFieldCount, ExpandableListView classGroup,
-        ExpandableListView exListView, RelativeLayout layoutSearch, EditText searchEdittext, SearchView sv) {
+    public FragmentRunmeteacherClassBinding(Object bindingComponent, View root, int localFieldCount, ExpandableListView classList,
+        ExpandableListView exListView, RelativeLayout layoutSearch, EditText searchInput, SearchView sv) {
         super(bindingComponent, root, localFieldCount);
-        this.classGroup = classGroup;
+        this.classList = classList;
         this.exListView = exListView;
         this.layoutSearch = layoutSearch;
-        this.searchEdittext = searchEdittext;
+        this.searchInput = searchInput;
         this.sv = sv;
     }
 }

@@ -213,7 +213,7 @@ public class FragmentRunmeteacherCourseBindingImpl extends FragmentRunmeteacherC
                     if (courseAdapter == null) {
                         this.courseRecyclerView.setAdapter(new TeacherCourseBottomAdapter(viewModelCourseList.getValue()));
                     } else {
-                        courseAdapter.setData(viewModelCourseList.getValue());
+                        courseAdapter.replaceItems(viewModelCourseList.getValue());
                         courseAdapter.notifyDataSetChanged();
                     }
                     // A new vertical layout manager is installed on every pass that shows the
@@ -239,7 +239,7 @@ public class FragmentRunmeteacherCourseBindingImpl extends FragmentRunmeteacherC
                         // created. Later passes replace just the date list.
                         this.dateRecyclerView.setAdapter(new TeacherCourseTopAdapter((List) viewModelDateList.getValue(), viewModelCurrentCourse));
                     } else {
-                        dateAdapter.setData((List) viewModelDateList.getValue());
+                        dateAdapter.replaceItems((List) viewModelDateList.getValue());
                         dateAdapter.notifyDataSetChanged();
                     }
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.dateRecyclerView.getContext());

@@ -132,8 +132,8 @@ public class FragmentRunrakingBindingImpl extends FragmentRunrakingBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.rankingList
-                    viewModelRankingList = viewModel.rankingList;
+                    // read viewModel.rankListData
+                    viewModelRankingList = viewModel.rankListData;
                 }
                 // Registration also runs with null, which drops the observer of a previous
                 // LiveData.
@@ -141,7 +141,7 @@ public class FragmentRunrakingBindingImpl extends FragmentRunrakingBinding {
 
 
                 if (viewModelRankingList != null) {
-                    // read viewModel.rankingList.getValue()
+                    // read viewModel.rankListData.getValue()
                     viewModelRankingListGetValue = viewModelRankingList.getValue();
                 }
         }
@@ -158,7 +158,7 @@ public class FragmentRunrakingBindingImpl extends FragmentRunrakingBinding {
                     if (rankAdapter == null) {
                         this.rankRecyclerView.setAdapter(new RunRankingAdapter((List) viewModelRankingList.getValue().data));
                     } else {
-                        rankAdapter.setData((List) viewModelRankingList.getValue().data);
+                        rankAdapter.replaceItems((List) viewModelRankingList.getValue().data);
                         rankAdapter.notifyDataSetChanged();
                     }
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.rankRecyclerView.getContext());
@@ -173,7 +173,7 @@ public class FragmentRunrakingBindingImpl extends FragmentRunrakingBinding {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.rankingList
+        flag 0 (0x1L): viewModel.rankListData
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

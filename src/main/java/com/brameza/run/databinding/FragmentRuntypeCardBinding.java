@@ -30,9 +30,9 @@ public abstract class FragmentRuntypeCardBinding extends ViewDataBinding {
     @NonNull
     public final SportStepCircleView stepCircleView;
     @Bindable
-    public FragmentRunCard.RunCardStub mClickHandler;
+    public FragmentRunCard.RunCardStub handler;
     @Bindable
-    public RunCardViewModel mViewModel;
+    public RunCardViewModel viewModel;
 
     /**
      * The views arrive from the subclass's bindings array, so the parameter order must match the

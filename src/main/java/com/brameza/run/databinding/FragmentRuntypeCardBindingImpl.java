@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.lib.ui.common.utils.UiHelper;
+import app.hms.util.HmsUtils;
 import app.run.core.ViewIds;
 import app.ui.listener3.ClickListener;
 import app.runtype.listener.ScrollPositionListener;
@@ -182,7 +182,7 @@ public class FragmentRuntypeCardBindingImpl extends FragmentRuntypeCardBinding i
         if ((dirtyFlags & 0x17L) != 0) {
             if ((dirtyFlags & 0x15L) != 0) {
                 if (viewModel != null) {
-                    viewModelStatus = viewModel.status;
+                    viewModelStatus = viewModel.selectedCount;
                 }
                 // Registration runs even with a null source, which drops the observer from an
                 // earlier view model.
@@ -194,7 +194,7 @@ public class FragmentRuntypeCardBindingImpl extends FragmentRuntypeCardBinding i
             if ((dirtyFlags & 0x16L) != 0) {
                 LiveData<Integer> viewModelVisibility = null;
                 if (viewModel != null) {
-                    viewModelVisibility = viewModel.visibility;
+                    viewModelVisibility = viewModel.visibleCount;
                 }
                 updateLiveDataRegistration(1, viewModelVisibility);
                 // safeUnbox turns a null value into 0, so with no view model or no value the
@@ -228,11 +228,11 @@ public class FragmentRuntypeCardBindingImpl extends FragmentRuntypeCardBinding i
         if (handlerJavaLangObjectNull) {
             if (!Utils.isNetworkAvailable()) {
                 // The toast text is shown as is when there is no network, and no run starts.
-                UiHelper.showToast("\u65e0\u7f51\u7edc\uff0c\u8bf7\u8054\u7f51\u91cd\u8bd5");
+                HmsUtils.showToast("\u65e0\u7f51\u7edc\uff0c\u8bf7\u8054\u7f51\u91cd\u8bd5");
             } else {
                 FragmentRunCard card = handler.fragment;
                 RunCardViewModel viewModel = card.viewModel;
-                NetRouteDetailModelBean.DataBean bean = FragmentRunCard.getRouteDetail(card);
+                NetRouteDetailModelBean.DataBean bean = FragmentRunCard.findSelectedRoute(card);
                 int routeConfigId;
                 // Without route detail, both route id and config id stay 0; with detail but no
                 // config, the config id is -1.
@@ -246,7 +246,7 @@ public class FragmentRuntypeCardBindingImpl extends FragmentRuntypeCardBinding i
                     routeConfigId = 0;
                 }
                 // true selects the route-card run, unlike the free run, which passes false.
-                viewModel.runHelper.startRun(true, routeId, routeConfigId, viewModel.runStartData);
+                viewModel.statisticNet.createRecord(true, routeId, routeConfigId, viewModel.createResult);
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.lib.ui.common.utils.UiHelper;
+import app.hms.util.HmsUtils;
 import app.run.core.ViewIds;
 import app.ui.listener3.ClickListener;
 
@@ -133,11 +133,11 @@ public class FragmentRuntypeFreeBindingImpl extends FragmentRuntypeFreeBinding i
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
             if (!Utils.isNetworkAvailable()) {
-                UiHelper.showToast("\u65e0\u7f51\u7edc\uff0c\u8bf7\u8054\u7f51\u91cd\u8bd5");
+                HmsUtils.showToast("\u65e0\u7f51\u7edc\uff0c\u8bf7\u8054\u7f51\u91cd\u8bd5");
             } else {
                 RunFreeViewModel viewModel = handler.fragment.viewModel;
                 // The free run always passes route id 0 and config id 0.
-                viewModel.runHelper.startRun(false, 0, 0, viewModel.runStartData);
+                viewModel.netRepo.createRecord(false, 0, 0, viewModel.createResult);
             }
         }
     }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.lib.ui.common.utils.UiHelper;
+import app.hms.util.HmsUtils;
 import app.run.core.ViewIds;
 import app.ui.listener3.ClickListener;
 import app.runtype.listener.RunTypeTabListener;
@@ -188,8 +188,8 @@ public class FragmentRuntypechooseBindingImpl extends FragmentRuntypechooseBindi
             LiveData viewModelPageList = null;
             LiveData viewModelTabList = null;
             if (viewModel != null) {
-                viewModelPageList = viewModel.pageList;
-                viewModelTabList = viewModel.tabList;
+                viewModelPageList = viewModel.titles;
+                viewModelTabList = viewModel.fragmentList;
             }
             updateLiveDataRegistration(0, viewModelPageList);
             updateLiveDataRegistration(1, viewModelTabList);
@@ -202,7 +202,7 @@ public class FragmentRuntypechooseBindingImpl extends FragmentRuntypechooseBindi
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Title margin and listeners are set once, on a full rebind only.
-            UiHelper.setTitleMargin(this.rootLayout);
+            HmsUtils.applyTitleMargin(this.rootLayout);
             this.backButton.setOnClickListener(backListener);
             this.statisticsButton.setOnClickListener(statisticsListener);
             this.settingsButton.setOnClickListener(settingsListener);

@@ -376,20 +376,20 @@ public class IncludeRuningBottomBindingImpl extends IncludeRuningBottomBinding i
                 viewModel.extraIntB.setValue(8);
                 viewModel.extraIntC.setValue(8);
                 viewModel.isRunning = true;
-                RunTracker tracker = viewModel.tracker;
+                RunTracker tracker = viewModel.runRecorder;
                 // Adds the length of this pause to the running total, e.g. paused at 10000 ms,
                 // resumed at 13000 ms with 2000 ms already paused gives 5000 ms.
-                tracker.pausedDuration = System.currentTimeMillis() - tracker.pauseStartTime + tracker.pausedDuration;
+                tracker.pausedDuration = System.currentTimeMillis() - tracker.pauseStart + tracker.pausedDuration;
                 // Message 0 restarts the timer; the pause branch removes the same message id, so
                 // both must use the same value.
                 viewModel.timerHandler.sendEmptyMessage(0);
-                if (viewModel.pauseCounted) {
-                    // Only when a pause recorded countAtPause; otherwise countAtPause could be
+                if (viewModel.paused) {
+                    // Only when a pause recorded stepOffset; otherwise stepOffset could be
                     // stale and inflate the total, e.g. count 120 at resume, 100 at pause, 5
                     // before gives 25.
-                    viewModel.pausedCount = viewModel.currentCount - viewModel.countAtPause + viewModel.pausedCount;
+                    viewModel.pauseSteps = viewModel.steps - viewModel.stepOffset + viewModel.pauseSteps;
                 }
-                if (RunCache.isVoiceEnabled(viewModel.context)) {
+                if (RunCache.isVoiceOn(viewModel.context)) {
                     TtsSpeaker.Holder.INSTANCE.speak(viewModel.context.getResources().getString(StringResources.map_running_voice_continu));
                 }
             }
@@ -402,38 +402,36 @@ public class IncludeRuningBottomBindingImpl extends IncludeRuningBottomBinding i
                 viewModel.extraIntB.setValue(0);
                 viewModel.extraIntC.setValue(0);
                 viewModel.isRunning = false;
-                RunTracker tracker = viewModel.tracker;
-                tracker.pauseStartTime = System.currentTimeMillis();
+                RunTracker tracker = viewModel.runRecorder;
+                tracker.pauseStart = System.currentTimeMillis();
                 // The pause point is recorded only when a location fix exists; with no fix the
                 // pause leaves no point in the track.
-                if (viewModel.lastLocation != null) {
-                    RunTracker pointTracker = viewModel.tracker;
-                    RunPointBean bean = new RunPointBean(viewModel.lastLocation.getLatitude(), viewModel.lastLocation.getLongitude(),
-                            viewModel.lastLocation.getAltitude(), System.currentTimeMillis(), 1);
-                    pointTracker.points.add(bean);
+                if (viewModel.location != null) {
+                    RunTracker pointTracker = viewModel.runRecorder;
+                    RunPointBean bean = new RunPointBean(viewModel.location.getLatitude(), viewModel.location.getLongitude(),
+                            viewModel.location.getAltitude(), System.currentTimeMillis(), 1);
+                    pointTracker.pathPoints.add(bean);
                     // The same bean object goes into both lists, so a change through one list
                     // shows in the other.
-                    if (pointTracker.trackSegment) {
-                        pointTracker.segmentPoints.add(bean);
+                    if (pointTracker.markerRunning) {
+                        pointTracker.pendingPoints.add(bean);
                     }
                 }
                 viewModel.timerHandler.removeMessages(0);
-                // When skipPauseCount is set, countAtPause is not updated and pauseCounted is not
-                // set, so the next resume adds nothing to pausedCount.
-                if (!viewModel.skipPauseCount) {
-                    viewModel.countAtPause = viewModel.currentCount;
-                    viewModel.pauseCounted = true;
+                // When stopped is set, stepOffset is not updated and paused is not
+                // set, so the next resume adds nothing to pauseSteps.
+                if (!viewModel.stopped) {
+                    viewModel.stepOffset = viewModel.steps;
+                    viewModel.paused = true;
                 }
-                if (RunCache.isVoiceEnabled(viewModel.context)) {
+                if (RunCache.isVoiceOn(viewModel.context)) {
                     TtsSpeaker.Holder.INSTANCE.speak(viewModel.context.getResources().getString(StringResources.map_running_voice_pause));
                 }
             }
         } else if (sourceId == 3) {
             RunningActivity.ClickProxy handler = this.handler;
             if (handler != null) {
-                // Stopping acts only through the view model; the visibility values are not changed
-                // here.
-                handler.activity.viewModel.stopRun(true);
+                handler.activity.viewModel.setRunningVisible(true);
             }
         }
     }

@@ -39,7 +39,7 @@ public abstract class IncludeRuningTopBinding extends ViewDataBinding {
    * rebound.
    */
   @Bindable
-  public RunningViewModel viewModel;
+  public RunningViewModel mViewModel;
 
   public IncludeRuningTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout containerLayout, LinearLayout statusLayout, TextView timeText,

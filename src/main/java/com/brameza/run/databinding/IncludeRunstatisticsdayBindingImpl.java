@@ -59,8 +59,8 @@ public class IncludeRunstatisticsdayBindingImpl extends IncludeRunstatisticsdayB
             );
         // Clears the layout tags that mapBindings used to find these views, leaving the tag free
         // afterwards.
-        this.detailValue.setTag(null);
-        this.distanceValue2.setTag(null);
+        this.textValue1.setTag(null);
+        this.textValue2.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.speedMax = (android.widget.TextView) bindings[3];
@@ -264,7 +264,7 @@ public class IncludeRunstatisticsdayBindingImpl extends IncludeRunstatisticsdayB
                 if ((dirtyFlags & 0x301L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.heartRateLiveData
-                            viewModelHeartRateLiveData = viewModel.heartRateLiveData;
+                            viewModelHeartRateLiveData = viewModel.recordCount;
                         }
                         // Runs even when viewModel is null, passing null. This drops the observer
                         // on the previous LiveData. Index 0 must match case 0 in onFieldChange and
@@ -280,7 +280,7 @@ public class IncludeRunstatisticsdayBindingImpl extends IncludeRunstatisticsdayB
                 if ((dirtyFlags & 0x302L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.distanceLiveData
-                            viewModelDistanceLiveData = viewModel.distanceLiveData;
+                            viewModelDistanceLiveData = viewModel.totalDistance;
                         }
                         updateLiveDataRegistration(1, viewModelDistanceLiveData);
 
@@ -293,7 +293,7 @@ public class IncludeRunstatisticsdayBindingImpl extends IncludeRunstatisticsdayB
                 if ((dirtyFlags & 0x304L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.avgSpeedLiveData
-                            viewModelAvgSpeedLiveData = viewModel.avgSpeedLiveData;
+                            viewModelAvgSpeedLiveData = viewModel.averagePace;
                         }
                         updateLiveDataRegistration(2, viewModelAvgSpeedLiveData);
 
@@ -306,7 +306,7 @@ public class IncludeRunstatisticsdayBindingImpl extends IncludeRunstatisticsdayB
                 if ((dirtyFlags & 0x308L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.caloriesLiveData
-                            viewModelCaloriesLiveData = viewModel.caloriesLiveData;
+                            viewModelCaloriesLiveData = viewModel.calories;
                         }
                         updateLiveDataRegistration(3, viewModelCaloriesLiveData);
 
@@ -319,7 +319,7 @@ public class IncludeRunstatisticsdayBindingImpl extends IncludeRunstatisticsdayB
                 if ((dirtyFlags & 0x310L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.minSpeedLiveData
-                            viewModelMinSpeedLiveData = viewModel.minSpeedLiveData;
+                            viewModelMinSpeedLiveData = viewModel.mileageNodeCount;
                         }
                         updateLiveDataRegistration(4, viewModelMinSpeedLiveData);
 
@@ -332,7 +332,7 @@ public class IncludeRunstatisticsdayBindingImpl extends IncludeRunstatisticsdayB
                 if ((dirtyFlags & 0x320L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.speedMaxLiveData
-                            viewModelSpeedMaxLiveData = viewModel.speedMaxLiveData;
+                            viewModelSpeedMaxLiveData = viewModel.totalStep;
                         }
                         updateLiveDataRegistration(5, viewModelSpeedMaxLiveData);
 
@@ -345,7 +345,7 @@ public class IncludeRunstatisticsdayBindingImpl extends IncludeRunstatisticsdayB
                 if ((dirtyFlags & 0x340L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.dateLiveData
-                            viewModelDateLiveData = viewModel.dateLiveData;
+                            viewModelDateLiveData = viewModel.summaryTitle;
                         }
                         updateLiveDataRegistration(6, viewModelDateLiveData);
 
@@ -358,7 +358,7 @@ public class IncludeRunstatisticsdayBindingImpl extends IncludeRunstatisticsdayB
                 if ((dirtyFlags & 0x380L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.durationLiveData
-                            viewModelDurationLiveData = viewModel.durationLiveData;
+                            viewModelDurationLiveData = viewModel.totalDuration;
                         }
                         updateLiveDataRegistration(7, viewModelDurationLiveData);
 
@@ -372,12 +372,12 @@ public class IncludeRunstatisticsdayBindingImpl extends IncludeRunstatisticsdayB
         // batch finished
         if ((dirtyFlags & 0x301L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailValue, viewModelHeartRateLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue1, viewModelHeartRateLiveDataGetValue);
         }
-        // distanceValue2 is fed from dateLiveData, flag 0x40, as the shared mask shows.
+        // textValue2 is fed from summaryTitle, flag 0x40, as the shared mask shows.
         if ((dirtyFlags & 0x340L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceValue2, viewModelDateLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue2, viewModelDateLiveDataGetValue);
         }
         // speedMax shows distanceLiveData; the pairing follows the masks, not the view names.
         if ((dirtyFlags & 0x302L) != 0) {

@@ -250,7 +250,7 @@ public class IncludeRunstopBottomBindingImpl extends IncludeRunstopBottomBinding
                 if ((dirtyFlags & 0x281L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.titleLiveData
-                            viewModelTitleLiveData = viewModel.titleLiveData;
+                            viewModelTitleLiveData = viewModel.paceText;
                         }
                         // Called with null when there is no view model, so the old LiveData loses
                         // its observer. Index 0 must match case 0 and bit 0x1.
@@ -265,7 +265,7 @@ public class IncludeRunstopBottomBindingImpl extends IncludeRunstopBottomBinding
                 if ((dirtyFlags & 0x282L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.caloriesLiveData
-                            viewModelCaloriesLiveData = viewModel.caloriesLiveData;
+                            viewModelCaloriesLiveData = viewModel.stepsText;
                         }
                         updateLiveDataRegistration(1, viewModelCaloriesLiveData);
 
@@ -278,7 +278,7 @@ public class IncludeRunstopBottomBindingImpl extends IncludeRunstopBottomBinding
                 if ((dirtyFlags & 0x284L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.paceLiveData
-                            viewModelPaceLiveData = viewModel.paceLiveData;
+                            viewModelPaceLiveData = viewModel.durationText;
                         }
                         updateLiveDataRegistration(2, viewModelPaceLiveData);
 
@@ -293,7 +293,7 @@ public class IncludeRunstopBottomBindingImpl extends IncludeRunstopBottomBinding
                 if ((dirtyFlags & 0x288L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.timeLiveData
-                            viewModelTimeLiveData = viewModel.timeLiveData;
+                            viewModelTimeLiveData = viewModel.startTimeText;
                         }
                         updateLiveDataRegistration(3, viewModelTimeLiveData);
 
@@ -322,7 +322,7 @@ public class IncludeRunstopBottomBindingImpl extends IncludeRunstopBottomBinding
                 if ((dirtyFlags & 0x2a0L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.distanceLiveData
-                            viewModelDistanceLiveData = viewModel.distanceLiveData;
+                            viewModelDistanceLiveData = viewModel.avgPaceText;
                         }
                         updateLiveDataRegistration(5, viewModelDistanceLiveData);
 
@@ -335,7 +335,7 @@ public class IncludeRunstopBottomBindingImpl extends IncludeRunstopBottomBinding
                 if ((dirtyFlags & 0x2c0L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.statusLiveData
-                            viewModelStatusLiveData = viewModel.statusLiveData;
+                            viewModelStatusLiveData = viewModel.distanceText;
                         }
                         updateLiveDataRegistration(6, viewModelStatusLiveData);
 

@@ -41,11 +41,11 @@ public class FragmentRunTypeChoose extends BaseFragment {
         // Tab titles and the matching pages
         ArrayList<String> titles = new ArrayList<>();
         titles.add(context.getResources().getString(StringResources.map_runtype_free));
-        viewModel.tabTitles.setValue(titles);
+        viewModel.titles.setValue(titles);
         ArrayList<Fragment> fragments = new ArrayList<>();
-        viewModel.fragmentList = fragments;
+        viewModel.fragments = fragments;
         fragments.add(0, new FragmentRunFree());
-        viewModel.tabFragments.setValue(viewModel.fragmentList);
+        viewModel.fragmentList.setValue(viewModel.fragments);
     }
 
     @Nullable
@@ -58,13 +58,13 @@ public class FragmentRunTypeChoose extends BaseFragment {
         return v;
     }
 
-    @Override
     public void onBindingReady()
     {
     }
 
     public class ChooseHandler
     {
+        public FragmentRunTypeChoose fragment = FragmentRunTypeChoose.this;
 
     }
 }

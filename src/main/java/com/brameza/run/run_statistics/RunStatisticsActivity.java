@@ -17,7 +17,9 @@ public class RunStatisticsActivity extends BaseActivity {
     public RunStatisticsViewModel viewModel;
 
     public class RunStatisticsHandler {
-
+        public void onBackPressed() {
+            finish();
+        }
     }
 
     @Override

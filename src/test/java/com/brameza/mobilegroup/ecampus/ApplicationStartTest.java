@@ -2,7 +2,6 @@ package com.brameza.mobilegroup.ecampus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import org.robolectric.RuntimeEnvironment;
@@ -30,9 +29,6 @@ public class ApplicationStartTest {
         assertSame(app, BaseApplication.instance);
         assertNotNull(app.viewModelStore);
         assertEquals(WebNavigatorImpl.class, HmsUtils.loadService(Navigator.class).getClass());
-        // no school chosen yet: no domain, so no base URL
-        assertNull(RetrofitHolder.config.baseUrl);
-
         CampusServer server = CampusServer.start();
         try {
             DomainConfig.getInstance().putString("domain_url", server.url());

@@ -125,4 +125,12 @@ public final class Utils {
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
+
+    /**
+     * True when the single bar code can be fetched, i.e. the network is up; offline the code falls
+     * back to the multi-code prefix and the bar code is hidden.
+     */
+    public static boolean isUseBarCode() {
+        return isNetworkAvailable();
+    }
 }

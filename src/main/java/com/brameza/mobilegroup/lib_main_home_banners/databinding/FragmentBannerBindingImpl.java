@@ -219,7 +219,7 @@ public class FragmentBannerBindingImpl extends FragmentBannerBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Runs only when the index or view model changes, not on data-only updates.
-            HmsUtils.bindIndex(this.bannerContainer, viewModelAdIndexInt0);
+            HmsUtils.setVisibilityState(this.bannerContainer, viewModelAdIndexInt0);
         }
     }
 }

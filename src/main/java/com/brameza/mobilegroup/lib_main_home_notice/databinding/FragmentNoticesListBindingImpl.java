@@ -18,11 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.hms.util.HmsUtils;
 import app.core.AppUtils;
 import app.main.home.notice.Ids;
-import app.main.home.notice.ListLayoutManager;
+import app.mobile.lib.notice.NoticeLayoutManager;
 import app.view.click.PositionClickListener;
-import app.main.home.notice.divider.ColorProvider;
-import app.main.home.notice.divider.EmptySizeProvider;
-import app.main.home.notice.divider.SizeProvider;
+import app.resources.divider.ConstantColorProvider;
+import app.resources.divider.ConstantMarginProvider;
+import app.resources.divider.ConstantSizeProvider;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.NoticeBean;
 import com.brameza.mobilegroup.lib_main_home_notice.NoticesListFragment;
@@ -294,24 +294,24 @@ public class FragmentNoticesListBindingImpl extends FragmentNoticesListBinding i
 						if (adapter == null) {
 							adapter = new NoticesListRecyclerViewAdapter();
 							noticesRecyclerView.setHasFixedSize(true);
-							layoutManager = new ListLayoutManager(noticesRecyclerView.getContext());
+							layoutManager = new NoticeLayoutManager(noticesRecyclerView.getContext(), RecyclerView.VERTICAL, false);
 							noticesRecyclerView.setLayoutManager(layoutManager);
 							HorizontalDividerItemDecoration.Builder dividerBuilder = new HorizontalDividerItemDecoration.Builder(noticesRecyclerView.getContext());
 							context = noticesRecyclerView.getContext();
 							// Divider: light gray, 1dp thick, with 12dp blank at both ends; at 3x
 							// density that is 3px and 36px.
 							int color = Color.parseColor("#FFE3E3E3");
-							dividerBuilder.colorProvider = new ColorProvider(dividerBuilder, color);
+							dividerBuilder.colorProvider = new ConstantColorProvider(dividerBuilder, color);
 							int dp2px = AutoSizeUtils.dp2px(context, 1.0f);
-							dividerBuilder.sizeProvider = new SizeProvider(dividerBuilder, dp2px);
+							dividerBuilder.sizeProvider = new ConstantSizeProvider(dividerBuilder, dp2px);
 							int dp12 = AutoSizeUtils.dp2px(context, 12.0f);
-							dividerBuilder.emptySizeProvider = new EmptySizeProvider(dividerBuilder, dp12, dp12);
+							dividerBuilder.emptySizeProvider = new ConstantMarginProvider(dividerBuilder, dp12, dp12);
 							noticesRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration(dividerBuilder));
 							noticesRecyclerView.setAdapter(adapter);
 						}
 						// The adapter takes the list itself and redraws everything, since no diff
 						// is computed.
-						adapter.data = viewModelValues.data.records;
+						adapter.records = viewModelValues.data.records;
 						adapter.notifyDataSetChanged();
 					} else {
 						noticesRecyclerView.getRootView().findViewById(Ids.noticeLayout).setVisibility(View.GONE);
@@ -330,7 +330,7 @@ public class FragmentNoticesListBindingImpl extends FragmentNoticesListBinding i
 	}
 
 	@Override
-	public final void _internalCallbackOnItemClick(int position, View ItemClickVClV) {
+	public final void onItemClick(int position, View ItemClickVClV) {
 		NoticesListFragment.ClickListener clickHandler = mClickHandler;
 		boolean clickHandlerJavaLangObjectNull = false;
 		if (clickHandler != null) {

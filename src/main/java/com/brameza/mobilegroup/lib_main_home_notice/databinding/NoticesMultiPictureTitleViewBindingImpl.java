@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.code.CodeUtils;
-import app.main.home.notice.Layouts;
+import app.code.LayoutIds;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.NoticeBean;
 
@@ -32,7 +32,7 @@ public class NoticesMultiPictureTitleViewBindingImpl extends NoticesMultiPicture
 	static {
 		includedLayouts = new IncludedLayouts(6);
 		// The included row sits in slot 5 of 6, inside the root layout at slot 0.
-		includedLayouts.setIncludes(0, new String[]{"notices_include_bottom_time_and_department"}, new int[]{5}, new int[]{Layouts.notices_include_bottom_time_and_department});
+		includedLayouts.setIncludes(0, new String[]{"notices_include_bottom_time_and_department"}, new int[]{5}, new int[]{LayoutIds.notices_include_bottom_time_and_department});
 	}
 
 	@NonNull

@@ -1,6 +1,8 @@
 package com.brameza.mobilegroup.lib_main_home_notice.divider;
 
 import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +31,7 @@ public class HorizontalDividerItemDecoration extends FlexibleDividerDecoration {
             return (int) paintProvider.dividerPaint(position, parent).getStrokeWidth();
 
         } else if (dividerSizeProvider != null) {
-            return dividerSizeProvider.dividerSize(position, parent);
+            return dividerSizeProvider.getSize(position, parent);
 
         }else if (drawableProvider != null) {
             // The drawable provider is assumed to be the fixed kind. Its intrinsic height is used
@@ -40,6 +42,23 @@ public class HorizontalDividerItemDecoration extends FlexibleDividerDecoration {
             // Throws when no provider is set, so the builder must configure one of the three.
             throw new RuntimeException("failed to get size");
         }
+    }
+
+    /**
+     * A line of the divider's size under the child, inset by the start and end sizes.
+     */
+    @Override
+    public Rect getDividerBound(int position, RecyclerView parent, View child) {
+        int size = getDividerSize(position, parent);
+        int left = parent.getPaddingLeft() + sizeProvider.getStartSize(position, parent);
+        int right = parent.getWidth() - parent.getPaddingRight() - sizeProvider.getEndSize(position, parent);
+        int top = child.getBottom() + (int) child.getTranslationY();
+        return new Rect(left, top, right, top + size);
+    }
+
+    @Override
+    public void setItemOffsets(Rect outRect, int position, RecyclerView parent) {
+        outRect.set(0, 0, 0, getDividerSize(position, parent));
     }
 
     /**

@@ -408,7 +408,7 @@ public class SearchBarFragmentBindingImpl extends SearchBarFragmentBinding {
         // the view model.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            app.res.adapter.ViewStyleAdapter.applyViewStyle(this.searchInput, 0, Integer.valueOf(-1), -1, 0.0F, 0.0F, 0.0F, 9.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
+            app.mobile.group.common.shape.ShapeBindingAdapter.setShape(this.searchInput, 0, Integer.valueOf(-1), -1, 0.0F, 0.0F, 0.0F, 9.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
                     null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
                     null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F,

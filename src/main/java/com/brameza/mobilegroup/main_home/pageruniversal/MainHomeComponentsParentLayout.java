@@ -17,13 +17,13 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentManager;
 
 import app.hms.util.HmsUtils;
-import app.client.core.base.prefs.ConfigPreferences;
+import app.base.ThemeConfig;
 import app.code.CodeUtils;
 import app.core.prefs.ScheduleStore;
 import app.core.prefs.UserStore;
 import app.data.menu.CombinedComponentDataModel;
 import app.client.core.home.R;
-import app.client.core.home.view.AppFlavor;
+import app.shared.core.layout.scheme.SchemeType;
 import app.client.core.home.view.ViewHelper;
 
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -48,29 +48,29 @@ import java.util.List;
  */
 public class MainHomeComponentsParentLayout extends FrameLayout {
     private ImageView backgroundImage;
-    private AppFlavor appFlavor;
+    private SchemeType appFlavor;
 
     /**
      * 刷新控件
      */
     private SmartRefreshLayout refreshLayout;
-    private TwoLevelHeader twoLevelHeader;
+    public TwoLevelHeader twoLevelHeader;
     private MainHomeComponentsTowLevelLayout twoLevelContent;
     private NestedScrollView scrollView;
     private LinearLayout contentContainer;
     private MainHomeComponentsQuickContentLayout quickContent;
     private MainHomeComponentsContentLayout contentLayout;
-    private ZjuTopTitleView titleView;
+    public ZjuTopTitleView titleView;
     private MainActivityViewModel activityViewModel;
     private int topImageHeight, bgColor;
     private boolean isDarkMode;
 
     public MainHomeComponentsParentLayout(@NonNull Context context, @Nullable AttributeSet attrs)  {
         super(context, attrs);
-        appFlavor = AppFlavor.fromCode(ScheduleStore.getInstance().getScheduleCode());
+        appFlavor = SchemeType.fromCode(ScheduleStore.getInstance().getScheduleCode());
         // Both branches give 256dp, so the flavor check does not change the height; the background
         // image and the scroll threshold depend on this value.
-        topImageHeight = AppFlavor.fromCode(ScheduleStore.getInstance().getScheduleCode()) == AppFlavor.ZJU ? HmsUtils.dpToPx(256) : HmsUtils.dpToPx(256);
+        topImageHeight = SchemeType.fromCode(ScheduleStore.getInstance().getScheduleCode()) == SchemeType.ZJU ? HmsUtils.dpToPx(256) : HmsUtils.dpToPx(256);
         bgColor = 0;
         isDarkMode = CodeUtils.isSchedulePulled();
         setBackgroundColor(Color.parseColor("#FFF4F4F4"));
@@ -87,16 +87,16 @@ public class MainHomeComponentsParentLayout extends FrameLayout {
         }
 
         if (backgroundImage != null) {
-            String bgUrl = ConfigPreferences.ThemeConfig.instance.getString("background_image_url", null);
+            String bgUrl = ThemeConfig.ThemeConfigHolder.instance.getString("background_image_url", null);
             if(!TextUtils.isEmpty(bgUrl)){
-                HmsUtils.getViewImageLoader(backgroundImage).a_5(bgUrl)
-                        .a(R.drawable.bg_main_home_top)
-                        .b_5(R.drawable.bg_main_home_top)
-                        .a(backgroundImage);
+                HmsUtils.getViewImageLoader(backgroundImage).load(bgUrl)
+                        .placeholder(R.drawable.bg_main_home_top)
+                        .error(R.drawable.bg_main_home_top)
+                        .into(backgroundImage);
             }else {
                 HmsUtils.getViewImageLoader(backgroundImage)
-                        .a_6(R.drawable.bg_main_home_top)
-                        .a(backgroundImage);
+                        .load(R.drawable.bg_main_home_top)
+                        .into(backgroundImage);
             }
         }
         // FIT_XY stretches the image to exactly fill the band, so the pull-scaling below grows the
@@ -110,8 +110,7 @@ public class MainHomeComponentsParentLayout extends FrameLayout {
         refreshLayout = new SmartRefreshLayout(getContext());
         LayoutParams refreshLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         refreshLayout.setLayoutParams(refreshLayoutParams);
-        refreshLayout.V = true;
-        refreshLayout.C = false;
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnMultiListener(new RefreshStateListener());
         refreshLayout.setOverScrollMode(OVER_SCROLL_NEVER);
 
@@ -126,9 +125,9 @@ public class MainHomeComponentsParentLayout extends FrameLayout {
         }
         // The kernel exists only once the header is attached to a layout, so on a header that is
         // still detached this call and the one below skip the kernel.
-        twoLevelHeader.setEnableTwoLevel(true);
+        twoLevelHeader.setEnablePullToCloseTwoLevel(true);
         twoLevelHeader.setBottomPullUpToCloseRate(1f);
-        twoLevelHeader.j = true;
+        twoLevelHeader.setEnableRefresh(true);
         twoLevelHeader.setRefreshRate(1f);
         twoLevelHeader.setFloorRate(1.4f);
         // The new rate is pushed to the kernel only when it really changes, which avoids a
@@ -140,9 +139,9 @@ public class MainHomeComponentsParentLayout extends FrameLayout {
         // RefreshStateListener).
         twoLevelContent.setAlpha(0);
         twoLevelHeader.addView(twoLevelContent);
-        twoLevelHeader.k = isDarkMode;
+        twoLevelHeader.setEnableTwoLevel(isDarkMode);
         refreshLayout.setRefreshHeader(twoLevelHeader);
-        refreshLayout.l = 1f;
+        refreshLayout.setDragRate(1f);
 
         // 正常页面
         scrollView = new NestedScrollView(getContext());
@@ -209,7 +208,7 @@ public class MainHomeComponentsParentLayout extends FrameLayout {
      * Shared by every scroll event so that each new event cancels the previous pending settle
      * callback.
      */
-    Handler handler = new Handler();
+    public Handler handler = new Handler();
 
     private class  ScrollListener implements NestedScrollView.OnScrollChangeListener {
 
@@ -243,7 +242,7 @@ public class MainHomeComponentsParentLayout extends FrameLayout {
 
     private class RefreshStateListener extends SimpleMultiListener {
         private SharedViewModel sharedViewModel =
-                BaseApplication.instance.getAppViewModel(SharedViewModel.class);
+                (SharedViewModel) BaseApplication.instance.getAppViewModel(SharedViewModel.class);
 
         @Override
         public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {

@@ -35,7 +35,7 @@ public class MainHomeComponentsTowLevelLayout extends FrameLayout {
         if(navigator!=null){
             // Created once per layout; setData only attaches it, and fails quietly when it is
             // null.
-            fragment = navigator.createTabFragment(AppUtils.getRedirectUrl(AppModelsStore.getInstance().getAppGt("sousuo")), false, "");
+            fragment = navigator.createTabFragment(AppUtils.getAppRedirectUrl(AppModelsStore.getInstance().getAppGt("sousuo")), false, "");
         }else {
             HmsUtils.showToast("未找到WebView服务：请切换到集成开发模式或检查组件是否依赖！");
         }

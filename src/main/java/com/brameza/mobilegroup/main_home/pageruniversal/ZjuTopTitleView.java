@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import app.data.menu.AppItem;
 import app.core.nav.Lifecycle2;
 import app.core.prefs.UserStore;
-import app.mobile.core.home.DrawableRes;
-import app.mobile.core.home.IdRes;
+import app.main.layout.DrawableRes;
+import app.client.core.home.R;
 import app.main.layout.LayoutIds;
 import app.shortcut.DrawableIds;
 import app.shortcut2.ShortcutMap;
@@ -79,12 +79,12 @@ public class ZjuTopTitleView extends FrameLayout {
      */
     public final void initView() {
         LayoutInflater.from(getContext()).inflate(LayoutIds.layout_zju_top_title_view, this);
-        avatarView = findViewById(IdRes.layerOne_Avatar);
-        nameView = findViewById(IdRes.layerOne_name);
-        numberView = findViewById(IdRes.layerOne_number);
-        bindedAppView = findViewById(IdRes.bindedApp);
-        cardBackView = findViewById(IdRes.imag_cardback);
-        cardLogoView = findViewById(IdRes.imag_cardlogo);
+        avatarView = findViewById(R.id.layerOne_Avatar);
+        nameView = findViewById(R.id.layerOne_name);
+        numberView = findViewById(R.id.layerOne_number);
+        bindedAppView = findViewById(R.id.bindedApp);
+        cardBackView = findViewById(R.id.imag_cardback);
+        cardLogoView = findViewById(R.id.imag_cardlogo);
         com.lxj.xpopup.core.PopupInfo info = new com.lxj.xpopup.core.PopupInfo();//设置悬浮窗口属性
         info.hasShadowBg = false;
         info.atView = bindedAppView;
@@ -107,7 +107,7 @@ public class ZjuTopTitleView extends FrameLayout {
         if (btm != null) {
             btm.register(new Lifecycle2.Listener() {
                 @Override
-                public void onProviderChanged(@NonNull Lifecycle2.Provider p) {
+                public void onInitialized() {
                 }
             });
         }
@@ -171,8 +171,8 @@ public class ZjuTopTitleView extends FrameLayout {
         int scanIcon;
         // Scan icon: the map's entry if present, else the placeholder. A stored value of -1 also
         // falls back to the placeholder.
-        if (shortcutMap.iconMap.containsKey("scan")) {
-            scanIcon = shortcutMap.iconMap.get("scan").intValue();
+        if (shortcutMap.shortcutIcons.containsKey("scan")) {
+            scanIcon = shortcutMap.shortcutIcons.get("scan").intValue();
         } else {
             scanIcon = DrawableIds.ic_base_placeholder;
         }
@@ -187,7 +187,7 @@ public class ZjuTopTitleView extends FrameLayout {
                         namePlatePopView.show();
                     } else {
                         if (namePlatePopView != null)
-                            namePlatePopView.showApp(popupInfo);
+                            namePlatePopView.onItemSelected(popupInfo);
                     }
                 }
             }

@@ -5,15 +5,15 @@ import android.view.View;
 
 import app.hms.util.HmsUtils;
 import app.message.ui.ViewIds;
-import app.mobile.module.message.content.MessageItem;
+import core.message.main.module.annotation.AnnotationData;
 
 import com.brameza.mobilegroup.base.customview.BaseCustomView;
 import com.brameza.mobilegroup.main_message.databinding.MainMessageMessageAnnotationTitleViewBinding;
 
 /**
- * One row of the message list, bound to a MessageItem through its data binding.
+ * One row of the message list, bound to an AnnotationData through its data binding.
  */
-public class MainMessageMessageContentView extends BaseCustomView<MainMessageMessageAnnotationTitleViewBinding, MessageItem> {
+public class MainMessageMessageContentView extends BaseCustomView<MainMessageMessageAnnotationTitleViewBinding, AnnotationData> {
 
     public MainMessageMessageContentView(Context context) {
         super(context);
@@ -31,8 +31,8 @@ public class MainMessageMessageContentView extends BaseCustomView<MainMessageMes
     }
 
     @Override
-    public void setDataToView(MessageItem messageItem) {
-        // The generic type means the item passed here must be a MessageItem.
-        getDataBinding().setData(messageItem);
+    public void setDataToView(AnnotationData messageItem) {
+        // The generic type means the item passed here must be an AnnotationData.
+        getDataBinding().setAnnotationData(messageItem);
     }
 }

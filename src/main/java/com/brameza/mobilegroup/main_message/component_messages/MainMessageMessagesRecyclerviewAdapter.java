@@ -39,7 +39,7 @@ public class MainMessageMessagesRecyclerviewAdapter extends RecyclerView.Adapter
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
         BaseModel message = this.messages.get(position);
-        // Each item must be a MessageItem, the data type the row view expects.
+        // Each item must be an AnnotationData, the data type the row view expects.
         baseViewHolder.item.setData(message);
     }
 

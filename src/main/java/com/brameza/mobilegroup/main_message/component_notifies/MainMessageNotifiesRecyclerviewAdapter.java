@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mobile.module.message.notify.NotifyMessage;
+import app.message.module.ui.model.NotifyMessage;
 import app.ui.base.BaseModel;
 
 import com.brameza.mobilegroup.base.recyclerview.BaseViewHolder;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.hms.util.HmsUtils;
 import app.message.ui.ViewIds;
-import app.mobile.module.message.notify.NotifyMessage;
+import app.message.module.ui.model.NotifyMessage;
 
 import com.brameza.mobilegroup.base.customview.BaseCustomView;
 import com.brameza.mobilegroup.main_message.databinding.NotifyOnePictureTitleViewBinding;

@@ -164,8 +164,7 @@ public class MainMessageHeadlineFragmentBindingImpl extends MainMessageHeadlineF
                         tabView.findViewById(ResIds.iv_tab_red).setVisibility(View.VISIBLE);
                         TextView titleView = (TextView) tabView.findViewById(ResIds.tv_tab_title);
                         TabLayout.Tab tab = tabLayout.getTabAt(i);
-                        tab.e = tabView;
-                        tab.b();
+                        tab.setCustomView(tabView);
                         // Tab 0 gets the selected colour to match setCurrentItem(0) below; all
                         // other tabs get the unselected colour.
                         if (i == 0) {
@@ -175,12 +174,10 @@ public class MainMessageHeadlineFragmentBindingImpl extends MainMessageHeadlineF
                         }
                     }
                     pager.setCurrentItem(0);
-                    // A new listener is built on each pass; contains only skips it when G already
-                    // holds an equal one.
+                    // A new listener is built on each pass; addOnTabSelectedListener only skips it when
+                    // the tab layout already holds an equal one.
                     TabSelectedListener listener = new TabSelectedListener(tabLayout);
-                    if (!tabLayout.G.contains(listener)) {
-                        tabLayout.G.add(listener);
-                    }
+                    tabLayout.addOnTabSelectedListener(listener);
                 }
             }
         }

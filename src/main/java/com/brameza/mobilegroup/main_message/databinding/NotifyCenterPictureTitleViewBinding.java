@@ -9,28 +9,28 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import core.message.main.module.notify.NotifyMessage;
+import app.message.module.ui.model.NotifyMessage;
 
 /**
- * Binding for a notification view with a picture and a title; pictureData is its one bindable
- * NotifyMessage, set through setPictureData.
+ * Binding for a notification view with a picture and a title; data is its one bindable
+ * NotifyMessage, set through setData.
  */
 public abstract class NotifyCenterPictureTitleViewBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView pictureView;
+  public final ImageView imageView;
 
   @NonNull
   public final TextView titleView;
 
   @Bindable
-  public NotifyMessage pictureData;
+  public NotifyMessage data;
 
   public NotifyCenterPictureTitleViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView pictureView, TextView titleView) {
+      int _localFieldCount, ImageView imageView, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.pictureView = pictureView;
+    this.imageView = imageView;
     this.titleView = titleView;
   }
 
-  public abstract void setPictureData(@Nullable NotifyMessage pictureData);
+  public abstract void setData(@Nullable NotifyMessage data);
 }

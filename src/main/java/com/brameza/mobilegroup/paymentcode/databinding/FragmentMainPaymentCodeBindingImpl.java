@@ -457,7 +457,7 @@ public class FragmentMainPaymentCodeBindingImpl extends FragmentMainPaymentCodeB
                 LiveData<String> viewModelAccountPicture;
                 if (viewModel != null) {
                     // read viewModel.accountPicture
-                    viewModelAccountPicture = viewModel.accountPicture;
+                    viewModelAccountPicture = viewModel.userId;
                 } else {
                     viewModelAccountPicture = null;
                 }
@@ -651,7 +651,7 @@ public class FragmentMainPaymentCodeBindingImpl extends FragmentMainPaymentCodeB
                     // This check runs after the prefix check and overrides it, so it can hide the
                     // bar code even when a bitmap was drawn. It applies only to the longer-than-20
                     // branch.
-                    if (!HmsUtils.isBarCodeEnabled()) {
+                    if (!com.brameza.mobilegroup.base.utils.Utils.isUseBarCode()) {
                         barCodeImage.setVisibility(8);
                     }
                 }
@@ -785,7 +785,7 @@ public class FragmentMainPaymentCodeBindingImpl extends FragmentMainPaymentCodeB
                     if (presenterFragmentViewModel == null) {
                         throw null;
                     }
-                    PaymentManager.InstanceHolder.instance.payExplain(resultListener);
+                    PaymentManager.InstanceHolder.instance.queryDepositDescription(resultListener);
                 }
                 break;
             }

@@ -133,7 +133,7 @@ public class LayoutItemPaymentCodeComponentsBindingImpl extends LayoutItemPaymen
 
 
             if (Item != null) {
-                codeValue = Item.key;
+                codeValue = Item.appCode;
                 descValue = Item.title;
             }
             boolean codeValueCodeZjuPay= false;

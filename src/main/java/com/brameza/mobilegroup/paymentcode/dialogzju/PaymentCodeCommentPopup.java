@@ -179,7 +179,7 @@ public class PaymentCodeCommentPopup extends BottomPopupView implements PaymentC
                         showErrorState(PaymentCodeCommentPopup.this, false, true);
                     } else if (resultStatus == ResultStatus.ERROR_TOKEN_INVALIDATE) {
                         refreshLayout.c();
-                        HmsUtils.showMessage("");
+                        HmsUtils.showToast("");
                         refreshLayout.c();
                         delayDismissWith(1000L, new OpenWebRunnable(PaymentCodeCommentPopup.this));
                     } else {
@@ -226,7 +226,7 @@ public class PaymentCodeCommentPopup extends BottomPopupView implements PaymentC
                     resultStatus.toString();
 
                     if (resultStatus == ResultStatus.ERROR_TOKEN_INVALIDATE) {
-                        HmsUtils.showMessage("");
+                        HmsUtils.showToast("");
                         refreshLayout.c();
                         delayDismissWith(1000L, new OpenWebRunnable(PaymentCodeCommentPopup.this));
                     } else if (!showSuccess) {
@@ -283,18 +283,18 @@ public class PaymentCodeCommentPopup extends BottomPopupView implements PaymentC
                     int restSize = qrCodeBean.restSize;
                     if (restSize > 3) {
                         codeView.postDelayed(new RestSafeRunnable(codeView), 100L);
-                        HmsUtils.imageLoader(codeView.binding.restStateIcon)
+                        HmsUtils.getViewImageLoader(codeView.binding.restStateIcon)
                                 .a_6(DrawableIds.ic_code_rest_safe).a(codeView.binding.restStateIcon);
                     } else if (restSize > 0) {
                         codeView.postDelayed(new RestWarningRunnable(codeView), 1000L);
-                        HmsUtils.imageLoader(codeView.binding.restStateIcon)
+                        HmsUtils.getViewImageLoader(codeView.binding.restStateIcon)
                                 .a_6(DrawableIds.ic_code_rest_warnning).a(codeView.binding.restStateIcon);
                     } else {
                         codeView.postDelayed(new RestEmptyRunnable(codeView), 1000L);
                     }
                 }
             } else {
-                HmsUtils.showMessage("" + qrCodeBean.errorMsg);
+                HmsUtils.showToast("" + qrCodeBean.errorMsg);
             }
             popup.refreshLayout.c();
 
@@ -400,7 +400,7 @@ public class PaymentCodeCommentPopup extends BottomPopupView implements PaymentC
         }
 
         if (data == null || !data.success) {
-            HmsUtils.showMessage("" + (data != null ? "" + data.msg : ""));
+            HmsUtils.showToast("" + (data != null ? "" + data.msg : ""));
         } else {
             Navigator navigator = HmsUtils.loadService(Navigator.class);
             if (navigator != null) {
@@ -418,7 +418,7 @@ public class PaymentCodeCommentPopup extends BottomPopupView implements PaymentC
                         "",
                         true);
             } else {
-                HmsUtils.showMessage("");
+                HmsUtils.showToast("");
             }
         }
     }

@@ -15,7 +15,7 @@ import app.paymentcode.route.DrawableIds;
 import app.paymentcode.route.LayoutIds;
 import app.ui.callback.BindCardCallback;
 import app.ui.callback.CardLostCallback;
-import app.mobile.core.paymentcode.callback.NoPaymentCallback;
+import app.ui.callback.NoPaymentCodeCallback;
 
 import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
@@ -26,7 +26,7 @@ import com.brameza.mobilegroup.paymentcode.databinding.ViewLayoutPaymentCodeZjuB
 public class PaymentCodeZjuView extends FrameLayout {
 
     public LoadSir loadSir = new LoadSir.Builder()
-            .addCallback(new NoPaymentCallback())
+            .addCallback(new NoPaymentCodeCallback())
             .addCallback(new LoadingCallback())
             .addCallback(new BindCardCallback())
             .addCallback(new CardLostCallback())

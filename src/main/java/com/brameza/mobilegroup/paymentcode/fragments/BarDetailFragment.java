@@ -56,7 +56,7 @@ public class BarDetailFragment extends BaseFragment {
         viewModel.tipText.setValue("付款码数字仅用于付钱时向商家出示 为防诈骗，请不要发送给他人");
         viewModel.subtitle.setValue("");
 
-        PaymentManager.InstanceHolder.instance.events.qrCode.observe(getViewLifecycleOwner(), QrCodeShowBean -> {
+        PaymentManager.InstanceHolder.instance.viewModel.qrCode.observe(getViewLifecycleOwner(), QrCodeShowBean -> {
             if (QrCodeShowBean.restSize == 0) {
                 activityViewModel.setCodeState(5);
             } else {

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.hms.util.HmsUtils;
 import app.ui.BindingConfig;
-import app.mobile.core.base.image.glide.GlideRequests;
+import app.permission.image.ImageRequestManager;
 import app.ui.loadsir.LoadingCallback;
 import app.base.SocketPref;
 import app.base.ThemeConfig;
 import app.code.CodeUtils;
-import app.mobile.core.common.divider.provider.ColorProvider;
-import app.mobile.core.common.divider.provider.MarginProvider;
-import app.mobile.core.common.divider.provider.SizeProvider;
+import app.resources.divider.ConstantColorProvider;
+import app.resources.divider.ConstantMarginProvider;
+import app.resources.divider.ConstantSizeProvider;
 import app.core.auth.LanguageManager;
 import app.data.menu.AppItem;
 import app.core.prefs.PaymentDataStore;
@@ -34,7 +34,7 @@ import app.paymentcode.route.StringIds;
 import payment.barcode.cache.BarCodeCache;
 import app.ui.callback.BindCardRetryCallback;
 import app.ui.callback.CardLostRetryCallback;
-import app.mobile.core.paymentcode.callback.NoPaymentCallback;
+import app.ui.callback.NoPaymentCodeCallback;
 import app.paymentcode.ui.PayExplainDialog;
 import app.payment.listener.PaymentRefreshListener;
 import app.payment.listener.PaymentReloadListener;
@@ -43,7 +43,7 @@ import app.paymentcode.status.ResultStatus;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 import com.brameza.mobilegroup.base.base.BaseFragment;
-import com.brameza.mobilegroup.common.divider.itemdecoration2.HorizontalDividerItemDecoration;
+import com.brameza.mobilegroup.lib_main_home_notice.divider.HorizontalDividerItemDecoration;
 import com.brameza.mobilegroup.common.nettestapi.bean.CodeColorBean;
 import com.brameza.mobilegroup.common.nettestapi.bean.PayExplainBean;
 import com.brameza.mobilegroup.paymentcode.PaymentCodeViewModel;
@@ -114,13 +114,12 @@ public class MainPaymentCodeFragment extends BaseFragment {
         return bindingConfig;
     }
 
-    @Override
     public void onBindingReady() {
-        FragmentMainPaymentCodeBinding binding = (FragmentMainPaymentCodeBinding) dataBinding;
+        FragmentMainPaymentCodeBinding binding = (FragmentMainPaymentCodeBinding) this.binding;
 
         LoadSir loadSir = new LoadSir.Builder()
                 .addCallback(new LoadingCallback())
-                .addCallback(new NoPaymentCallback())
+                .addCallback(new NoPaymentCodeCallback())
                 .addCallback(new CardLostRetryCallback())
                 .addCallback(new BindCardRetryCallback())
                 .setDefaultCallback(LoadingCallback.class)
@@ -150,13 +149,14 @@ public class MainPaymentCodeFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        FragmentMainPaymentCodeBinding binding = (FragmentMainPaymentCodeBinding) dataBinding;
+        onBindingReady();
+        FragmentMainPaymentCodeBinding binding = (FragmentMainPaymentCodeBinding) this.binding;
 
         if (!HmsUtils.isECampusApp()) {
             binding.payButton.setVisibility(View.GONE);
         }
 
-        PaymentManager.InstanceHolder.instance.events.qrCode.observe(getViewLifecycleOwner(), QrCodeShowBean -> {
+        PaymentManager.InstanceHolder.instance.viewModel.qrCode.observe(getViewLifecycleOwner(), QrCodeShowBean -> {
             try {
                 if (TextUtils.isEmpty(lastCode)) {
                     lastCode = QrCodeShowBean.code;
@@ -183,7 +183,7 @@ public class MainPaymentCodeFragment extends BaseFragment {
             }
         });
 
-        PaymentManager.InstanceHolder.instance.events.components.observe(getViewLifecycleOwner(), data -> {
+        PaymentManager.InstanceHolder.instance.viewModel.cardList.observe(getViewLifecycleOwner(), data -> {
             setupList(this, binding, data);
 
             if (HmsUtils.isUniId57()) {
@@ -194,7 +194,7 @@ public class MainPaymentCodeFragment extends BaseFragment {
             }
         });
 
-        PaymentManager.InstanceHolder.instance.events.errorStatus.observe(getViewLifecycleOwner(), resultStatus -> {
+        PaymentManager.InstanceHolder.instance.viewModel.primaryResult.observe(getViewLifecycleOwner(), resultStatus -> {
             new Thread(() -> {
                 requireActivity().runOnUiThread(() -> {
                     if (resultStatus == ResultStatus.ERROR_FILTER_HAS_LOST) {
@@ -207,7 +207,7 @@ public class MainPaymentCodeFragment extends BaseFragment {
             }).start();
         });
 
-        PaymentManager.InstanceHolder.instance.events.codeStatus.observe(getViewLifecycleOwner(), resultStatus -> {
+        PaymentManager.InstanceHolder.instance.viewModel.initResult.observe(getViewLifecycleOwner(), resultStatus -> {
             if (HmsUtils.isUniId57()) {
                 //显示滚动文字
                 String socketLabels = SocketPref.getInstance().prefs.getString("socket_paycode_labels", null);
@@ -223,19 +223,19 @@ public class MainPaymentCodeFragment extends BaseFragment {
                     // measure the label and start scrolling it
                     CustomTextView messageText = binding.messageText;
                     WindowManager windowManager = getActivity().getWindowManager();
-                    messageText.paint = messageText.getPaint();
-                    messageText.text = messageText.getText().toString();
-                    messageText.textWidth = messageText.paint.measureText(messageText.text);
-                    messageText.viewWidth = messageText.getWidth();
-                    if (messageText.viewWidth == 0.0F && windowManager != null) {
-                        messageText.viewWidth = windowManager.getDefaultDisplay().getWidth();
+                    messageText.mPaint = messageText.getPaint();
+                    messageText.mText = messageText.getText().toString();
+                    messageText.mMinOffset = messageText.mPaint.measureText(messageText.mText);
+                    messageText.mStartOffset = messageText.getWidth();
+                    if (messageText.mStartOffset == 0.0F && windowManager != null) {
+                        messageText.mStartOffset = windowManager.getDefaultDisplay().getWidth();
                     }
-                    messageText.offset = messageText.textWidth;
-                    messageText.scrollEnd = messageText.viewWidth + messageText.textWidth;
-                    messageText.scrollLimit = messageText.textWidth * 2.0F + messageText.viewWidth;
-                    messageText.baseline = messageText.getTextSize() + messageText.getPaddingTop() + 15.0F;
+                    messageText.mOffset = messageText.mMinOffset;
+                    messageText.mTextX = messageText.mStartOffset + messageText.mMinOffset;
+                    messageText.mMaxOffset = messageText.mMinOffset * 2.0F + messageText.mStartOffset;
+                    messageText.mBaseline = messageText.getTextSize() + messageText.getPaddingTop() + 15.0F;
                     messageText.setEnabled(false);
-                    messageText.scrolling = true;
+                    messageText.mIsStarting = true;
                     messageText.invalidate();
                 }
 
@@ -322,7 +322,7 @@ public class MainPaymentCodeFragment extends BaseFragment {
         });
 
         if (HmsUtils.isECampusApp()) {
-            ((GlideRequests) com.bumptech.glide.Glide.with(this)).load(DrawableIds.ic_paymentcode_bg_zju).into(binding.cardImage);
+            ((ImageRequestManager) com.bumptech.glide.Glide.with(this)).load(DrawableIds.ic_paymentcode_bg_zju).into(binding.cardImage);
         }
     }
 
@@ -343,7 +343,7 @@ public class MainPaymentCodeFragment extends BaseFragment {
         ) {
             AppItem gapItem = new AppItem();
             gapItem.title = "";
-            gapItem.id = "code_offline_set";
+            gapItem.appCode = "code_offline_set";
 
             if (data == null) {
                 data = new ArrayList<>();
@@ -352,7 +352,7 @@ public class MainPaymentCodeFragment extends BaseFragment {
 
             AppItem code_onecode_pass = new AppItem();
             code_onecode_pass.title = "默认打开示例校园一码通开关";
-            code_onecode_pass.id = "code_onecode_pass";
+            code_onecode_pass.appCode = "code_onecode_pass";
             data.add(code_onecode_pass);
         }
 
@@ -366,9 +366,9 @@ public class MainPaymentCodeFragment extends BaseFragment {
 
         binding.recordList.setLayoutManager(new LinearLayoutManager(self.requireContext()));
         HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(self.requireContext());
-        builder.colorProvider = new ColorProvider(builder, Color.parseColor(""));
-        builder.sizeProvider = new SizeProvider(builder, 1);
-        builder.marginProvider = new MarginProvider(builder, HmsUtils.dpToPx(15.0F), 0);
+        builder.colorProvider = new ConstantColorProvider(builder, Color.parseColor(""));
+        builder.sizeProvider = new ConstantSizeProvider(builder, 1);
+        builder.emptySizeProvider = new ConstantMarginProvider(builder, HmsUtils.dpToPx(15.0F), 0);
         binding.recordList.addItemDecoration(new HorizontalDividerItemDecoration(builder));
         binding.recordList.setAdapter(self.adapter);
     }

@@ -42,7 +42,7 @@ public class QrDetailFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         HmsUtils.setFragmentStatusBar(this, true);
 
-        PaymentManager.InstanceHolder.instance.events.qrCode.observe(getViewLifecycleOwner(), QrCodeShowBean -> {
+        PaymentManager.InstanceHolder.instance.viewModel.qrCode.observe(getViewLifecycleOwner(), QrCodeShowBean -> {
             if (QrCodeShowBean.restSize == 0) {
                 activityViewModel.setCodeState(5);
             } else {

@@ -22,7 +22,8 @@ import app.core.prefs.PaymentNodeStore;
 import app.menu.DepositRequest;
 import app.menu.DepositRequestHolder;
 import app.menu.PaymentCodeRequester;
-import app.res4.ApiClient;
+import app.net.api.NetworkClient;
+import app.network2.ResumeTransformer;
 import app.init.task.PayCodeInitializer;
 import app.paymentcode.status.ResultStatus;
 import payment.code.viewmodel.OfflinePaymentCodeViewModel;
@@ -99,7 +100,7 @@ public class PaymentManager implements DefaultLifecycleObserver {
             //出错时取消计时并重新准备付款码
             if (showError) {
                 strategy.refreshTimer.cancel();
-                strategy.prepare();
+                strategy.switchCreator();
             }
         });
         //错误出现关闭界面
@@ -115,7 +116,7 @@ public class PaymentManager implements DefaultLifecycleObserver {
             @Override
             public void onChanged(Object adapterCardData) {
                 GetCumpusCardsBean.AdapterCurrentCardDataBean currentCard = (GetCumpusCardsBean.AdapterCurrentCardDataBean) adapterCardData;
-                CodeUtils.loadNotices(viewModel);
+                CodeUtils.startInitPoster(viewModel);
             }
         });
         // Token expiry is recorded in the initializer before leaving, so onDestroy can later
@@ -233,7 +234,7 @@ public class PaymentManager implements DefaultLifecycleObserver {
             }
         });
         //请求当前卡信息
-        CodeUtils.loadNotices(viewModel);
+        CodeUtils.startInitPoster(viewModel);
         //请求管控列表信息
         PaymentNodeStore paymentNodeStore = PaymentNodeStore.getInstance();
         // -1 is passed on when no node id has been stored.
@@ -326,15 +327,15 @@ public class PaymentManager implements DefaultLifecycleObserver {
                     firstLoad = false;
                     strategy.refreshing = true;
                     strategy.refreshTimer.cancel();
-                    strategy.prepare();
-                    CodeUtils.loadNotices(viewModel);
+                    strategy.switchCreator();
+                    CodeUtils.startInitPoster(viewModel);
                 } else {
                     strategy.refreshTimer.cancel();
-                    strategy.prepare();
+                    strategy.switchCreator();
                 }
             }
         } else {
-            CodeUtils.loadNotices(viewModel);
+            CodeUtils.startInitPoster(viewModel);
         }
     }
 
@@ -343,9 +344,8 @@ public class PaymentManager implements DefaultLifecycleObserver {
      */
     public void queryDepositDescription(DepositRequestHolder.DepositCallback depositCallback) {
         DepositRequestHolder depositRequestHolder = new DepositRequestHolder();
-        ApiClient.builder(AppApi.class)
-                .path("depositDescription")
-                .subscribe(ApiClient.getInstance().resumeWith(new DepositRequest(depositRequestHolder, depositRequestHolder, depositCallback)));
+        NetworkClient.getService(AppApi.class).getPayExplain("depositDescription")
+                .compose(new ResumeTransformer(NetworkClient.getInstance(), new DepositRequest(depositRequestHolder, depositRequestHolder, depositCallback)));
     }
 
 

@@ -33,7 +33,7 @@ public class PaymentCodeComponentAdapter extends RecyclerView.Adapter {
         // The cast holds because onCreateViewHolder always returns this holder type.
         com.brameza.mobilegroup.base.recyclerview.BaseViewHolder myHolder = (com.brameza.mobilegroup.base.recyclerview.BaseViewHolder) holder;
         AppItem item = items.get(position);
-        myHolder.customView.setData(item);
+        myHolder.item.setData(item);
     }
 
     @NonNull

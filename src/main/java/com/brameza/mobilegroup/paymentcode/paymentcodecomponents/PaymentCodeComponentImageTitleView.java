@@ -36,18 +36,18 @@ public class PaymentCodeComponentImageTitleView extends BaseCustomView<LayoutIte
     }
 
     @Override
-    public void onClick(View v) {
-        // type is dereferenced directly, so an item with a null type throws on click. A "scan"
+    public void onRootClick(View v) {
+        // appCode is dereferenced directly, so an item with a null appCode throws on click. A "scan"
         // item refreshes through the Refresher service, and "pay-code" items do nothing.
-        if (getViewModel().type.equals("scan")) {
+        if (getViewModel().appCode.equals("scan")) {
             Refresher refresher = HmsUtils.loadService(Refresher.class);
             if (refresher != null) {
                 refresher.refreshFor((Activity) v.getContext());
             } else {
                 HmsUtils.showToast("");
             }
-        } else if (!getViewModel().type.equals("pay-code")) {
-            if (getViewModel().type.equals("code_offline_set")) {
+        } else if (!getViewModel().appCode.equals("pay-code")) {
+            if (getViewModel().appCode.equals("code_offline_set")) {
                 Navigator navigator = HmsUtils.loadService(Navigator.class);
                 if (navigator != null) {
                     // The offline-code settings page receives the current token as the
@@ -59,7 +59,7 @@ public class PaymentCodeComponentImageTitleView extends BaseCustomView<LayoutIte
             } else {
                 // "code_onecode_pass" items do nothing on click; every remaining type opens its
                 // app redirect URL.
-                if (!getViewModel().type.equals("code_onecode_pass")) {
+                if (!getViewModel().appCode.equals("code_onecode_pass")) {
                     Navigator navigator = HmsUtils.loadService(Navigator.class);
                     if (navigator != null) {
                         // A mode of 0 passes false for the last openPage flag; any other mode

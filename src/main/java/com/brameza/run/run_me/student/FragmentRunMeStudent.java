@@ -29,11 +29,12 @@ public class FragmentRunMeStudent extends BaseFragment {
     @Override
     public BindingConfig getBindingConfig() {
         BindingConfig bindingConfig = new BindingConfig(LayoutIds.fragment_runmestu, 21, viewModel);
-        bindingConfig.addBindingParam(3, new ClickHandler());
+        bindingConfig.putBinding(3, new ClickHandler());
         return bindingConfig;
     }
 
     public class ClickHandler{
+        public FragmentRunMeStudent fragment = FragmentRunMeStudent.this;
 
 
     }
@@ -65,7 +66,6 @@ public class FragmentRunMeStudent extends BaseFragment {
         viewModel.bottomItems.setValue(list);
     }
 
-    @Override
     public void onBindingReady() {
 
     }
@@ -75,7 +75,7 @@ public class FragmentRunMeStudent extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         RunMeStuMenuAdapter mAdapter = new RunMeStuMenuAdapter(viewModel.bottomItems.getValue(), getContext());
         FragmentRunmestuBinding binding = ((FragmentRunmestuBinding) this.binding);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.recyclerView.setAdapter(mAdapter);
+        binding.runmerecycleView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.runmerecycleView.setAdapter(mAdapter);
     }
 }

@@ -20,7 +20,7 @@ import app.pay.util.PayUtils;
 import app.res5.ColorIds;
 import app.res5.StringResources;
 import app.run.map.MarkerFactory;
-import app.run.main.map.util.VoiceSettings;
+import app.run.map.RunCache;
 import app.running.listener.LongCircleListener;
 import app.running.listener.circle.LongPressGestureListener;
 
@@ -107,14 +107,14 @@ public class LongCircleView extends View {
                     // The steps shown are the latest count minus the paused steps and the first
                     // reading taken when counting began.
                     viewModel.stepsText.setValue("" + (viewModel.steps - viewModel.pauseSteps - viewModel.startSteps));
-                    viewModel.startTimeText.setValue(PayUtils.formatNow("yyyy-MM-dd HH:mm:ss"));
+                    viewModel.startTimeText.setValue(PayUtils.formatCurrentTime("yyyy-MM-dd HH:mm:ss"));
                     // This needs a non-null location in the view model; without one, finishing the
                     // run throws.
                     MarkerOptions options = MarkerFactory.createEndMarker(viewModel.context, new LatLng(viewModel.location.getLatitude(), viewModel.location.getLongitude()),
                             viewModel.context.getResources().getString(StringResources.map_running_markpoint_stop_title), "");
                     viewModel.map.addMarker(options);
                     viewModel.runRecorder.finished = true;
-                    if (VoiceSettings.isVoiceEnabled(viewModel.context)) {
+                    if (RunCache.isVoiceOn(viewModel.context)) {
                         TtsSpeaker.Holder.INSTANCE.speak(viewModel.context.getResources().getString(StringResources.map_running_voice_end));
                     }
                 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModel;
 import app.pay.util.PayUtils;
 import app.res5.StringResources;
 import app.run.map.MarkerFactory;
-import app.run.main.running.task.DurationUpdateTask;
+import app.running.task.RecordUpdateTask;
 import app.running.tracker.RunTracker;
 
 import cn.bluemobi.dylan.step.step.UpdateUiCallBack;
@@ -64,15 +64,23 @@ public class RunningViewModel extends ViewModel {
 
     //运动state
     //开始按钮
-    public MutableLiveData<Integer> stopButtonVisible = new MutableLiveData<>();
-    public MutableLiveData<Integer> pauseButtonVisible = new MutableLiveData<>();
+    public MutableLiveData<Integer> extraIntB = new MutableLiveData<>();//继续按钮
+    public MutableLiveData<Integer> extraIntA = new MutableLiveData<>();//暂停按钮
     //暂停按钮组
-    public MutableLiveData<Integer> lockVisible = new MutableLiveData<>();
+    public MutableLiveData<Integer> extraIntC = new MutableLiveData<>();//长按结束区
     public MutableLiveData<Integer> unlockVisible = new MutableLiveData<>();
     //开始运动中
     public MutableLiveData<Integer> runningVisible = new MutableLiveData<>();
     //暂停状态
     public MutableLiveData<Integer> pausedVisible = new MutableLiveData<>();
+
+    //界面区块显示：顶部数据、底部按钮、结束面板、关闭按钮
+    public MutableLiveData<Integer> topVisibility = new MutableLiveData<>(View.VISIBLE);
+    public MutableLiveData<Integer> bottomVisibility = new MutableLiveData<>(View.VISIBLE);
+    public MutableLiveData<Integer> stopBottomVisibility = new MutableLiveData<>(View.GONE);
+    public MutableLiveData<Integer> closeVisibility = new MutableLiveData<>(View.GONE);
+    //结束面板头像地址
+    public MutableLiveData<String> speedLiveData = new MutableLiveData<>();
 
     //显示状态文字
     public MutableLiveData<String> stateText = new MutableLiveData<>();
@@ -87,7 +95,7 @@ public class RunningViewModel extends ViewModel {
     public AMapLocation location;
     public LatLng lastLatLng;
     public Intent serviceIntent;
-    public boolean running;
+    public boolean isRunning;
     public boolean finished;
     //计步：起始步数、偏移步数、暂停步数
     public int startSteps;
@@ -108,7 +116,7 @@ public class RunningViewModel extends ViewModel {
                     RunTracker recorder = runRecorder;
                     //已运动秒数（扣除暂停时长）
                     float seconds = (currentTimeMillis - recorder.startTime - recorder.pausedDuration) / 1000L;
-                    timerHandler.post(new DurationUpdateTask(RunningViewModel.this, seconds));
+                    timerHandler.post(new RecordUpdateTask(RunningViewModel.this, seconds));
                     //handler自带方法实现定时器
                     sendEmptyMessageDelayed(0, 1000);
                     break;
@@ -159,8 +167,8 @@ public class RunningViewModel extends ViewModel {
     public RunningViewModel() {
         super();
 
-        createTimeText.setValue(PayUtils.getCurrentTime());
-        dateText.setValue(PayUtils.getCurrentDate());
+        createTimeText.setValue(PayUtils.formatCurrentTime("HH:mm"));
+        dateText.setValue(PayUtils.formatCurrentTime("yyyy-MM-dd"));
 
     }
 
@@ -183,9 +191,9 @@ public class RunningViewModel extends ViewModel {
 
         if (!notIncludeLogicState) {
 
-            stopButtonVisible.setValue(gone);
-            lockVisible.setValue(gone);
-            pauseButtonVisible.setValue(visible);
+            extraIntB.setValue(gone);
+            extraIntC.setValue(gone);
+            extraIntA.setValue(visible);
             unlockVisible.setValue(visible);
 
         }
@@ -194,7 +202,7 @@ public class RunningViewModel extends ViewModel {
         // are zeroed.
         this.timerHandler.removeMessages(0);
         this.finished = false;
-        this.running = false;
+        this.isRunning = false;
         this.lastLatLng = null;
         this.steps = 0;
         this.pauseSteps = 0;

@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.common.util.screen.density.DensityUtils;
+import app.hms.util.HmsUtils;
 import app.res5.ColorIds;
 import app.res5.DimensionIds;
 
@@ -157,7 +157,7 @@ public class SportStepCircleView extends View {
 
         text1Paint.getTextBounds(totalText, 0, totalText.length(), textRect);
         canvas.drawText(totalText, getWidth() / 2 - textRect.width() / 2 + padding,
-                getHeight() / 7 * 5 + DensityUtils.dpToPx(15f) + textRect.height() / 2 + padding, text1Paint);
+                getHeight() / 7 * 5 + HmsUtils.dpToPx(15f) + textRect.height() / 2 + padding, text1Paint);
     }
 
     /**

@@ -25,7 +25,7 @@ import java.util.List;
  * Card view holder for one route; it shows the route name, the distance from the current position
  * to the nearest route node, and whether this route is the selected one.
  */
-public class RunTypeCardHolder extends BaseHolder {
+public class RunTypeCardHolder extends BaseHolder<Object> {
 
     /**
      * 头像与多余头像形成的布局

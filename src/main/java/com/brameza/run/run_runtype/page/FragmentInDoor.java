@@ -28,7 +28,6 @@ public class FragmentInDoor extends BaseFragment {
         viewModel = getViewModel(RunInDoorViewModel.class);
     }
 
-    @Override
     public void onBindingReady() {
 
     }

@@ -71,12 +71,12 @@ public class FragmentRunCard extends BaseFragment {
         viewModel = getViewModel(RunCardViewModel.class);
     }
 
-    @Override
     public void onBindingReady() {
 
     }
 
     public class RunCardStub {
+        public FragmentRunCard fragment = FragmentRunCard.this;
 
     }
 
@@ -161,7 +161,7 @@ public class FragmentRunCard extends BaseFragment {
         binding5 = (FragmentRuntypeCardBinding) binding; //卡片页面的数据绑定类
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL); //设置recyclerView的布局方向 水平=横向
-        binding5.routeRecycler.setLayoutManager(layoutManager); //为recyclerView指定布局管理器
+        binding5.recyclerView.setLayoutManager(layoutManager); //为recyclerView指定布局管理器
         // The route cache is cleared before the detail loads start, so the list is rebuilt fresh
         // each time the view is created.
         RunCache.clearRouteCache(getContext());
@@ -252,7 +252,7 @@ public class FragmentRunCard extends BaseFragment {
                             } else {
                                 viewModel.visibleCount.setValue(View.GONE);
                             }
-                            binding5.routeRecycler.setAdapter(cardAdapter);
+                            binding5.recyclerView.setAdapter(cardAdapter);
                         }
                     }
                 }
@@ -348,7 +348,7 @@ public class FragmentRunCard extends BaseFragment {
                         }
                     }
                 }
-                binding5.distanceView.setDistances(today, complete);
+                binding5.stepCircleView.setProgressMeters(today, complete);
             }
         });
         //订阅获取目标小类回调
@@ -357,7 +357,7 @@ public class FragmentRunCard extends BaseFragment {
             public void onChanged(Object o) {
                 GetCurrentSemesterInfoBean response = (GetCurrentSemesterInfoBean) o;
                 if (response != null && response.data != null)
-                    binding5.distanceView.setGoalDistance(response.data.semesterGoalInfo.goalDetail.planMovementDistance); //目标公里数
+                    binding5.stepCircleView.setTotalMeters(response.data.semesterGoalInfo.goalDetail.planMovementDistance); //目标公里数
             }
         });
         //订阅创建记录
@@ -381,11 +381,11 @@ public class FragmentRunCard extends BaseFragment {
         });
         // The semester and record fetches run in parallel with the route load; each updates its
         // own observer.
-        viewModel.semesterNet.fetch(viewModel.semesterInfo);
-        viewModel.recordNet.fetch(viewModel.recordList);
+        viewModel.semesterNet.loadCurrentSemester(viewModel.semesterInfo);
+        viewModel.recordNet.loadRecordList(viewModel.recordList);
         viewModel.loadRouteBase();
         com.scwang.smart.refresh.layout.api.RefreshLayout layout = binding5.refreshLayout;
-        layout.a(true);
+        layout.setEnableRefresh(true);
         layout.setOnRefreshListener(new RunCardRefreshListener(this));
     }
 

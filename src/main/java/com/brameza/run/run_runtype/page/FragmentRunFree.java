@@ -51,7 +51,6 @@ public class FragmentRunFree extends BaseFragment {
         viewModel = getViewModel(RunFreeViewModel.class);
     }
 
-    @Override
     public void onBindingReady() {
     }
 
@@ -96,7 +95,7 @@ public class FragmentRunFree extends BaseFragment {
                         }
                     }
                 }
-                binding6.stepCircleView.setDistances(todayDis, totalDis);
+                binding6.stepCircleView.setProgressMeters(todayDis, totalDis);
             }
         });
         viewModel.semesterInfo.observe(getViewLifecycleOwner(), new Observer() {
@@ -106,7 +105,7 @@ public class FragmentRunFree extends BaseFragment {
                 if (result != null && result.data != null) {
                     // Only result and result.data are null-checked; semesterGoalInfo and
                     // goalDetail are assumed to be present.
-                    binding6.stepCircleView.setPlanDistance(result.data.semesterGoalInfo.goalDetail.planMovementDistance);
+                    binding6.stepCircleView.setTotalMeters(result.data.semesterGoalInfo.goalDetail.planMovementDistance);
                 }
             }
         });
@@ -130,11 +129,12 @@ public class FragmentRunFree extends BaseFragment {
         viewModel.recordRepo.loadRecordList(viewModel.recordList);
         viewModel.routeRepo.loadCurrentSemester(viewModel.semesterInfo);
 
-        binding6.refreshLayout.a(true);
+        binding6.refreshLayout.setEnableRefresh(true);
         binding6.refreshLayout.setOnRefreshListener(new RunFreeRefreshListener(FragmentRunFree.this));
     }
 
     public class RunFreeHandler {
+        public FragmentRunFree fragment = FragmentRunFree.this;
     }
 
 }

@@ -29,7 +29,7 @@ import java.util.Date;
  * Draws one bar: a date label chosen by type, a distance label, and a bar height proportional to
  * maxDistance.
  */
-public class BarChartHoler extends BaseHolder {
+public class BarChartHoler extends BaseHolder<Object> {
 
     public MutableLiveData<GetRecordStatisticInfoDateUnitResultBean.DataBean> dataLiveData;
     public Context context;
@@ -57,7 +57,7 @@ public class BarChartHoler extends BaseHolder {
     }
 
     @Override
-    public void bindData(Object t) {
+    public void bind(Object t) {
         GetRecordStatisticInfoDateUnitResultBean.DataBean data = (GetRecordStatisticInfoDateUnitResultBean.DataBean) t;
         // dataLiveData must already hold a value, or this call throws; the selected bar is the one
         // whose data equals it.

@@ -20,7 +20,7 @@ import java.util.List;
  * One row in the run record list: start time, distance in kilometres, and a click listener for the
  * record.
  */
-public class RunStatisticsHolder extends BaseHolder {
+public class RunStatisticsHolder extends BaseHolder<Object> {
     public TextView timeText = getView(IdRes2.runstatistics_recy_item_time);
     public TextView distanceText = getView(IdRes2.runstatistics_recy_item_dis);
     public TextView locationText = getView(IdRes2.runstatistics_recy_item_loc);
@@ -39,7 +39,7 @@ public class RunStatisticsHolder extends BaseHolder {
     }
 
     @Override
-    public void bindData(Object t) {
+    public void bind(Object t) {
         GetRecordStatisticRunPageListBean.DataBean.RecordsBean item = (GetRecordStatisticRunPageListBean.DataBean.RecordsBean) t;
         // A null item leaves the recycled row showing its previous content.
         if (item != null) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.BindingConfig;
-import app.mobile.base.util.DurationUtils;
+import app.pay.util.PayUtils;
 import app.res5.LayoutIds;
 import app.run.map.RunCache;
 import app.run.statistics.date.DateLoadMoreListener;
@@ -80,15 +80,15 @@ public class FragmentStatisticsDate
         // 布局从末尾开始，直接显示最后一个item
         LinearLayoutManager linearLayoutManager= new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
         linearLayoutManager.setStackFromEnd(true);
-        binding7.chartList.setLayoutManager(linearLayoutManager);
+        binding7.chartRecyclerView.setLayoutManager(linearLayoutManager);
 
         LinearLayoutManager linearLayoutManager1= new LinearLayoutManager(getActivity());
         linearLayoutManager1.setOrientation(RecyclerView.VERTICAL);
-        binding7.recordList.setLayoutManager(linearLayoutManager1);
+        binding7.mapRecyclerView.setLayoutManager(linearLayoutManager1);
 
         // "all"类型不显示图表区域
         if (dateType.equals("all")){
-            binding7.chartLayout.setVisibility(View.GONE);
+            binding7.linerChart.setVisibility(View.GONE);
         }
 
 
@@ -102,7 +102,7 @@ public class FragmentStatisticsDate
                     // replies with no records are ignored and recordList has no adapter.
                     if (getRecordStatisticRunPageListBean != null && getRecordStatisticRunPageListBean.data != null && getRecordStatisticRunPageListBean.data.records != null && getRecordStatisticRunPageListBean.data.records.size() > 0){
                         mapAdapter = new RunStatisticsMapAdapter(getRecordStatisticRunPageListBean.data.records, RunCache.getRoutes(getContext()) == null ? null : RunCache.getRoutes(getContext()));
-                        binding7.recordList.setAdapter(mapAdapter);
+                        binding7.mapRecyclerView.setAdapter(mapAdapter);
                         viewModel.pageCount.setValue(getRecordStatisticRunPageListBean.data.pages);
                     }
                 }else {
@@ -149,7 +149,7 @@ public class FragmentStatisticsDate
                 if (barChartAdapter == null){
                     if (getRecordStatisticInfoDateUnitResultBean != null && getRecordStatisticInfoDateUnitResultBean.data != null && getRecordStatisticInfoDateUnitResultBean.data.size() > 0){
                         barChartAdapter = new BarChartAdapter(getRecordStatisticInfoDateUnitResultBean.data, viewModel.selectedDateUnit,dateType,getContext());
-                        binding7.chartList.setAdapter(barChartAdapter);
+                        binding7.chartRecyclerView.setAdapter(barChartAdapter);
                         // Selecting the last bar matches setStackFromEnd on chartList, so the
                         // highlighted bar is the one shown on screen. This selection also triggers
                         // the title, summary and run-list load for that bar.
@@ -205,11 +205,11 @@ public class FragmentStatisticsDate
                         // "0.00" always shows two decimals. For example, 3.5 becomes "3.50" and 0
                         // becomes "0.00".
                         DecimalFormat decimalFormat = new DecimalFormat("0.00");
-                        // splitDuration is taken to return at least three parts, which are joined
+                        // splitDurationToHms is taken to return at least three parts, which are joined
                         // with ':' into an h:m:s style string.
-                        viewModel.totalDuration.setValue(DurationUtils.splitDuration(dataBean.duration)[0] + ":"
-                                + DurationUtils.splitDuration(dataBean.duration)[1] + ":"
-                                + DurationUtils.splitDuration(dataBean.duration)[2]);
+                        viewModel.totalDuration.setValue(PayUtils.splitDurationToHms(dataBean.duration)[0] + ":"
+                                + PayUtils.splitDurationToHms(dataBean.duration)[1] + ":"
+                                + PayUtils.splitDurationToHms(dataBean.duration)[2]);
                         viewModel.recordCount.setValue(dataBean.recordCount + "");
                         viewModel.calories.setValue(decimalFormat.format(dataBean.calories) + "");
                         viewModel.totalStep.setValue(dataBean.totalStep + "");
@@ -320,7 +320,7 @@ public class FragmentStatisticsDate
                         semesterAdapter = new SemesterAdapter(getContext(),dateType,viewModel.semesters.getValue(),resultList,viewModel.selectedSemester,viewModel.selectedSemesterInfo);
                         // Semester and academicYear views reuse chartList, putting semester cards
                         // in place of the bar chart.
-                        binding7.chartList.setAdapter(semesterAdapter);
+                        binding7.chartRecyclerView.setAdapter(semesterAdapter);
                     }else {
                         semesterAdapter.updateData(viewModel.semesters.getValue(),resultList,viewModel.selectedSemester,viewModel.selectedSemesterInfo);
                         semesterAdapter.notifyDataSetChanged();
@@ -386,7 +386,7 @@ public class FragmentStatisticsDate
 
 
         // 下拉刷新与上拉加载
-        binding7.refreshLayout.a(true);
+        binding7.refreshLayout.setEnableRefresh(true);
         binding7.refreshLayout.setOnRefreshListener(new DateRefreshListener(this));
         binding7.refreshLayout.setOnLoadMoreListener(new DateLoadMoreListener(this));
     }

@@ -48,7 +48,7 @@ public class RunMeMenuClickListener implements View.OnClickListener{
             try {
                 // A missing key leaves url null, which shows the error toast and returns without
                 // opening anything.
-                url = RunCache.getInstance().kvStore.getString("wx_pay_finished");
+                url = RunCache.getInstance().preferences.getString("wx_pay_finished");
             } catch (ItemNotFoundException e) {
                 // a missing key leaves the url empty
             }
@@ -63,7 +63,7 @@ public class RunMeMenuClickListener implements View.OnClickListener{
                 Context context = holder.itemLayout.getContext();
                 String pageUrl = null;
                 try {
-                    pageUrl = RunCache.getInstance().kvStore.getString("wx_pay_finished");
+                    pageUrl = RunCache.getInstance().preferences.getString("wx_pay_finished");
                 } catch (ItemNotFoundException e) {
                     // a missing key leaves the url empty
                 }
@@ -71,7 +71,7 @@ public class RunMeMenuClickListener implements View.OnClickListener{
                 // replaces it.
                 String title = "健跑榜单";
                 try {
-                    title = RunCache.getInstance().kvStore.getString("pay_third_manger_sp_name");
+                    title = RunCache.getInstance().preferences.getString("pay_third_manger_sp_name");
                 } catch (ItemNotFoundException e) {
                     // a missing key keeps the default title
                 }

@@ -22,13 +22,13 @@ public class RankingRefreshListener implements OnRefreshListener {
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         RunRankingFMViewModel model =fragment.viewModel;
-        GetRankListModel source = model.modelSource;
+        GetRankListModel source = model.rankListSource;
         // The request runs asynchronously. GetRankListCallback delivers the result to
-        // refreshRankData, with the same source passed in both positions.
-        NetworkClient.create(ApiService.class).getRankList()
-                .subscribe(new ResumeTransformer(
+        // rankListData, with the same source passed in both positions.
+        NetworkClient.getService(ApiService.class).getRankList()
+                .compose(new ResumeTransformer(
                         NetworkClient.getInstance(),
-                        new GetRankListCallback(source, source, model.refreshRankData)
+                        new GetRankListCallback(source, source, model.rankListData)
                 ));
         // Closes the indicator 500 ms after the pull, whether or not the request has finished or
         // failed.

@@ -18,7 +18,7 @@ public class RecordRefreshListener implements OnRefreshListener {
         RunStuRecordViewModel viewModel= activity.viewModel;
         // Results arrive through statisticInfoLiveData. The indicator below closes after 500 ms
         // regardless of load progress.
-        viewModel.statisticsSource.loadStatistics(viewModel.statisticInfoLiveData);
+        viewModel.statisticsSource.loadStatisticInfoAll(viewModel.statisticInfoLiveData);
         refreshLayout.finishRefresh(500);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.res5.IdRes2;
-import app.mobile.run.me.student.adapter.MenuItemClickListener;
+import com.app.run.me.student.menu.RunMeMenuClickListener;
 
 import com.brameza.run.common.beans.RunMeBottomBean;
 import com.brameza.run.common.views.BaseHolder;
@@ -28,11 +28,11 @@ public class RunMeStuMenuHolder extends BaseHolder {
     }
 
     @Override
-    public void bindData(Object data) {
+    public void bind(Object data) {
         RunMeBottomBean bean = (RunMeBottomBean) data;
         title.setText(bean.getTitle());
         icon.setImageResource(bean.getIcon());
-        itemLayout.setOnClickListener(new MenuItemClickListener(this, bean));
+        itemLayout.setOnClickListener(new RunMeMenuClickListener(this, bean));
     }
 
 }

@@ -41,7 +41,7 @@ public class RunRankingHolder extends BaseHolder {
     }
 
     @Override
-    public void bindData(Object data) {
+    public void bind(Object data) {
         GetRankListBean.DataBean bean = (GetRankListBean.DataBean) data;
 
         if (bean.userName.equals(PayUtils.getUserName())

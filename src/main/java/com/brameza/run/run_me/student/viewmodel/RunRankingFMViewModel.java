@@ -3,7 +3,7 @@ package com.brameza.run.run_me.student.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.outline.text.builder.LayoutParamsFactory;
+import app.layout.LayoutParamsFactory;
 import app.net.api.model.GetRankListModel;
 
 import com.brameza.run.net.bean.GetRankListBean;

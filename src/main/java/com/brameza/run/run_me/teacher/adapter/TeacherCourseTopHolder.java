@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.res5.ColorIds;
 import app.res5.DrawableIds;
 import app.res5.IdRes2;
-import app.sport.run.ui.teacher.listener.CourseTopItemClickListener;
+import com.app.run.me.teacher.ui.TeacherCourseClickListener;
 
 import com.brameza.run.common.beans.TeacherCourseBean;
 import com.brameza.run.common.views.BaseHolder;
@@ -62,7 +62,7 @@ public class TeacherCourseTopHolder extends BaseHolder {
             countLayout.setVisibility(View.INVISIBLE);
         }
 
-        rootLayout.setOnClickListener(new CourseTopItemClickListener(this, topCourseBean));
+        rootLayout.setOnClickListener(new TeacherCourseClickListener(this, topCourseBean));
 
 
     }
