@@ -37,15 +37,15 @@ import app.info.AppInfo;
 import app.model.JsonCache;
 import app.model.Keyword;
 import app.model.SessionState;
-import app.model.UserCard;
-import app.payment.data.PayMethods;
+import app.model.KeywordEntry;
+import app.pay.method.PayMethods;
 import app.res5.IdRes2;
 import app.run.statistics.listener.TabTextColorListener;
 import app.startup.AppGlobals;
 import app.startup.PackageInfoHolder;
 import app.startup.SdkVersion;
-import app.text.LayoutParamsFactory;
-import app.util.Base64Util;
+import app.layout.LayoutParamsFactory;
+import app.codec.Base64Util;
 import app.util.JsonUtils;
 
 import com.google.android.material.tabs.TabLayout;
@@ -161,8 +161,8 @@ public class PayUtils {
         String decoded = encodedData != null ? URLDecoder.decode(encodedData) : null;
         byte[] raw;
         try {
-            raw = decoded != null ? Base64Util.decode(decoded) : null;
-        } catch (IOException e) {
+            raw = decoded != null ? Base64Util.decode(decoded.getBytes()) : null;
+        } catch (RuntimeException e) {
             raw = null;
         }
         String result = null;
@@ -231,7 +231,7 @@ public class PayUtils {
     public static int resolvePayMethod(Context context, SessionState sessionState) {
         boolean flag;
         String lastMethod = PreferenceUtils.b(context, "last_pay_method", "tag2");
-        int payMode = PayMethods.FALLBACK;
+        int payMode = PayMethods.defaultMethod;
         if (!TextUtils.isEmpty(lastMethod) && TextUtils.isDigitsOnly(lastMethod)) {
             payMode = Integer.valueOf(lastMethod);
         }
@@ -247,10 +247,10 @@ public class PayUtils {
             payMode = PayMethods.PRIMARY;
         } else if (TextUtils.isEmpty(sessionState.fallbackHint)) {
             if (isReadonlyField(sessionState.inputFields)) {
-                payMode = PayMethods.FALLBACK;
+                payMode = PayMethods.defaultMethod;
             }
         } else {
-            payMode = PayMethods.FALLBACK;
+            payMode = PayMethods.defaultMethod;
         }
 
         return payMode;
@@ -262,22 +262,22 @@ public class PayUtils {
             sessionState.userCards = new ArrayList<>();
         }
         sessionState.userCards.clear();
-        ArrayList<JSONArray> cards = (ArrayList) JsonUtils.getList(jSONObject, "user_cards");
+        ArrayList<JSONArray> cards = (ArrayList) JsonUtils.getJSONArrayList(jSONObject, "user_cards");
         if (cards.size() > 0) {
             for (int i = 0; i < cards.size(); i++) {
-                String first = JsonUtils.getItemString(cards.get(i), 0);
-                String second = JsonUtils.getItemString(cards.get(i), 1);
-                String third = JsonUtils.getItemString(cards.get(i), 2);
-                UserCard card = new UserCard(0, first, second, third, 2);
+                String first = JsonUtils.getStringAt(cards.get(i), 0);
+                String second = JsonUtils.getStringAt(cards.get(i), 1);
+                String third = JsonUtils.getStringAt(cards.get(i), 2);
+                KeywordEntry card = new KeywordEntry(0, first, second, third, 2);
                 sessionState.userCards.add(card);
             }
         }
-        sessionState.availableAreaCodes = JsonUtils.getArray(jSONObject, "available_area_codes");
+        sessionState.availableAreaCodes = JsonUtils.getJSONArray(jSONObject, "available_area_codes");
         sessionState.promotionChangeInfo = JsonUtils.getString(jSONObject, "promotion_change_info");
-        sessionState.userInfo = JsonUtils.getArray(jSONObject, "user_info");
-        sessionState.rules = JsonUtils.getArray(jSONObject, "rules");
-        sessionState.serviceUrl = JsonUtils.getObject(jSONObject, "service_url");
-        sessionState.bindUrl = JsonUtils.getObject(jSONObject, "bind_url");
+        sessionState.userInfo = JsonUtils.getJSONArray(jSONObject, "user_info");
+        sessionState.rules = JsonUtils.getJSONArray(jSONObject, "rules");
+        sessionState.serviceUrl = JsonUtils.getJSONObject(jSONObject, "service_url");
+        sessionState.bindUrl = JsonUtils.getJSONObject(jSONObject, "bind_url");
         sessionState.emptyInfo = JsonUtils.getString(jSONObject, "empty_info");
         sessionState.addCardTip = JsonUtils.getString(jSONObject, "add_card_tip");
         sessionState.extraText = JsonUtils.getString(jSONObject, "");
@@ -306,7 +306,7 @@ public class PayUtils {
             return -1;
         }
         try {
-            if (appContext != null && holder.load(appContext)) {
+            if (appContext != null && holder.loadPackageInfo(appContext)) {
                 versionCode = holder.packageInfo.versionCode;
             }
         } catch (Throwable e) {
@@ -553,12 +553,12 @@ public class PayUtils {
         Bundle extras = intent.getExtras();
         if (extras != null && extras.containsKey("reqOriginalId")) {
             extras.toString();
-            sessionState.invokeState.originalId = extras.getInt("reqOriginalId");
-            sessionState.invokeState.invokedByPlugin = extras.getBoolean("invokedbyplugin");
+            sessionState.stats.state = extras.getInt("reqOriginalId");
+            sessionState.stats.invokedByPlugin = extras.getBoolean("invokedbyplugin");
         } else if (uri == null || uri.length() <= 0) {
             return false;
         } else {
-            sessionState.invokeState.originalId = 1000;
+            sessionState.stats.state = 1000;
         }
         if (extras != null) {
             sessionState.dialogStyle = extras.getBoolean("dlgstyle", false);
@@ -578,10 +578,10 @@ public class PayUtils {
             i = -13268007;
         }
         DebugConfig.dividerColor = i;
-        switch (sessionState.invokeState.originalId) {
+        switch (sessionState.stats.state) {
             case 0:
             case 2:
-                sessionState.invokeState.exMode = extras.getString("ex_mode");
+                sessionState.stats.exMode = extras.getString("ex_mode");
                 sessionState.payData = getPayDataFromBundle(extras);
                 sessionState.appId = extras.getString("appID");
                 if (sessionState.appId == null) {
@@ -604,15 +604,15 @@ public class PayUtils {
                 break;
             case 1:
                 String string3 = extras.getString("uppayuri");
-                sessionState.invokeState.resultAction = extras.getString("resultIntentAction");
+                sessionState.stats.resultAction = extras.getString("resultIntentAction");
                 paydataFromBundle = parseUriQueryAndPay(string3, sessionState);
                 break;
             case 3:
-                sessionState.invokeState.exMode = extras.getString("ex_mode");
-                sessionState.invokeState.tencentUid = extras.getString("tencentUID");
-                sessionState.invokeState.tencentWid = extras.getString("tencentWID");
+                sessionState.stats.exMode = extras.getString("ex_mode");
+                sessionState.stats.tencentUid = extras.getString("tencentUID");
+                sessionState.stats.tencentWid = extras.getString("tencentWID");
                 sessionState.payData = getPayDataFromBundle(extras);
-                if (sessionState.payData == null || sessionState.payData.trim().length() <= 0 || sessionState.invokeState.tencentWid == null || sessionState.invokeState.tencentWid.trim().length() <= 0) {
+                if (sessionState.payData == null || sessionState.payData.trim().length() <= 0 || sessionState.stats.tencentWid == null || sessionState.stats.tencentWid.trim().length() <= 0) {
                     paydataFromBundle = false;
                 } else {
                     paydataFromBundle = true;
@@ -622,7 +622,7 @@ public class PayUtils {
                 paydataFromBundle = parseTestModeParams(decodeUrlPayload(extras.getString("paydata")), sessionState);
                 break;
             case 5:
-                sessionState.invokeState.exMode = extras.getString("ex_mode");
+                sessionState.stats.exMode = extras.getString("ex_mode");
                 sessionState.appId = extras.getString("appID");
                 if (sessionState.appId == null) {
                     sessionState.appId = "";
@@ -647,11 +647,11 @@ public class PayUtils {
             DimensionConfig.accentColor = -2513882;
             DimensionConfig.highlightColor = -6745;
         }
-        int originalId = sessionState.invokeState.originalId;
+        int originalId = sessionState.stats.state;
         if (originalId == 2 || originalId == 5 || originalId == 3) {
-            sessionState.invokeState.externalCall = true;
+            sessionState.stats.externalCall = true;
         }
-        sessionState.protocolVersion = sessionState.newProtocol ? "1.9" : "1.4";
+        sessionState.sdkVersion = sessionState.newProtocol ? "1.9" : "1.4";
         return paydataFromBundle;
     }
 
@@ -687,7 +687,7 @@ public class PayUtils {
         if (orderInfo == null || orderInfo.length() == 0) {
             return false;
         }
-        sessionState.invokeState.exMode = "00";
+        sessionState.stats.exMode = "00";
         for (String kvPair : orderInfo.split(",")) {
             String[] parts = kvPair.trim().split("=");
             if (parts.length >= 2) {
@@ -695,11 +695,11 @@ public class PayUtils {
                     sessionState.payData = parts[1].trim();
                 } else if (parts[0].trim().equalsIgnoreCase("usetestmode")) {
                     if (parts[1].trim().equalsIgnoreCase("true")) {
-                        sessionState.invokeState.exMode = "";
+                        sessionState.stats.exMode = "";
                     } else if (parts[1].trim().equalsIgnoreCase("test")) {
-                        sessionState.invokeState.exMode = "";
+                        sessionState.stats.exMode = "";
                     } else if (parts[1].trim().equalsIgnoreCase("inner")) {
-                        sessionState.invokeState.exMode = "";
+                        sessionState.stats.exMode = "";
                     }
                 } else if (parts[0].trim().equalsIgnoreCase("ResultURL")) {
                     try {
@@ -714,20 +714,20 @@ public class PayUtils {
 
     public static int parseOrderInfo(SessionState sessionState, JSONObject jSONObject) {
         sessionState.promotionChangeInfo = JsonUtils.getString(jSONObject, "promotion_change_info");
-        sessionState.rules = JsonUtils.getArray(jSONObject, "rules");
-        sessionState.availableAreaCodes = JsonUtils.getArray(jSONObject, "available_area_codes");
-        sessionState.entrustRules = JsonUtils.getArray(jSONObject, "entrust_rules");
+        sessionState.rules = JsonUtils.getJSONArray(jSONObject, "rules");
+        sessionState.availableAreaCodes = JsonUtils.getJSONArray(jSONObject, "available_area_codes");
+        sessionState.entrustRules = JsonUtils.getJSONArray(jSONObject, "entrust_rules");
         sessionState.extraLabel = JsonUtils.getString(jSONObject, "");
         sessionState.title = JsonUtils.getString(jSONObject, "title");
-        sessionState.rulesButton = JsonUtils.getObject(jSONObject, "rules_button");
-        sessionState.serviceCheckbox = JsonUtils.getObject(jSONObject, "service_checkbox");
-        sessionState.bindCardCheckbox = JsonUtils.getObject(jSONObject, "bind_card_checkbox");
+        sessionState.rulesButton = JsonUtils.getJSONObject(jSONObject, "rules_button");
+        sessionState.serviceCheckbox = JsonUtils.getJSONObject(jSONObject, "service_checkbox");
+        sessionState.bindCardCheckbox = JsonUtils.getJSONObject(jSONObject, "bind_card_checkbox");
         String timeoutMsg = JsonUtils.getString(jSONObject, "timeout_msg");
         if (timeoutMsg != null && !TextUtils.isEmpty(timeoutMsg)) {
             sessionState.timeoutMsg = timeoutMsg;
         }
         sessionState.transParams = new HashMap<>();
-        JSONObject orderInfo = JsonUtils.getObject(jSONObject, "");
+        JSONObject orderInfo = JsonUtils.getJSONObject(jSONObject, "");
         String value = JsonUtils.getString(orderInfo, "order_amount");
         sessionState.transParams.put("trans_amt", value == null || value.length() <= 0 ? "000000000000" : value);
         value = JsonUtils.getString(orderInfo, "order_currency");
@@ -781,12 +781,12 @@ public class PayUtils {
 
     public static JsonCache parsePromotionInfo(JSONObject json) {
         JsonCache cardListCache = new JsonCache();
-        JSONObject promotion = JsonUtils.getObject(json, "promotion");
-        cardListCache.values.put("promotion", promotion);
-        JSONObject instalment = JsonUtils.getObject(json, "instalment");
-        cardListCache.values.put("instalment", instalment);
-        JSONObject msgBox = JsonUtils.getObject(json, "promotion_instalment_msgbox");
-        cardListCache.values.put("promotion_instalment_msgbox", msgBox);
+        JSONObject promotion = JsonUtils.getJSONObject(json, "promotion");
+        cardListCache.cache.put("promotion", promotion);
+        JSONObject instalment = JsonUtils.getJSONObject(json, "instalment");
+        cardListCache.cache.put("instalment", instalment);
+        JSONObject msgBox = JsonUtils.getJSONObject(json, "promotion_instalment_msgbox");
+        cardListCache.cache.put("promotion_instalment_msgbox", msgBox);
         return cardListCache;
     }
 
@@ -815,7 +815,7 @@ public class PayUtils {
         return null;
     }
 
-    public static String getActionField(JSONObject json) {
+    public static String resolveAction(JSONObject json) {
         JsonUtils.getString(json, "action");
         return JsonUtils.getString(json, "action");
     }
@@ -886,19 +886,19 @@ public class PayUtils {
 
     public static boolean parseExpireMsgBox(SessionState sessionState, JSONObject jSONObject) {
         sessionState.msgBox = null;
-        sessionState.msgBox = JsonUtils.getObject(jSONObject, "cardExpireMsgBox");
+        sessionState.msgBox = JsonUtils.getJSONObject(jSONObject, "cardExpireMsgBox");
         if (sessionState.msgBox == null) {
-            sessionState.msgBox = JsonUtils.getObject(jSONObject, "openByCounterMsgBox");
+            sessionState.msgBox = JsonUtils.getJSONObject(jSONObject, "openByCounterMsgBox");
         }
         if (sessionState.msgBox == null) {
-            sessionState.msgBox = JsonUtils.getObject(jSONObject, "restrictPayMsgBox");
+            sessionState.msgBox = JsonUtils.getJSONObject(jSONObject, "restrictPayMsgBox");
         }
         boolean z = sessionState.msgBox != null;
         if (z) {
             sessionState.msgBoxTitle = JsonUtils.getString(sessionState.msgBox, "title");
             sessionState.msgBoxText = JsonUtils.getString(sessionState.msgBox, "text");
-            JSONObject func = JsonUtils.getObject(sessionState.msgBox, "func");
-            jSONObject = JsonUtils.getObject(sessionState.msgBox, "cancel");
+            JSONObject func = JsonUtils.getJSONObject(sessionState.msgBox, "func");
+            jSONObject = JsonUtils.getJSONObject(sessionState.msgBox, "cancel");
             sessionState.funcLabel = JsonUtils.getString(func, "label");
             sessionState.funcAction = JsonUtils.getString(func, "action");
             sessionState.cancelLabel = JsonUtils.getString(jSONObject, "label");
@@ -1097,18 +1097,18 @@ public class PayUtils {
             Keyword keyword = cardList.get(i);
             if (keyword != null) {
                 Map<String,Object> map = new HashMap<>();
-                map.put("text1", keyword.getName());
-                if (keyword.getType() == 0) {
-                    map.put("text2", keyword.getNumber());
-                } else if (!TextUtils.isEmpty(keyword.getNumber())) {
-                    map.put("text2", keyword.getNumber().substring(0, 4) + " **** **** " + keyword.getNumber().substring(keyword.getNumber().length() - 4));
+                map.put("text1", keyword.getDisplayText());
+                if (keyword.getMode() == 0) {
+                    map.put("text2", keyword.getDetail());
+                } else if (!TextUtils.isEmpty(keyword.getDetail())) {
+                    map.put("text2", keyword.getDetail().substring(0, 4) + " **** **** " + keyword.getDetail().substring(keyword.getDetail().length() - 4));
                 } else {
                     continue;
                 }
                 if (bindMode) {
-                    if (keyword.getType() == 0) {
+                    if (keyword.getMode() == 0) {
                         map.put("editable", Boolean.valueOf(true));
-                        map.put("icon", ImageLoader.getInstance(context).getIcon(1016, -1, -1));
+                        map.put("icon", ImageLoader.getInstance(context).load(1016, -1, -1));
                     } else {
                         map.put("editable", Boolean.valueOf(false));
                         map.put("icon", null);
@@ -1130,16 +1130,13 @@ public class PayUtils {
             tabLayout.setupWithViewPager(viewpager);
             for (int i = 0; i < tabTitles.size(); i++) {
                 TabLayout.Tab tabAt = tabLayout.getTabAt(i);
-                tabAt.e = runTypeTabAdapter.createTabView(i);
-                tabAt.b();
+                tabAt.setCustomView(runTypeTabAdapter.createTabView(i));
             }
 
             TabTextColorListener listener = new TabTextColorListener(viewpager);
-            if (!tabLayout.G.contains(listener)) {
-                tabLayout.G.add(listener);
-            }
+            tabLayout.addOnTabSelectedListener(listener);
             viewpager.setCurrentItem(1);
-            tabLayout.getTabAt(0).a();
+            tabLayout.getTabAt(0).select();
         }
     }
 
@@ -1260,7 +1257,7 @@ public class PayUtils {
             if (!((UserInfoBean.DataBean) UserStore.getInstance().getUserInfo().data).user.avatar.isEmpty()) {
                 return ((UserInfoBean.DataBean) UserStore.getInstance().getUserInfo().data).user.avatar;
             }
-            String serverUrl = UserStore.getInstance().getServerUrl();
+            String serverUrl = UserStore.getInstance().getAvatarUrl();
             if (serverUrl != null && !serverUrl.isEmpty()) {
                 return LayoutParamsFactory.concat(serverUrl, "/public/others/avatar-default.png");
             }
@@ -1337,7 +1334,7 @@ public class PayUtils {
         return certificate;
     }
 
-    public static long getInitKeyTime() {
+    public static long getInitTime() {
         if (AppGlobals.appContext == null) {
             return 0;
         }

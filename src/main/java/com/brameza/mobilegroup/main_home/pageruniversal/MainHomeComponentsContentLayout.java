@@ -38,7 +38,7 @@ public class MainHomeComponentsContentLayout extends LinearLayout {
     public void setData (List<CombinedComponentDataModel> data) {
         for (CombinedComponentDataModel model : data) {
             // 区域标记不以'1'开头的组件放在滚动区
-            if ('1' != model.areaType.charAt(0)) {
+            if ('1' != model.flag.charAt(0)) {
                 BaseComponentView baseComponentView = componentViews.get(model.comCode);
                 if (baseComponentView != null) {
                     baseComponentView.refresh();

@@ -41,7 +41,7 @@ public class MainHomeComponentsQuickContentLayout extends LinearLayout {
         // kept.
         for (CombinedComponentDataModel model : data) {
             // 区域标记以'1'开头的组件放在快捷区
-            if ('1' == model.areaType.charAt(0)) {
+            if ('1' == model.flag.charAt(0)) {
                 BaseComponentView baseComponentView = componentViews.get(model.comCode);
                 if (baseComponentView != null) {
                     baseComponentView.refresh();

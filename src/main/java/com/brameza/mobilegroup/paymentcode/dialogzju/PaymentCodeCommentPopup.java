@@ -12,10 +12,10 @@ import androidx.annotation.NonNull;
 import app.hms.util.HmsUtils;
 import app.base.SocketPref;
 import app.task.SafeRunnable;
-import app.main.modules.base.task.executor.TaskExecutor;
+import app.task.TaskScheduler;
 import app.code.CodeUtils;
 import app.core.AppUtils;
-import app.main.modules.common.api.PaymentRequests;
+import app.menu.DepositRequestHolder;
 import app.core.config.AppConfig;
 import app.core.prefs.AppModelsStore;
 import app.core.prefs.PaymentDataStore;
@@ -32,15 +32,15 @@ import payment.code.creator.CodeCreator;
 import payment.code.creator.MultiBarCodeCreator;
 import payment.code.creator.SingleBarCodeCreator;
 import app.socket.client.SocketManager;
-import app.socket.client.controller.ZjuCenterSocketController;
+import app.socket.client.controller.CenterViewSocketController;
 import app.paymentcode.status.ResultStatus;
 import app.paymentcode.ui.InitCallbackRunnable;
 import app.paymentcode.ui.OpenWebRunnable;
 import app.paymentcode.ui.PayExplainDialog;
 import app.paymentcode.ui.RefreshRunnable;
-import app.main.modules.paymentcode.ui.RestEmptyRunnable;
-import app.main.modules.paymentcode.ui.RestSafeRunnable;
-import app.main.modules.paymentcode.ui.RestWarningRunnable;
+import app.paymentcode.ui.CustomCallbackRunnable;
+import app.paymentcode.ui.SuccessCallbackRunnable;
+import app.paymentcode.ui.TimedSuccessCallbackRunnable;
 import app.paymentcode.ui.ResultCallback;
 
 import com.kingja.loadsir.callback.Callback;
@@ -102,7 +102,7 @@ public class PaymentCodeCommentPopup extends BottomPopupView implements PaymentC
         paymentExplain.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                PaymentRequests.DepositCallback callback = new PaymentRequests.DepositCallback() {
+                DepositRequestHolder.DepositCallback callback = new DepositRequestHolder.DepositCallback() {
                     @Override
                     public void onSuccess(PayExplainBean bean) {
                         Message msg = Message.obtain();
@@ -120,10 +120,10 @@ public class PaymentCodeCommentPopup extends BottomPopupView implements PaymentC
             }
         });
 
-        refreshLayout.b0 = refreshLayout -> refreshStateTask.run();
+        refreshLayout.setOnRefreshListener(refreshLayout -> refreshStateTask.run());
         codeView.reloadListener = this;
-        refreshLayout.B = false;
-        refreshLayout.b();
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.autoRefreshAnimationOnly();
 
         refreshCodeTask.run();
     }
@@ -172,15 +172,15 @@ public class PaymentCodeCommentPopup extends BottomPopupView implements PaymentC
                         handler.removeCallbacksAndMessages(null);
                         handler.postDelayed(periodicRefreshTask, CodeUtils.getRefreshInterval(codeGenerator));
                     } else if (resultStatus == ResultStatus.ERROR_FILTER_HAS_LOST) {
-                        refreshLayout.c();
+                        refreshLayout.finishRefresh();
                         showErrorState(PaymentCodeCommentPopup.this, true, false);
                     } else if (resultStatus == ResultStatus.ERROR_FILTER_NO_BIND) {
-                        refreshLayout.c();
+                        refreshLayout.finishRefresh();
                         showErrorState(PaymentCodeCommentPopup.this, false, true);
                     } else if (resultStatus == ResultStatus.ERROR_TOKEN_INVALIDATE) {
-                        refreshLayout.c();
+                        refreshLayout.finishRefresh();
                         HmsUtils.showToast("");
-                        refreshLayout.c();
+                        refreshLayout.finishRefresh();
                         delayDismissWith(1000L, new OpenWebRunnable(PaymentCodeCommentPopup.this));
                     } else {
                         // 普通错误尝试3次
@@ -189,7 +189,7 @@ public class PaymentCodeCommentPopup extends BottomPopupView implements PaymentC
                             refreshCodeTask.run();
                         } else {
                             HmsUtils.showToast("" + resultStatus.message);
-                            refreshLayout.c();
+                            refreshLayout.finishRefresh();
                         }
                     }
                 }
@@ -197,7 +197,7 @@ public class PaymentCodeCommentPopup extends BottomPopupView implements PaymentC
 
             // 首次加载时传 false
             InitCallbackRunnable runnable = new InitCallbackRunnable(callback, !firstLoad);
-            TaskExecutor.scheduler.schedule(new SafeRunnable(runnable), 0L, TimeUnit.MILLISECONDS);
+            TaskScheduler.executor.schedule(new SafeRunnable(runnable), 0L, TimeUnit.MILLISECONDS);
         }
     };
 
@@ -227,13 +227,13 @@ public class PaymentCodeCommentPopup extends BottomPopupView implements PaymentC
 
                     if (resultStatus == ResultStatus.ERROR_TOKEN_INVALIDATE) {
                         HmsUtils.showToast("");
-                        refreshLayout.c();
+                        refreshLayout.finishRefresh();
                         delayDismissWith(1000L, new OpenWebRunnable(PaymentCodeCommentPopup.this));
                     } else if (!showSuccess) {
                         updateCodeView(PaymentCodeCommentPopup.this);
                     }
                 }, codeGenerator instanceof CachedBarCodeCreator);
-                TaskExecutor.scheduler.schedule(new SafeRunnable(runnable), 0L, TimeUnit.MILLISECONDS);
+                TaskScheduler.executor.schedule(new SafeRunnable(runnable), 0L, TimeUnit.MILLISECONDS);
             }
         }
     };
@@ -261,42 +261,42 @@ public class PaymentCodeCommentPopup extends BottomPopupView implements PaymentC
 
             if (qrCodeBean != null && TextUtils.isEmpty(qrCodeBean.errorMsg)) {
                 if (card == null) {
-                    codeView.binding.cardTitle.setText("");
-                    codeView.binding.cardSubTitle.setText("");
-                    codeView.binding.cardIcon.setVisibility(View.INVISIBLE);
+                    codeView.binding.titleText.setText("");
+                    codeView.binding.bankDescText.setText("");
+                    codeView.binding.logoImage.setVisibility(View.INVISIBLE);
                     codeView.loadService.showCallback(qrCodeBean.noBindCardOrLostWhenCurrentCardDataBeanNull
                             ? BindCardCallback.class : CardLostCallback.class);
                 } else {
-                    codeView.binding.cardTitle.setText(card.title);
-                    codeView.binding.cardSubTitle.setText(card.subTitle);
-                    com.bumptech.glide.Glide.with(codeView.binding.cardIcon.getContext())
+                    codeView.binding.titleText.setText(card.title);
+                    codeView.binding.bankDescText.setText(card.subTitle);
+                    com.bumptech.glide.Glide.with(codeView.binding.logoImage.getContext())
                             .load(Integer.valueOf(card.getType() == 2 ? DrawableIds.ic_card_acount : DrawableIds.ic_e_acout))
-                            .into(codeView.binding.cardIcon);
+                            .into(codeView.binding.logoImage);
                 }
                 if (card != null) {
-                    codeView.codeBean = qrCodeBean;
-                    CodeUtils.setBarCodeImage(codeView.binding.barCodeImage, qrCodeBean.code);
-                    CodeUtils.setBarCodeTextMasked(codeView.binding.barCodeText, qrCodeBean.code);
-                    CodeUtils.setQrCodeImage(codeView.binding.qrCodeImage, qrCodeBean.code);
+                    codeView.qrCodeBean = qrCodeBean;
+                    CodeUtils.setBarCodeImage(codeView.binding.barCodeButton, qrCodeBean.code);
+                    CodeUtils.setBarCodeTextMasked(codeView.binding.barCodeTextView, qrCodeBean.code);
+                    CodeUtils.setQrCodeImage(codeView.binding.qrCodeButton, qrCodeBean.code);
                     System.currentTimeMillis();
                     // 按剩余码数切换提示状态
                     int restSize = qrCodeBean.restSize;
                     if (restSize > 3) {
-                        codeView.postDelayed(new RestSafeRunnable(codeView), 100L);
-                        HmsUtils.getViewImageLoader(codeView.binding.restStateIcon)
-                                .a_6(DrawableIds.ic_code_rest_safe).a(codeView.binding.restStateIcon);
+                        codeView.postDelayed(new SuccessCallbackRunnable(codeView), 100L);
+                        HmsUtils.getViewImageLoader(codeView.binding.warningButton)
+                                .load(DrawableIds.ic_code_rest_safe).into(codeView.binding.warningButton);
                     } else if (restSize > 0) {
-                        codeView.postDelayed(new RestWarningRunnable(codeView), 1000L);
-                        HmsUtils.getViewImageLoader(codeView.binding.restStateIcon)
-                                .a_6(DrawableIds.ic_code_rest_warnning).a(codeView.binding.restStateIcon);
+                        codeView.postDelayed(new TimedSuccessCallbackRunnable(codeView), 1000L);
+                        HmsUtils.getViewImageLoader(codeView.binding.warningButton)
+                                .load(DrawableIds.ic_code_rest_warnning).into(codeView.binding.warningButton);
                     } else {
-                        codeView.postDelayed(new RestEmptyRunnable(codeView), 1000L);
+                        codeView.postDelayed(new CustomCallbackRunnable(codeView), 1000L);
                     }
                 }
             } else {
                 HmsUtils.showToast("" + qrCodeBean.errorMsg);
             }
-            popup.refreshLayout.c();
+            popup.refreshLayout.finishRefresh();
 
             // 多码生成器剩余 3 个时停止周期刷新
             popup.restLimitReached = qrCodeBean.restSize == 3 && popup.codeGenerator instanceof MultiBarCodeCreator;
@@ -307,7 +307,7 @@ public class PaymentCodeCommentPopup extends BottomPopupView implements PaymentC
             CodeCreator generator = popup.codeGenerator;
             if (!TextUtils.isEmpty(qrCodeBean.code) && qrCodeBean.code.length() >= 20 && !(generator instanceof MultiBarCodeCreator)) {
                 String credential = qrCodeBean.code.substring(0, 20);
-                popup.socketManager.connect(credential, null, new ZjuCenterSocketController(credential, null));
+                popup.socketManager.connect(credential, null, new CenterViewSocketController(credential, null));
             }
 
             return qrCodeBean.code != null && qrCodeBean.code.length() > 0;
@@ -327,15 +327,11 @@ public class PaymentCodeCommentPopup extends BottomPopupView implements PaymentC
 
 
     @Override
-    public void onCallbackClick(Class<? extends Callback> cls) {
+    public void onCallbackChanged(Class<? extends Callback> cls) {
         if (cls == NoPaymentCodeCallback.class) {
 
             // 触发下拉刷新
-            SmartRefreshLayout layout = refreshLayout;
-            int duration = layout.f;
-            float rate = layout.p0 / 2.0F + 0.5F;
-            int height = layout.j0;
-            layout.a(500, duration, rate * height * 1.0F / (height == 0 ? 1 : height), false);
+            refreshLayout.autoRefresh(500);
 
         } else if (cls == BindCardCallback.class) {
 
@@ -384,7 +380,7 @@ public class PaymentCodeCommentPopup extends BottomPopupView implements PaymentC
 
         } else if (cls == EmptyCallback.class) {
             //在线刷新
-            refreshLayout.b();
+            refreshLayout.autoRefreshAnimationOnly();
 
             handler.removeCallbacksAndMessages(null);
             refreshCodeTask.run();
