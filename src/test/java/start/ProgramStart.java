@@ -5,10 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import app.base.DomainConfig;
 
+import com.brameza.mobilegroup.launcher.LauncherWithViewPagerActivity;
 import com.brameza.mobilegroup.launcher.OneSplashActivity;
+import com.brameza.mobilegroup.launcher.databinding.ActivityLauncherWithViewPagerBinding;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,8 +61,74 @@ public class ProgramStart {
             Intent next = shadowOf(app).getNextStartedActivity();
             System.out.println("[OneSplashActivity] next screen: " + (next == null ? "none" : next.getComponent()));
             assertNull(next);
+
+            // Behind the splash: the launcher pager it would open, walked as a user would: wait,
+            // read, swipe the guide, tap its enter button.
+            LauncherWithViewPagerActivity pager =
+                    Robolectric.buildActivity(LauncherWithViewPagerActivity.class).setup().get();
+            ViewPager outer = ((ActivityLauncherWithViewPagerBinding) pager.mBinding).viewPager;
+            String shown = "";
+            for (int step = 0; step < 20; step++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+                Intent started = shadowOf(app).getNextStartedActivity();
+                if (started != null && started.getComponent() == null) {
+                    System.out.println("[LauncherWithViewPagerActivity] asks the system: " + started.getAction());
+                } else if (started != null) {
+                    System.out.println("[LauncherWithViewPagerActivity] opens " + started.getComponent().getClassName());
+                    break;
+                }
+                View root = pager.getWindow().getDecorView();
+                Fragment page = pager.pagerAdapter.getItem(outer.getCurrentItem());
+                String now = page.getClass().getSimpleName() + " " + texts(root);
+                if (!now.equals(shown)) {
+                    System.out.println("[LauncherWithViewPagerActivity] page " + (outer.getCurrentItem() + 1) + "/"
+                            + pager.pagerAdapter.getCount() + ": " + now);
+                    shown = now;
+                }
+                Button enter = find(root, Button.class);
+                ViewPager guide = find(page.getView(), ViewPager.class);
+                if (enter != null && enter.isEnabled()) {
+                    System.out.println("[LauncherWithViewPagerActivity] taps \"" + enter.getText() + "\"");
+                    enter.performClick();
+                } else if (guide != null && guide.getCurrentItem() + 1 < guide.getAdapter().getCount()) {
+                    guide.setCurrentItem(guide.getCurrentItem() + 1);
+                }
+            }
         } finally {
             server.shutdown();
         }
+    }
+
+    /** The first shown view of the given class in a view tree. */
+    static <T extends View> T find(View view, Class<T> type) {
+        if (view == null || !view.isShown()) {
+            return null;
+        }
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts a view tree shows. */
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && view.isShown()) {
+            out.append('"').append(((TextView) view).getText()).append("\" ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
     }
 }

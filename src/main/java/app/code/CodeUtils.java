@@ -98,6 +98,13 @@ public class CodeUtils {
      * thread, then tells the callback, if one is given, whether it succeeded.
      */
     public static void load(final ResultCallback callback) {
+        // Nothing to load before a school is chosen: the payment-code config is the school's.
+        if (UserStore.getInstance().getSchoolInfo() == null) {
+            if (callback != null) {
+                callback.onResult(false);
+            }
+            return;
+        }
         new Thread(() -> {
             ResultStatus status = PayCodeInitializer.Holder.INSTANCE.init();
             if (callback != null) {
