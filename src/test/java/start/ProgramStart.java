@@ -12,15 +12,22 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
+import app.base.AppSessionPref;
 import app.base.DomainConfig;
+import app.core.main.data.school.SchoolRepository;
+import app.core.prefs.UserStore;
 
+import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
 import com.brameza.mobilegroup.launcher.LauncherWithViewPagerActivity;
+import com.brameza.mobilegroup.main.MainActivity;
 import com.brameza.mobilegroup.launcher.OneSplashActivity;
 import com.brameza.mobilegroup.launcher.databinding.ActivityLauncherWithViewPagerBinding;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +54,19 @@ public class ProgramStart {
             Application app = RuntimeEnvironment.getApplication();
             DomainConfig.getInstance().putString("domain_url", server.url());
             System.out.println("[start] " + app.getClass().getName() + " created, campus server at " + server.url());
+
+            // The school, chosen as the school-choice page does: from the server's school list,
+            // saving the school and its domain.
+            MutableLiveData<List<SchoolListBean.SchoolListItem>> schools = new MutableLiveData<>();
+            new SchoolRepository().load(schools, null);
+            for (int i = 0; i < 50 && schools.getValue() == null; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            SchoolListBean.SchoolListItem school = schools.getValue().get(0);
+            UserStore.getInstance().saveSchoolInfo(school);
+            DomainConfig.getInstance().putString("domain_url", school.url);
+            System.out.println("[start] school chosen: " + school.uniName + " (" + school.url + ")");
 
             // The splash checks the signing certificate of this build, and this host has none to
             // give: its check can't pass here, so the program goes no further than the splash.
@@ -75,6 +95,7 @@ public class ProgramStart {
                     System.out.println("[LauncherWithViewPagerActivity] asks the system: " + started.getAction());
                 } else if (started != null) {
                     System.out.println("[LauncherWithViewPagerActivity] opens " + started.getComponent().getClassName());
+                    next = started;
                     break;
                 }
                 View root = pager.getWindow().getDecorView();
@@ -94,6 +115,16 @@ public class ProgramStart {
                     guide.setCurrentItem(guide.getCurrentItem() + 1);
                 }
             }
+
+            // The main screen, for the user who signed in on the school's sign-in page.
+            AppSessionPref.getInstance().setRawToken("token-20230001");
+            System.out.println("[start] signed in as 20230001");
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+            for (int step = 0; step < 3; step++) {
+                Thread.sleep(1000);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            }
+            System.out.println("[MainActivity] shows: " + texts(main.getWindow().getDecorView()));
         } finally {
             server.shutdown();
         }
