@@ -76,7 +76,7 @@ public class CampusDispatcher extends Dispatcher {
         switch (path) {
             case "/berserker-auth/verifyToken": return ok(user.get("userCode"), base);
             case "/berserker-base/user": return ok(user.get("user"), base);
-            case "/berserker-app/appScheme/info": return menu(url.queryParameter("type"), url.queryParameter("serviceType"), base);
+            case "/berserker-app/appScheme/info": return menu(user, url.queryParameter("type"), url.queryParameter("serviceType"), base);
             case "/berserker-app/notice/page": return notices(url, base);
             case "/berserker-app/message/getAppMessage": return messages(user, url, base);
             case "/berserker-app/ykt/tsm/getCampusCards": return cards(user, base);
@@ -107,8 +107,9 @@ public class CampusDispatcher extends Dispatcher {
         return json(200, error(400, "用户名或密码错误"), base);
     }
 
-    MockResponse menu(String type, String serviceType, String base) {
-        JsonObject menu = seed.getAsJsonObject("menu");
+    MockResponse menu(JsonObject user, String type, String serviceType, String base) {
+        // a user with a menu of its own (e.g. one with no entries) gets that one, else the school's
+        JsonObject menu = user.has("menu") ? user.getAsJsonObject("menu") : seed.getAsJsonObject("menu");
         if ((type != null && !type.equals(str(menu, "type")))
                 || (serviceType != null && !serviceType.equals(str(menu, "serviceType")))) {
             return json(200, error(400, "无此菜单方案：" + type + "/" + serviceType), base);

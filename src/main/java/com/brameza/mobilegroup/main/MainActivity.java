@@ -182,8 +182,7 @@ public class MainActivity extends BaseActivity {
       }
 
       MutableLiveData<MenuNode> homeMenuData = mainViewModel.searchSource;
-      // Stays null if no menu has the indexCode "shouyeUser", and the converter then receives
-      // null.
+      // Stays null if no menu has the indexCode "shouyeUser"; the home menu then has no children.
       CombinedMenuListBean homeMenu = null;
       for (CombinedMenuListBean menu : ((MenuBean3.DataBean) menuResponse.data).structureInfo.combinedMenuList) {
         if (menu.indexCode.equals("shouyeUser")) {
@@ -196,7 +195,7 @@ public class MainActivity extends BaseActivity {
       holder.id = dataBean.updateTime;
       int nodeId = dataBean.structureInfo.nodeId;
       // The converter is chosen by the runtime type of homeMenu.
-      holder.children = (Object) homeMenu instanceof MenuBean2.DataBean.ZbaseAppIndexEntityListBean
+      holder.children = homeMenu == null ? null : (Object) homeMenu instanceof MenuBean2.DataBean.ZbaseAppIndexEntityListBean
           ? new ZbaseAppIndexConverter().convert(homeMenu) : new CombinedMenuConverter().convert(homeMenu);
       homeMenuData.setValue(holder);
       mainViewModel.loadingState.set(false);
