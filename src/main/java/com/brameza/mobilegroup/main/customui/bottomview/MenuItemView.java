@@ -70,7 +70,8 @@ public class MenuItemView extends LinearLayout {
         if (dataModel != null) {
             iconView.setImageDrawable(dataModel.stateListDrawable);
     
-            titleView.setTextColor(this.dataModel.colorStateList);
+            // the fixed fallback tabs carry no colour list; they keep the default text colour
+            if (this.dataModel.colorStateList != null) titleView.setTextColor(this.dataModel.colorStateList);
             titleView.setText(LanguageManager.INSTANCE.translate(this.dataModel.title));
         }
     }
