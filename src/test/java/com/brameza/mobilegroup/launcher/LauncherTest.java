@@ -10,21 +10,36 @@ import android.os.Looper;
 import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
+import app.base.AppSessionPref;
+import app.base.DomainConfig;
 import app.base.GuidancePref;
+import app.core.main.data.school.SchoolRepository;
+import app.core.prefs.UserStore;
+import app.menu.AdCacheModel;
 
+import com.brameza.mobilegroup.common.nettestapi.bean.AdBean;
+import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
+import com.brameza.mobilegroup.launcher.ad.AdFragment;
+import com.brameza.mobilegroup.launcher.databinding.ActivityLauncherWithViewPagerBinding;
+import com.brameza.mobilegroup.launcher.databinding.AdFragmentBinding;
 import com.brameza.mobilegroup.launcher.guidance.GuideFragment;
 import com.brameza.mobilegroup.launcher.splash.SplashFragment;
 import com.brameza.mobilegroup.main.MainActivity;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.CampusServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
@@ -70,6 +85,60 @@ public class LauncherTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(MainActivity.class.getName(), nextScreen());
+    }
+
+    @Test
+    public void anAdFetchedOnTheHomePageShowsAfterTheSplashCountsDownAndSkipsToTheMainScreen() throws Exception {
+        CampusServer server = CampusServer.start();
+        try {
+            DomainConfig.getInstance().putString("domain_url", server.url());
+            MutableLiveData<List<SchoolListBean.SchoolListItem>> schools = new MutableLiveData<>();
+            new SchoolRepository().load(schools, null);
+            waitFor(() -> schools.getValue() != null);
+            UserStore.getInstance().saveSchoolInfo(schools.getValue().get(0));
+            DomainConfig.getInstance().putString("domain_url", schools.getValue().get(0).url);
+            new AdCacheModel("0").clearCacheData();
+            GuidancePref.getInstance().prefs.edit().putBoolean("guidance_has_showed", true).commit();
+
+            // the main screen's home page fetches the ad list and caches it for the next launch
+            AppSessionPref.getInstance().setRawToken("token-20230001");
+            Robolectric.buildActivity(MainActivity.class).setup();
+            waitFor(() -> new AdCacheModel("0").getCachedData() != null);
+            AdBean cached = new AdCacheModel("0").getCachedData();
+            assertNotNull("no ad for the home page's request (userType=user)", cached);
+            assertEquals("AD001", cached.data.get(0).codeX);
+            assertTrue(AdCacheModel.isAdActive());
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+            LauncherWithViewPagerActivity launcher = Robolectric.buildActivity(LauncherWithViewPagerActivity.class).setup().get();
+            assertEquals(2, launcher.pagerAdapter.getCount());
+            assertEquals(AdFragment.class, launcher.pagerAdapter.fragments.get(1).getClass());
+            ViewPager outer = ((ActivityLauncherWithViewPagerBinding) launcher.mBinding).viewPager;
+            waitFor(() -> outer.getCurrentItem() == 1);
+            assertEquals(1, outer.getCurrentItem());
+
+            AdFragment ad = (AdFragment) launcher.pagerAdapter.fragments.get(1);
+            android.widget.TextView skip = ((AdFragmentBinding) ad.binding).skipText;
+            assertEquals("跳过\n3 s", skip.getText().toString());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals("跳过\n2 s", skip.getText().toString());
+            assertEquals(null, nextScreen());
+
+            skip.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(MainActivity.class.getName(), nextScreen());
+        } finally {
+            new AdCacheModel("0").clearCacheData();
+            server.shutdown();
+        }
+    }
+
+    /** Lets the stand-in server answer and the main looper run, until the condition holds (at most ~10 s). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
     static String nextScreen() {
