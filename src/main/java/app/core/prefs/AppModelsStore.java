@@ -39,15 +39,8 @@ public class AppModelsStore extends BasePreference {
      */
     public int getAppGt(String appId) {
         // 从缓存的 HashMap<String, GetAppGTBean.DataBean.AppListBean> 中提取 gt
-        String stringMap = prefs.getString("app_list_gt_info_bean", null);
-        if (stringMap != null) {
-            Type mapType = new AppListGtTypeToken(this).getType();
-            Map<String, GetAppGTBean.DataBean.AppListBean> gtMap = JsonUtils.<HashMap<String, GetAppGTBean.DataBean.AppListBean>>fromJson(stringMap, mapType);
-            if (gtMap != null && gtMap.get(appId) != null) {
-                return gtMap.get(appId).bh;
-            }
-        }
-        return -1;
+        GetAppGTBean.DataBean.AppListBean appListBean = getAppListGtInfo(appId);
+        return appListBean != null ? appListBean.bh : -1;
     }
 
     /**
