@@ -11,8 +11,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -37,8 +39,31 @@ public class CampusDispatcher extends Dispatcher {
     /** Running number of the barcodes handed out; each call gets a new batch. */
     public long barcodeSeq;
 
+    /** One path's answer, from the request, its URL, the signed-in user (null on public paths) and this server's root URL. */
+    public interface Route {
+        MockResponse answer(RecordedRequest request, HttpUrl url, JsonObject user, String base);
+    }
+
+    /** Paths each part of the app adds (a key ending in "*" is a prefix), with whether they need a signed-in user. */
+    final Map<String, Route> routes = new LinkedHashMap<>();
+    final Map<String, Boolean> signedIn = new LinkedHashMap<>();
+
     public CampusDispatcher(JsonObject seed) {
         this.seed = seed;
+        // each part of the app adds its paths here, one line a part: <Part>Paths.install(this);
+    }
+
+    /** Adds a path's answer; signedIn paths check the token header first (401 "token失效" without a known one). */
+    public void route(String path, boolean needsUser, Route route) {
+        routes.put(path, route);
+        signedIn.put(path, needsUser);
+    }
+
+    String routeKey(String path) {
+        for (String key : routes.keySet()) {
+            if (key.equals(path) || (key.endsWith("*") && path.startsWith(key.substring(0, key.length() - 1)))) return key;
+        }
+        return null;
     }
 
     @Override
@@ -65,13 +90,20 @@ public class CampusDispatcher extends Dispatcher {
         String[] userPaths = {"/berserker-auth/verifyToken", "/berserker-base/user", "/berserker-app/appScheme/info",
                 "/berserker-app/notice/page", "/berserker-app/message/getAppMessage",
                 "/berserker-app/ykt/tsm/getCampusCards", "/berserker-app/ykt/tsm/batchGetBarCodeGet"};
-        if (!Arrays.asList(userPaths).contains(path)) {
+        String key = routeKey(path);
+        if (!Arrays.asList(userPaths).contains(path) && key == null) {
             return json(404, error(404, "404接口地址错误"), base);
+        }
+        if (key != null && !signedIn.get(key)) {
+            return routes.get(key).answer(request, url, null, base);
         }
         // 用户路径：校验请求头 brameza-auth: bearer <token>
         JsonObject user = userByToken(request.getHeader("brameza-auth"));
         if (user == null) {
             return json(401, error(401, "token失效"), base);
+        }
+        if (key != null) {
+            return routes.get(key).answer(request, url, user, base);
         }
         switch (path) {
             case "/berserker-auth/verifyToken": return ok(user.get("userCode"), base);

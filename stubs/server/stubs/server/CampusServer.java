@@ -50,9 +50,14 @@ public class CampusServer {
     }
 
     static JsonObject loadSeed() throws IOException {
-        InputStream in = CampusServer.class.getResourceAsStream("seed.json");
+        return readJson("seed.json");
+    }
+
+    /** A JSON file of this folder: on the classpath (stubs/server as a resource root), else from the working directory. */
+    public static JsonObject readJson(String name) throws IOException {
+        InputStream in = CampusServer.class.getResourceAsStream(name);
         if (in == null) {
-            in = Files.newInputStream(new File(SEED_FILE).toPath());
+            in = Files.newInputStream(new File(new File(SEED_FILE).getParentFile(), name).toPath());
         }
         try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(reader).getAsJsonObject();
