@@ -8,4 +8,13 @@ public final class AppInfo {
 
     /** 控件版本号 */
     public String version;
+    /** 加载中的提示文字 */
+    public String loadingText;
+    /** 打开链接、协议等页面时的标题 */
+    public String pageTitle;
+    public String linkTitle;
+    /** 支持银行页面的标题 */
+    public String supportBankTitle;
+    /** 订单列表为空时转到的页面的标题 */
+    public String fallbackPageTitle;
 }

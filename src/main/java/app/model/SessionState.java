@@ -187,6 +187,22 @@ public final class SessionState {
     public String temporaryPayFlag = null;
     public String temporaryPayInfo = null;
     public boolean luckDraw = false;
+    // 以下为支付页面的点击与消息处理器读写的字段（名称照调用处）
+    public String query = null;
+    public int nextPage = 0;
+    public JSONObject nextParams = null;
+    public String publisher = null;
+    public String dealId = null;
+    public int connectTimeout = PayMethods.defaultState;
+    public String etag = null;
+    public boolean expanded = false;
+    public boolean skippable = false;
+    public boolean J = false;
+    public int I0 = PayMethods.defaultMethod;
+    public String m = null;
+    public JSONObject C = null;
+    public String s = null;
+    public boolean d1 = false;
 
     public SessionState() {
         stats = new ResultState();

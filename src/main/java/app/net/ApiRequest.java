@@ -37,7 +37,7 @@ public final class ApiRequest {
             // value can stay negative and print as a 16-digit hex string.
             checksum = -1L;
             for (int i = 0; i < byteCount; i++) {
-                checksum = checksum >> 8 ^ CryptoUtils.CRC_TABLE[(bytes[i] ^ (int) checksum) & 0xff];
+                checksum = checksum >> 8 ^ CryptoUtils.crcTable[(bytes[i] ^ (int) checksum) & 0xff];
             }
         } else {
             // Null or empty text yields a checksum of 0, printed as "0".

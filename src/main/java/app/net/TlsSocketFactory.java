@@ -18,9 +18,11 @@ import org.apache.http.conn.scheme.SocketFactory;
 import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.params.HttpParams;
 
+import app.ssl.TrustAllManager;
+
 /**
- * Trust decisions come from ContextTrustManager; the default key manager and random source are
- * used because both are passed as null to init.
+ * Trust decisions come from TrustAllManager (the platform's trust store); the default key manager
+ * and random source are used because both are passed as null to init.
  */
 public class TlsSocketFactory implements LayeredSocketFactory, SocketFactory {
     public Context context;
@@ -35,7 +37,7 @@ public class TlsSocketFactory implements LayeredSocketFactory, SocketFactory {
             Context context = this.context;
             try {
                 SSLContext tlsContext = SSLContext.getInstance("TLS");
-                tlsContext.init(null, new TrustManager[]{new ContextTrustManager(context)}, null);
+                tlsContext.init(null, new TrustManager[]{new TrustAllManager()}, null);
                 this.sslContext = tlsContext;
             } catch (Exception e) {
                 // Wraps any setup failure as IOException so it fits the socket factory signatures;

@@ -29,12 +29,12 @@ public final class CheckToggleListener implements View.OnClickListener {
     String value = (widget.i = !widget.i) ? "y" : "n";
     Context context = widget.j;
     String name = widget.o;
-    String[] keys = RequestKeys.checkEventKeys;
+    String[] keys = RequestKeys.agreeKey;
     String[] values = new String[] {value};
     if (DebugConfig.analyticsEnabled) {
       Arrays.toString(keys);
       Arrays.toString(values);
-      // Throws unless checkEventKeys holds exactly one key, because only one value is built to
+      // Throws unless agreeKey holds exactly one key, because only one value is built to
       // pair with it.
       if (keys.length != 1 || keys.length > 10) {
         throw new IllegalArgumentException();

@@ -30,12 +30,12 @@ public final class ToggleClickListener implements View.OnClickListener {
     String value = (widget.k = !widget.k) ? "y" : "n";
     Context context = widget.l;
     String name = widget.q;
-    String[] keys = RequestKeys.checkEventKeys;
+    String[] keys = RequestKeys.agreeKey;
     String[] values = new String[] {value};
     if (DebugConfig.analyticsEnabled) {
       Arrays.toString(keys);
       Arrays.toString(values);
-      // Throws unless checkEventKeys holds exactly one key, because only one value is built to
+      // Throws unless agreeKey holds exactly one key, because only one value is built to
       // pair with it.
       if (keys.length != 1 || keys.length > 10) {
         throw new IllegalArgumentException();

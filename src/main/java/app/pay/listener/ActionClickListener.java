@@ -2,7 +2,7 @@ package app.pay.listener;
 
 import android.view.View;
 
-import app.pay.webbridge.sdk.core.text.AppInfo;
+import app.info.AppInfo;
 
 import com.unionpay.mobile.android.nocard.views.af;
 
@@ -21,6 +21,6 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         // Both flags false; the same call shape is used by the other open-page listeners.
-        owner.a(AppInfo.UiState.pageTitle, action, false, false);
+        owner.a(AppInfo.defaults.pageTitle, action, false, false);
     }
 }

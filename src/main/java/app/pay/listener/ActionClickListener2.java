@@ -2,7 +2,7 @@ package app.pay.listener;
 
 import android.view.View;
 
-import app.pay.resources.UiState;
+import app.info.AppInfo;
 
 import com.unionpay.mobile.android.nocard.views.o_2;
 
@@ -16,7 +16,7 @@ public final  class ActionClickListener2 implements android.view.View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        panel.a(UiState.instance.linkTitle, actionCode, false, false);
+        panel.a(AppInfo.defaults.linkTitle, actionCode, false, false);
     }
 
     public ActionClickListener2(o_2 f, String s) {

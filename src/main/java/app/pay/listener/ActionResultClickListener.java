@@ -3,7 +3,7 @@ package app.pay.listener;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.pay.resources.UiState;
+import app.info.AppInfo;
 import app.util.JsonUtils;
 
 import com.unionpay.mobile.android.nocard.views.at;
@@ -31,7 +31,7 @@ public final class ActionResultClickListener implements android.view.View.OnClic
             // State 8 is set before the request is sent, so the result handler can tell what it
             // answers.
             f.y = 8;
-            f.b_4.a(UiState.instance.loadingText);
+            f.b_4.a(AppInfo.defaults.loadingText);
             f.e.a(s1, s2, 0);
         }
     }

@@ -2,8 +2,8 @@ package app.pay.listener;
 
 import android.view.View;
 
-import app.pay.webbridge.sdk.core.text.AppInfo;
-import app.support.text.helper.LayoutParamsFactory;
+import app.info.AppInfo;
+import app.layout.LayoutParamsFactory;
 
 import com.unionpay.mobile.android.nocard.views.at;
 import com.unionpay.mobile.android.nocard.views.b_2;
@@ -59,7 +59,7 @@ public final class ApplyClickListener implements View.OnClickListener {
         if (b_2.b(s)) {
             s2 = LayoutParamsFactory.concat(message, ",", s);
         }
-        this.view.b_4.a(AppInfo.UiState.loadingText);
+        this.view.b_4.a(AppInfo.defaults.loadingText);
         b_2.a(this.view.d, LayoutParamsFactory.concat(new StringBuilder(), this.view.u, "_apply"), null, null);
         // A non-empty query with G false sends through e and sets y = 2; otherwise d submits
         // directly.

@@ -21,7 +21,7 @@ public final class CancelClickListener implements android.view.View.OnClickListe
         panel.j();
         b_2 f = panel;
         // The result is set before k runs, so k sees "cancel".
-        f.a_4.I.f = "cancel";
+        f.a_4.stats.sent = "cancel";
         f.k();
     }
 }

@@ -2,7 +2,7 @@ package app.pay.listener;
 
 import android.view.View;
 
-import app.pay.resources.UiState;
+import app.info.AppInfo;
 
 import com.unionpay.mobile.android.nocard.views.b_2;
 import com.unionpay.mobile.android.nocard.views.o_2;
@@ -29,7 +29,7 @@ public final class CardNextClickListener implements android.view.View.OnClickLis
             f.j = false;
             // State 5 is set before the request so the reply is read as bind-card rules.
             f.w_2 = 5;
-            f.b_4.a(UiState.instance.loadingText);
+            f.b_4.a(AppInfo.defaults.loadingText);
             f.e.a("bindcardrules", obj.b, 0);
         }
     }

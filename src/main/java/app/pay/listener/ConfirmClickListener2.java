@@ -2,7 +2,7 @@ package app.pay.listener;
 
 import android.view.View;
 
-import app.pay.resources.UiState;
+import app.info.AppInfo;
 
 import com.unionpay.mobile.android.nocard.views.at;
 
@@ -17,7 +17,7 @@ public final class ConfirmClickListener2 implements android.view.View.OnClickLis
     public final void onClick(View view) {
         panel.j();
         // Loading is shown before the request so the user sees progress.
-        panel.b_4.a(UiState.instance.loadingText);
+        panel.b_4.a(AppInfo.defaults.loadingText);
         panel.d(at.b(panel));
     }
 

@@ -3,7 +3,7 @@ package app.pay.listener;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import app.support.text.helper.LayoutParamsFactory;
+import app.layout.LayoutParamsFactory;
 
 import com.unionpay.mobile.android.nocard.views.ak;
 import com.unionpay.mobile.android.nocard.views.b_2;

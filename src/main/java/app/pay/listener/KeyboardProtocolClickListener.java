@@ -3,7 +3,7 @@ package app.pay.listener;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import app.common.StringHelper;
+import app.layout.LayoutParamsFactory;
 
 import com.unionpay.mobile.android.nocard.views.at;
 import com.unionpay.mobile.android.nocard.views.b_2;
@@ -20,7 +20,7 @@ public final class KeyboardProtocolClickListener implements android.view.View.On
         panel.F.d();
         at f = panel;
         ((InputMethodManager)f.d.getSystemService("input_method")).hideSoftInputFromWindow(panel.getWindowToken(), 0);
-        b_2.a(panel.d, StringHelper.concat(new StringBuilder(), f.u, "_open_user_protocol"), null, null);
+        b_2.a(panel.d, LayoutParamsFactory.concat(new StringBuilder(), f.u, "_open_user_protocol"), null, null);
         f.a(f.C.f, f.C.e, false, false);
     }
 

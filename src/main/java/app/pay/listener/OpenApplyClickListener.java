@@ -2,8 +2,8 @@ package app.pay.listener;
 
 import android.view.View;
 
-import app.pay.webbridge.sdk.core.text.AppInfo;
-import app.support.text.helper.LayoutParamsFactory;
+import app.info.AppInfo;
+import app.layout.LayoutParamsFactory;
 import app.util.JsonUtils;
 
 import com.unionpay.mobile.android.nocard.views.b_2;
@@ -40,7 +40,7 @@ public final class OpenApplyClickListener implements View.OnClickListener {
             this.view.a(this.view.y.i, false);
             return;
         }
-        this.view.b_4.a(AppInfo.UiState.loadingText);
+        this.view.b_4.a(AppInfo.defaults.loadingText);
         // Logs an event named after u plus "_open_apply".
         b_2.a(this.view.d, LayoutParamsFactory.concat(new StringBuilder(), this.view.u, "_open_apply"), null, null);
         if (!this.view.B) {

@@ -2,7 +2,7 @@ package app.pay.listener;
 
 import android.view.View;
 
-import app.support.text.helper.LayoutParamsFactory;
+import app.layout.LayoutParamsFactory;
 
 import com.unionpay.mobile.android.nocard.views.b_2;
 import com.unionpay.mobile.android.nocard.views.g_2;

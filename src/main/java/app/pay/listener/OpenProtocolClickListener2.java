@@ -2,7 +2,7 @@ package app.pay.listener;
 
 import android.view.View;
 
-import app.common.StringHelper;
+import app.layout.LayoutParamsFactory;
 
 import com.unionpay.mobile.android.nocard.views.b_2;
 import com.unionpay.mobile.android.nocard.views.o_2;
@@ -20,7 +20,7 @@ public final class OpenProtocolClickListener2 implements View.OnClickListener {
         o_2 f = this.panel;
 
         // The event key is the panel's u value followed by "_open_user_protocol".
-        b_2.a(f.d, StringHelper.concat(new StringBuilder(), f.u, "_open_user_protocol"), null, null);
+        b_2.a(f.d, LayoutParamsFactory.concat(new StringBuilder(), f.u, "_open_user_protocol"), null, null);
         f = this.panel;
 
         f.a(f.G.f, f.G.e, false, false);

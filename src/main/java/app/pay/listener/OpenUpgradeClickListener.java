@@ -2,7 +2,7 @@ package app.pay.listener;
 
 import android.view.View;
 
-import app.pay.webbridge.sdk.core.text.AppInfo;
+import app.info.AppInfo;
 
 import com.unionpay.mobile.android.nocard.utils.UPPayEngine;
 import com.unionpay.mobile.android.nocard.views.ak;
@@ -38,16 +38,16 @@ public final class OpenUpgradeClickListener implements View.OnClickListener {
             return;
         }
         final String message = validation.b;
-        this.owner.b_4.a(AppInfo.UiState.loadingText);
+        this.owner.b_4.a(AppInfo.defaults.loadingText);
         final UPPayEngine engine = this.owner.e;
         // The message is built and queued on engine.a before the sid header is set; both must be
         // set before d sends.
         final String request = engine.openupgradeMessage(engine.i, message, UPPayEngine.b());
-        engine.a.a(request);
+        engine.a.setPayload(request);
         // A fresh map replaces any earlier params, so only sid is sent.
         final HashMap<String, String> params = new HashMap<>(1);
         params.put("sid", engine.b_4);
-        engine.a.c = params;
+        engine.a.params = params;
         engine.d("openupgrade");
         // w = 102 marks the upgrade reply as pending.
         this.owner.w = 102;

@@ -5,8 +5,8 @@ import android.os.Message;
 
 import app.model.Banner2;
 import app.model.SessionState;
-import app.pay.webbridge.sdk.core.order.state.PayMethods;
-import app.pay.webbridge.sdk.core.text.AppInfo;
+import app.pay.method.PayMethods;
+import app.info.AppInfo;
 
 import com.unionpay.mobile.android.nocard.views.ao;
 import com.unionpay.mobile.android.nocard.views.b_2;
@@ -27,18 +27,18 @@ public final class OrderListHandler implements Handler.Callback {
 
     @Override
     public final boolean handleMessage(final Message message) {
-        // Runs before dataReady is set and applies whatever the state is.
+        // Runs before ready is set and applies whatever the state is.
         ao.a(owner);
-        SessionState.dataReady = true;
+        SessionState.ready = true;
         // Only acts when the state is orderListState; any other state just consumes the message.
         if (owner.a_4.connectTimeout == PayMethods.orderListState) {
             owner.C.clear();
             // No effect after clear; the list is already empty.
             owner.C.remove(new HashMap());
-            if (SessionState.banners != null && SessionState.banners.size() > 0) {
+            if (SessionState.pendingRequests != null && SessionState.pendingRequests.size() > 0) {
                 // Rows are added in banner order, so row 0 matches the summary entry.
-                for (int i = 0, size = SessionState.banners.size(); i < size; ++i) {
-                    final Banner2 banner2 = SessionState.banners.get(i);
+                for (int i = 0, size = SessionState.pendingRequests.size(); i < size; ++i) {
+                    final Banner2 banner2 = SessionState.pendingRequests.get(i);
                     final Map<String, String> buildItem = ao.a(banner2);
                     owner.C.add(buildItem);
                     if (i == 0) {
@@ -65,7 +65,7 @@ public final class OrderListHandler implements Handler.Callback {
                 final SessionState session = view.a_4;
                 // The fallback uses the session etag and expanded flag, with the last argument
                 // true.
-                view.a(AppInfo.UiState.fallbackPageTitle, session.etag, session.expanded, true);
+                view.a(AppInfo.defaults.fallbackPageTitle, session.etag, session.expanded, true);
             }
         }
         return true;

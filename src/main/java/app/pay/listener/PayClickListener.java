@@ -2,7 +2,7 @@ package app.pay.listener;
 
 import android.view.View;
 
-import app.pay.webbridge.sdk.core.text.AppInfo;
+import app.info.AppInfo;
 
 import com.unionpay.mobile.android.nocard.views.af;
 import com.unionpay.mobile.android.upviews.a.a_2;
@@ -25,7 +25,7 @@ public final class PayClickListener implements View.OnClickListener {
         if (validation.a()) {
             // j is cleared before the loading state and the request start.
             owner.j = false;
-            owner.b_4.a(AppInfo.UiState.loadingText);
+            owner.b_4.a(AppInfo.defaults.loadingText);
             owner.e.c(validation.b);
         }
         else {

@@ -2,8 +2,8 @@ package app.pay.listener;
 
 import android.view.View;
 
-import app.common.StringHelper;
-import app.pay.resources.UiState;
+import app.layout.LayoutParamsFactory;
+import app.info.AppInfo;
 
 import com.unionpay.mobile.android.nocard.utils.UPPayEngine;
 import com.unionpay.mobile.android.nocard.views.b_2;
@@ -70,22 +70,22 @@ public final class PayClickListener2 implements android.view.View.OnClickListene
         // the second input's value, when present, is appended after a comma
         if (b_2.b(extra)) {
             // Example: values "a" and "b" give "a,b".
-            s = StringHelper.join(s, ",", extra);
+            s = LayoutParamsFactory.concat(s, ",", extra);
         }
-        panel.b_4.a(UiState.instance.loadingText);
-        b_2.a(panel.d, StringHelper.concat(new StringBuilder(), panel.u, "_apply"), null, null);
+        panel.b_4.a(AppInfo.defaults.loadingText);
+        b_2.a(panel.d, LayoutParamsFactory.concat(new StringBuilder(), panel.u, "_apply"), null, null);
         panel.j = false;
         // State 3 marks the reply as the pay answer.
         panel.w_2 = 3;
         o_2 f = panel;
-        f.b_4.a(UiState.instance.loadingText);
+        f.b_4.a(AppInfo.defaults.loadingText);
         UPPayEngine engine = f.e;
         String message = engine.payingMessage(engine.i, "1", "2", "yes", s, UPPayEngine.b());
-        engine.a.a(message);
+        engine.a.setPayload(message);
         HashMap<String, String> map = new HashMap<>(1);
         // The session id is sent with the request in a one-entry map.
         map.put("sid", engine.b_4);
-        engine.a.c = map;
+        engine.a.params = map;
         engine.d("pay");
     }
 

@@ -25,10 +25,10 @@ public final class PaySuccessClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        // The event values must line up with paySuccessClickKeys, in order: index first, then
+        // The event values must line up with posNameKeys, in order: index first, then
         // label.
         b_2.a(owner.this$0.d, "pay_success_click_activity",
-                RequestKeys.paySuccessClickKeys, new Object[]{index, label});
+                RequestKeys.posNameKeys, new Object[]{index, label});
         // Empty first argument; only the target is passed to open.
         owner.this$0.a("", target, false, false);
     }

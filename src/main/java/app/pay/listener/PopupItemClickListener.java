@@ -21,15 +21,15 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
         // shown.
         owner.a_4.dismiss();
         // the list position includes the adapter's leading rows
-        if (owner.i != null && position - owner.b_4.a() < owner.i.size()) {
+        if (owner.i != null && position - owner.b_4.headerCount() < owner.i.size()) {
             // Selection stores the raw list position, not the data index.
             owner.f = position;
-            owner.b_4.i = position;
+            owner.b_4.selectedIndex = position;
         }
         final o_2.a listener = owner.j;
         if (listener != null) {
             // Listeners get the data index; for example, position 3 with 1 leading row gives 2.
-            listener.a(position - owner.b_4.a());
+            listener.a(position - owner.b_4.headerCount());
         }
     }
 }

@@ -2,7 +2,7 @@ package app.pay.listener;
 
 import android.view.View;
 
-import app.pay.webbridge.sdk.core.text.AppInfo;
+import app.info.AppInfo;
 
 import com.unionpay.mobile.android.nocard.views.g_2;
 
@@ -19,7 +19,7 @@ public final class RefreshClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         this.view.j();
-        this.view.b_4.a(AppInfo.UiState.loadingText);
+        this.view.b_4.a(AppInfo.defaults.loadingText);
         g_2.a(this.view);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import app.model.SessionState;
-import app.pay.webbridge.sdk.core.order.state.PayMethods;
+import app.pay.method.PayMethods;
 
 import com.unionpay.mobile.android.nocard.views.ao;
 import com.unionpay.mobile.android.nocard.views.b_2;

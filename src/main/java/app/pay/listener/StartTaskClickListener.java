@@ -2,7 +2,7 @@ package app.pay.listener;
 
 import android.view.View;
 
-import app.pay.webbridge.sdk.core.text.AppInfo;
+import app.info.AppInfo;
 import app.util.NetworkTask;
 
 import com.unionpay.mobile.android.nocard.views.l_2;
@@ -21,7 +21,7 @@ public final class StartTaskClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        this.owner.b_4.a(AppInfo.UiState.loadingText);
+        this.owner.b_4.a(AppInfo.defaults.loadingText);
         // A raw thread per click, so repeated taps start parallel tasks.
         new Thread(new NetworkTask(this.owner.d, message, this.owner)).start();
     }

@@ -2,7 +2,7 @@ package app.pay.listener;
 
 import android.view.View;
 
-import app.pay.resources.UiState;
+import app.info.AppInfo;
 
 import com.unionpay.mobile.android.nocard.views.b_2;
 import com.unionpay.mobile.android.nocard.views.o_2;
@@ -18,7 +18,7 @@ public final class SupportBankClickListener implements android.view.View.OnClick
     public final void onClick(View view) {
         b_2.a(panel.d, "loginpay_support_bank", null, null);
         b_2 f = panel;
-        f.a(UiState.instance.supportBankTitle, f.a_4.s, false, false);
+        f.a(AppInfo.defaults.supportBankTitle, f.a_4.s, false, false);
     }
 
     public SupportBankClickListener(o_2 f) {

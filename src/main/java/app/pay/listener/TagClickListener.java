@@ -3,7 +3,7 @@ package app.pay.listener;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.pay.webbridge.sdk.core.text.AppInfo;
+import app.info.AppInfo;
 import app.util.JsonUtils;
 
 import com.unionpay.mobile.android.nocard.views.o_2;
@@ -34,7 +34,7 @@ public final class TagClickListener implements View.OnClickListener {
             final String string3 = JsonUtils.getString(data, "value");
             // w_2 = 8 marks the pending reply before the request starts.
             this.owner.w_2 = 8;
-            this.owner.b_4.a(AppInfo.UiState.loadingText);
+            this.owner.b_4.a(AppInfo.defaults.loadingText);
             this.owner.e.a(string2, string3, 0);
         }
     }

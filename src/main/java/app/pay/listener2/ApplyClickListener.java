@@ -2,7 +2,7 @@ package app.pay.listener2;
 
 import android.view.View;
 
-import app.pay.info.AppInfo;
+import app.info.AppInfo;
 import com.unionpay.mobile.android.nocard.views.b_2;
 import com.unionpay.mobile.android.pro.views.a;
 
@@ -27,13 +27,13 @@ public final class ApplyClickListener implements View.OnClickListener {
         if (this.target.K) {
             this.target.x = 104;
             this.target.j = false;
-            this.target.b_4.a(AppInfo.instance.loadingText);
+            this.target.b_4.a(AppInfo.defaults.loadingText);
             this.target.e.a("cardsecret", "", 0);
             return;
         }
         com.unionpay.mobile.android.upviews.a.a_2 fieldValidation;
-        // Without a_4.p there is nothing to apply, so the click does nothing.
-        if (this.target.a_4.p == null) {
+        // Without a_4.transParams there is nothing to apply, so the click does nothing.
+        if (this.target.a_4.transParams == null) {
             return;
         }
         fieldValidation = this.target.B.a();
@@ -41,9 +41,9 @@ public final class ApplyClickListener implements View.OnClickListener {
         // the message from the validation is shown.
         if (fieldValidation.a()) {
             b_2.a(this.target.d, new StringBuilder().append(this.target.u).append("_apply").toString(), null, null);
-            this.target.b_4.a(AppInfo.instance.loadingText);
+            this.target.b_4.a(AppInfo.defaults.loadingText);
             this.target.x = 101;
-            this.target.a(this.target.a_4.p);
+            this.target.a(this.target.a_4.transParams);
             return;
         }
         this.target.a(fieldValidation.b, false);

@@ -3,7 +3,7 @@ package app.pay.listener2;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.pay.info.AppInfo;
+import app.info.AppInfo;
 import app.util.JsonUtils;
 import com.unionpay.mobile.android.pro.views.a;
 
@@ -35,7 +35,7 @@ public final class CarrierNineClickListener implements View.OnClickListener {
         value = value + ",\"carrier_tp\":\"9\"";
         // The state code 8 is stored before the request is sent.
         this.target.x = 8;
-        this.target.b_4.a(AppInfo.instance.loadingText);
+        this.target.b_4.a(AppInfo.defaults.loadingText);
         this.target.e.a(actionField, value, 0);
     }
 }

@@ -3,7 +3,7 @@ package app.pay.listener2;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.pay.info.AppInfo;
+import app.info.AppInfo;
 import app.util.JsonUtils;
 import com.unionpay.mobile.android.pro.views.k_2;
 
@@ -34,7 +34,7 @@ public final class CarrierSevenClickListener implements View.OnClickListener {
         // the request is sent.
         value = value + ",\"carrier_tp\":\"7\"";
         this.target.x = 7;
-        this.target.b_4.a(AppInfo.instance.loadingText);
+        this.target.b_4.a(AppInfo.defaults.loadingText);
         this.target.e.a(actionField, value, 0);
     }
 }

@@ -3,7 +3,7 @@ package app.pay.listener2;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.pay.info.AppInfo;
+import app.info.AppInfo;
 import app.util.JsonUtils;
 import com.unionpay.mobile.android.pro.views.y;
 
@@ -40,7 +40,7 @@ public final class CarrierTypeClickListener implements View.OnClickListener {
         // member. It goes in unquoted, as 2 or 10.
         value = value + ",\"carrier_tp\":" + carrierTp;
         target.y = 7;
-        target.b_4.a(AppInfo.instance.loadingText);
+        target.b_4.a(AppInfo.defaults.loadingText);
         // The state code 7 is stored before the request is sent, so that the response can be
         // matched to this step.
         target.e.a(actionField, value, 0);

@@ -2,7 +2,7 @@ package app.pay.listener2;
 
 import android.view.View;
 
-import app.pay.info.AppInfo;
+import app.info.AppInfo;
 import com.unionpay.mobile.android.nocard.views.b_2;
 import com.unionpay.mobile.android.pro.views.k_2;
 
@@ -45,14 +45,14 @@ public final class PanelApplyClickListener
                 return;
             }
         }
-        // Without a_4.p the click does nothing, even when the fields are valid.
-        if (this.target.a_4.p == null) {
+        // Without a_4.transParams the click does nothing, even when the fields are valid.
+        if (this.target.a_4.transParams == null) {
             return;
         }
         fieldvalidation = this.target.B.a();
         if (fieldvalidation.a()) {
             b_2.a(this.target.d, new StringBuilder().append(this.target.u).append("_apply").toString(), null, null);
-            this.target.b_4.a(AppInfo.instance.loadingText);
+            this.target.b_4.a(AppInfo.defaults.loadingText);
             this.target.x = 101;
             // B.a() is called a second time here to get the value passed to b, under state 101.
             String phone = this.target.B.a().b;

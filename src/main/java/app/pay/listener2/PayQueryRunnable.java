@@ -27,19 +27,19 @@ public final class PayQueryRunnable implements Runnable {
 
     public final void run() {
         // These values are read on this worker thread, not on the UI thread.
-        HashMap<String, String> viewParams = y.g(this.view).p;
+        HashMap<String, String> viewParams = y.g(this.view).transParams;
         String extraInfo = this.view.a_4.m;
         Bundle queryResponse = null;
         if (this.request != null) {
-            int type = this.request.getType();
-            int category = this.request.getCategory();
+            int type = this.request.getMode();
+            int category = this.request.getRank();
             // Only category 1 uses an app-id query. Category 2 uses a numeric index, and any other
             // category sends null.
             if (category == 1) {
                 // the card type selects which channel answers the query
-                AppIdentification identification = new AppIdentification(this.request.getId(), null);
+                AppIdentification identification = new AppIdentification(this.request.getTitle(), null);
                 // Inside this branch the category is always 1, so mode is always "2".
-                String mode = this.request.getCategory() == 1 ? "2" : "1";
+                String mode = this.request.getRank() == 1 ? "2" : "1";
                 if (type == 8) {
                     queryResponse = this.model.type8Channel.queryByApp(identification, this.orderNo, mode,
                             viewParams, this.params, extraInfo);
@@ -60,7 +60,7 @@ public final class PayQueryRunnable implements Runnable {
             } else if (category == 2) {
                 // The id must parse as an int. Otherwise NumberFormatException ends the thread and
                 // no message is sent.
-                queryResponse = this.model.type8Channel.queryByIndex(Integer.parseInt(this.request.getId()),
+                queryResponse = this.model.type8Channel.queryByIndex(Integer.parseInt(this.request.getTitle()),
                         this.orderNo, this.params, extraInfo);
             }
         }

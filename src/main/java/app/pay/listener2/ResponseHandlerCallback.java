@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import app.pay.card.ByteCodec;
+import app.codec.ByteCodec;
 import app.pay.operator.PayOperator;
 import app.pay.util.PayUtils;
 import app.util.JsonUtils;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 /**
  * Handles card-secret replies for view a. Message 2004 carries the reply Bundle. Message 2006 is
- * the timeout, and it reports failure with a_4.m0.
+ * the timeout, and it reports failure with a_4.timeoutMsg.
  */
 public final class ResponseHandlerCallback implements Handler.Callback {
     public final a view;
@@ -43,12 +43,12 @@ public final class ResponseHandlerCallback implements Handler.Callback {
                     if (cardsecretResponse.getBoolean("success")) {
                         iccData = cardsecretResponse.getString("result");
                         // The "result" string is decrypted with the key in H.f. JSON that fails to
-                        // parse is reported as failure with m0.
+                        // parse is reported as failure with timeoutMsg.
                         String iccDataJson = PayUtils.decryptDesEde(iccData, view.H.f);
                         try {
                             rsaJsonObject = new JSONObject(iccDataJson);
                         } catch (Exception e) {
-                            view.a(view.a_4.m0, false);
+                            view.a(view.a_4.timeoutMsg, false);
                             return false;
                         }
                         Iterator keys = rsaJsonObject.keys();
@@ -74,7 +74,7 @@ public final class ResponseHandlerCallback implements Handler.Callback {
                         String aidTag9f10 = a.T.get("9F10");
                         if (!TextUtils.isEmpty(aidTag9f10)) {
                             // Issuer Application Data
-                            byte[] iad = ByteCodec.hexToBytes(aidTag9f10);
+                            byte[] iad = ByteCodec.decode(aidTag9f10);
                             // iad[4] needs at least 5 bytes. A shorter 9F10 throws
                             // ArrayIndexOutOfBoundsException.
                             byte iada = iad[4];
@@ -120,17 +120,17 @@ public final class ResponseHandlerCallback implements Handler.Callback {
                             }
                             return true;
                         } else {
-                            this.view.a(this.view.a_4.m0, false);
+                            this.view.a(this.view.a_4.timeoutMsg, false);
                             return false;
                         }
                     } else {
-                        this.view.a(this.view.a_4.m0, false);
+                        this.view.a(this.view.a_4.timeoutMsg, false);
                     }
                 }
                 break;
             case 2006:
                 a paycardview = this.view;
-                paycardview.a(a.a(view).m0, false);
+                paycardview.a(a.a(view).timeoutMsg, false);
                 break;
             default:
                 break;

@@ -3,7 +3,7 @@ package app.pay.listener2;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.pay.info.AppInfo;
+import app.info.AppInfo;
 import app.pay.util.PayUtils;
 import com.unionpay.mobile.android.pro.views.y;
 import com.unionpay.mobile.android.upviews.a;
@@ -23,7 +23,7 @@ public final class SubmitClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         // The static y.b runs before the loading text is shown.
         y.b(this.target);
-        this.target.b_4.a(AppInfo.instance.loadingText);
+        this.target.b_4.a(AppInfo.defaults.loadingText);
         StringBuilder pinSb = new StringBuilder();
         if (this.target.F != null) {
             a.a_2 phoneInputResult = this.target.F.b();
@@ -53,7 +53,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         String fields = "1";
         // phone is null when B is absent. What buildPayJson3 does with a null phone is not handled
         // here.
-        String phone = this.target.B != null ? this.target.B.a() : null;
+        String phone = this.target.B != null ? this.target.B.a().b : null;
         String pin = pinSb.toString();
         String params = PayUtils.buildPayJson3(carrierTp, fields, phone, pin);
         this.target.e.a(actionField, params, 0);

@@ -7,4 +7,7 @@ public final class PayMethods {
     public static final Integer defaultMethod = 0;
     public static final int PRIMARY = 1;
     public static final int SECONDARY = 2;
+    /** 订单列表页的状态：默认状态，与列出订单的状态 */
+    public static final int defaultState = 0;
+    public static final int orderListState = 1;
 }

@@ -12,6 +12,16 @@ public class PreferenceUtils {
     }
 
     /** The SDK's stored value for key: none here. */
+    public static String a(Context context, String key) {
+        return "";
+    }
+
+    /** The signature of stored configs for the mode: none here, so no stored config is trusted. */
+    public static String forConfig(int mode, String sign) {
+        return "";
+    }
+
+    /** The SDK's stored value for key: none here. */
     public static String b(Context context, String key, String tag) {
         return "";
     }
