@@ -6,6 +6,7 @@ import com.brameza.mobilegroup.ecampus.R;
  * View ids of the "me" tab layouts. No id table gives them values, so they come from the app's R.
  */
 public final class MeIds {
+    public static final int mainMeContainer = R.id.mainMeContainer;
     public static final int mainMeHeadBanner = R.id.mainMeHeadBanner;
     public static final int mainMeRestMoney = R.id.mainMeRestMoney;
     public static final int mainMeRestMoneyUnit = R.id.mainMeRestMoneyUnit;

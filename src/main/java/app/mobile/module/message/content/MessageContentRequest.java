@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import app.net.api.NetworkClient;
 import app.network.api.AppApi;
 import app.store.CachedDataLoader;
+import app.store.LoadOptions;
 import app.ui.base.BaseModel;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.AppMessageBean;
@@ -17,14 +18,15 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 消息列表加载器：先给出缓存，再从 /berserker-app/message/getAppMessage 取消息，换成 AnnotationData 列表。
+ * 消息列表加载器：先给出缓存，再按页从 /berserker-app/message/getAppMessage 取消息，换成 AnnotationData 列表。
  */
 public class MessageContentRequest extends CachedDataLoader<ArrayList<BaseModel>> {
 
     public String id, name;
+    public int pageNum;
 
     public MessageContentRequest(String id, String name) {
-        super(false, "pref_key_message_content_" + id, null);
+        super(true, "pref_key_message_content_" + id, null);
         this.id = id;
         this.name = name;
     }
@@ -37,7 +39,9 @@ public class MessageContentRequest extends CachedDataLoader<ArrayList<BaseModel>
 
     @Override
     public void onLoaded() {
-        NetworkClient.getService(AppApi.class).getAppMessage("0", "1", "20")
+        // 每次加载取下一页；不带 sourceFlag，取所有来源的消息
+        int page = ++pageNum;
+        NetworkClient.getService(AppApi.class).getAppMessage(null, "" + page, "20")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(messageBean -> {
@@ -55,7 +59,8 @@ public class MessageContentRequest extends CachedDataLoader<ArrayList<BaseModel>
                         }
                         list.add(annotationData);
                     }
-                    notifyData(list);
+                    // 第一页替换列表，后续页追加；空页表示无数据或无更多数据
+                    notifyData(list, new LoadOptions(list.size() == 0, page == 1, false));
                 }, throwable -> {
                 });
     }

@@ -7,6 +7,7 @@ import app.message.module.ui.model.NotifyMessage;
 import app.net.api.NetworkClient;
 import app.network.api.AppApi;
 import app.store.CachedDataLoader;
+import app.store.LoadOptions;
 import app.ui.base.BaseModel;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.NoticeBean;
@@ -16,14 +17,15 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 通知列表加载器：先给出缓存，再从 /berserker-app/notice/page 取已发布的通知，换成 NotifyMessage 列表。
+ * 通知列表加载器：先给出缓存，再按页从 /berserker-app/notice/page 取已发布的通知，换成 NotifyMessage 列表。
  */
 public class NotifyRequest extends CachedDataLoader<ArrayList<BaseModel>> {
 
     public String messageId, messageName;
+    public int pageNum;
 
     public NotifyRequest(String messageId, String messageName) {
-        super(false, "pref_key_message_notify_" + messageId, null);
+        super(true, "pref_key_message_notify_" + messageId, null);
         this.messageId = messageId;
         this.messageName = messageName;
     }
@@ -36,7 +38,9 @@ public class NotifyRequest extends CachedDataLoader<ArrayList<BaseModel>> {
 
     @Override
     public void onLoaded() {
-        NetworkClient.getService(AppApi.class).getNoticePage("1", "2", 1, 20)
+        // 每次加载取下一页
+        int page = ++pageNum;
+        NetworkClient.getService(AppApi.class).getNoticePage("1", "2", page, 20)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(noticeBean -> {
@@ -60,7 +64,8 @@ public class NotifyRequest extends CachedDataLoader<ArrayList<BaseModel>> {
                         }
                         list.add(notifyMessage);
                     }
-                    notifyData(list);
+                    // 第一页替换列表，后续页追加；空页表示无数据或无更多数据
+                    notifyData(list, new LoadOptions(list.size() == 0, page == 1, false));
                 }, throwable -> {
                 });
     }
