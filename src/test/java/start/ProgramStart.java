@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -19,14 +20,18 @@ import app.base.AppSessionPref;
 import app.base.DomainConfig;
 import app.core.main.data.school.SchoolRepository;
 import app.core.prefs.UserStore;
+import app.data.menu.MainBottomMenuDataModel;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
 import com.brameza.mobilegroup.launcher.LauncherWithViewPagerActivity;
 import com.brameza.mobilegroup.main.MainActivity;
+import com.brameza.mobilegroup.main.adapter.MainViewPager2Adapter;
+import com.brameza.mobilegroup.main.databinding.ActivityMainMainBinding;
 import com.brameza.mobilegroup.launcher.OneSplashActivity;
 import com.brameza.mobilegroup.launcher.databinding.ActivityLauncherWithViewPagerBinding;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -125,6 +130,23 @@ public class ProgramStart {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             }
             System.out.println("[MainActivity] shows: " + texts(main.getWindow().getDecorView()));
+
+            // The hall, messages and me tabs, as the bottom bar switches to each: the page the
+            // tab's factory made, the URL its web page loads from the server, what it shows.
+            ActivityMainMainBinding mainBinding = (ActivityMainMainBinding) main.mBinding;
+            for (int i = 0; i < mainBinding.bottomMenuView.menuDataModels.size(); i++) {
+                MainBottomMenuDataModel tab = mainBinding.bottomMenuView.menuDataModels.get(i);
+                if (Arrays.asList("dating", "dongtai", "wode").contains(tab.remark)) {
+                    mainBinding.bottomMenuView.menuItemViews.get(i).performClick();
+                    Thread.sleep(500);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+                    Fragment page = ((MainViewPager2Adapter) mainBinding.viewPager.getAdapter()).fragments
+                            .get(mainBinding.viewPager.getCurrentItem());
+                    WebView web = page.getView().findViewById(com.brameza.mobilegroup.ecampus.R.id.webView);
+                    System.out.println("[MainActivity] tab " + tab.title + ": " + page.getClass().getSimpleName()
+                            + (web == null ? "" : " loads " + web.getUrl()) + " " + texts(page.getView()));
+                }
+            }
         } finally {
             server.shutdown();
         }
