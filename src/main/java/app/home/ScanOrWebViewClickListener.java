@@ -11,8 +11,8 @@ import app.core.nav.Navigator;
 import app.core.nav.Refresher;
 
 /**
- * Click handler for a menu item: the "scan" type opens the scan component, and any other type
- * opens config.url in a web page.
+ * Click handler for a menu item: the "scan" app opens the scan component, and any other app opens
+ * config.website in a web page.
  */
 public final class ScanOrWebViewClickListener implements View.OnClickListener {
     public final AppItem config;
@@ -25,9 +25,9 @@ public final class ScanOrWebViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        // Constant-first equals gives false on a null type, so a null type falls through to the
+        // Constant-first equals gives false on a null code, so a null code falls through to the
         // web page branch.
-        if ("scan".equals(config.type)) {
+        if ("scan".equals(config.appCode)) {
             final Refresher refresher = HmsUtils.loadService(Refresher.class);
             if (refresher != null) {
                 // Casts the clicked view's context to Activity, so the view must sit in an
@@ -41,9 +41,9 @@ public final class ScanOrWebViewClickListener implements View.OnClickListener {
             if (navigator != null) {
                 navigator.openPage(
                         container.getContext(),
-                        AppUtils.getRedirectUrl(config.url),
-                        config.title,
-                        config.flag != 0);
+                        AppUtils.getRedirectUrl(config.website),
+                        config.appName,
+                        config.showTitle != 0);
             } else {
                 HmsUtils.showToast("未找到WebView服务：请切换到集成开发模式或检查组件是否依赖！");
             }

@@ -29,9 +29,9 @@ public final class WebViewClickListener implements View.OnClickListener {
             // true.
             navigator.openPage(
                     container.getContext(),
-                    AppUtils.getRedirectUrl(config.url),
-                    config.title,
-                    config.flag != 0);
+                    AppUtils.getRedirectUrl(config.website),
+                    config.appName,
+                    config.showTitle != 0);
         } else {
             HmsUtils.showToast("未找到WebView服务：请切换到集成开发模式或检查组件是否依赖！");
         }

@@ -10,7 +10,7 @@ import app.data.menu.AppItem;
 import app.core.nav.Navigator;
 
 /**
- * Same behaviour as WebViewClickListener: it opens config.url through the Navigator service, or
+ * Same behaviour as WebViewClickListener: it opens config.website through the Navigator service, or
  * shows a toast when none is found.
  */
 public final class WebViewFallbackClickListener implements View.OnClickListener {
@@ -26,12 +26,12 @@ public final class WebViewFallbackClickListener implements View.OnClickListener 
     public void onClick(final View v) {
         final Navigator navigator = HmsUtils.loadService(Navigator.class);
         if (navigator != null) {
-            // The page title is config.title, and any nonzero config.flag is passed as true.
+            // The page title is config.appName, and any nonzero config.showTitle is passed as true.
             navigator.openPage(
                     container.getContext(),
-                    AppUtils.getRedirectUrl(config.url),
-                    config.title,
-                    config.flag != 0);
+                    AppUtils.getRedirectUrl(config.website),
+                    config.appName,
+                    config.showTitle != 0);
         } else {
             HmsUtils.showToast("未找到WebView服务：请切换到集成开发模式或检查组件是否依赖！");
         }

@@ -26,7 +26,7 @@ public class AppsPictureTitleView extends BaseCustomView<AppsPictureTitleViewBin
 
     @Override
     public void onRootClick(View v) {
-        switch (getViewModel().code) {
+        switch (getViewModel().appCode) {
             case "pay-code":
                 //支付组件初始化
                 Lifecycle2 lifecycle = HmsUtils.loadService(Lifecycle2.class);
@@ -48,8 +48,8 @@ public class AppsPictureTitleView extends BaseCustomView<AppsPictureTitleViewBin
                 Navigator navigator = HmsUtils.loadService(Navigator.class);
                 if (navigator != null) {
                     navigator.openPage(v.getContext()
-                            , AppUtils.getAppRedirectUrl(getViewModel().id)
-                            , getViewModel().title, getViewModel().flag != 0);
+                            , AppUtils.getAppRedirectUrl(getViewModel().bh)
+                            , getViewModel().appName, getViewModel().showTitle != 0);
                 } else {
                     HmsUtils.showToast("提示：未找到WebView组件");
                 }

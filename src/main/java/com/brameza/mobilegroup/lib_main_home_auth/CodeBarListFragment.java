@@ -64,8 +64,8 @@ public class CodeBarListFragment extends BaseFragment {
                             // At most four entries are collected; entries with code "all" are
                             // skipped and do not count toward the four.
                             if (count >= 4) break;
-                            if ("all".equals(bean.code)) continue;
-                            event.param.add(new ShortcutsBeanEvent.ParamBean(bean.code, String.valueOf(bean.id), bean.title, bean.title));
+                            if ("all".equals(bean.appCode)) continue;
+                            event.param.add(new ShortcutsBeanEvent.ParamBean(bean.appCode, String.valueOf(bean.bh), bean.appName, bean.appName));
                             count++;
                         }
                     }

@@ -29,7 +29,7 @@ public class CodeBarPictureTitleView extends BaseCustomView<AuthPictureTitleView
     public void onRootClick(View v) {
         // Dispatch on the item code: "pay-code" and "scan" start local services, and every other
         // code opens a page.
-        switch (getViewModel().code) {
+        switch (getViewModel().appCode) {
             case "pay-code":
                 //支付组件初始化
                 Lifecycle2 lifecycle = HmsUtils.loadService(Lifecycle2.class);
@@ -53,10 +53,10 @@ public class CodeBarPictureTitleView extends BaseCustomView<AuthPictureTitleView
             default:
                 Navigator navigator = HmsUtils.loadService(Navigator.class);
                 if (navigator != null) {
-                    // A non-zero flag is passed as true to openPage.
+                    // A non-zero showTitle is passed as true to openPage.
                     navigator.openPage(v.getContext()
-                            , AppUtils.getAppRedirectUrl(getViewModel().id)
-                            , getViewModel().title, getViewModel().flag != 0);
+                            , AppUtils.getAppRedirectUrl(getViewModel().bh)
+                            , getViewModel().appName, getViewModel().showTitle != 0);
                 } else {
                     HmsUtils.showToast("提示：未找到WebView组件");
                 }

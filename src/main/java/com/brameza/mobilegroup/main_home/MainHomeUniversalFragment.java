@@ -97,7 +97,7 @@ public class MainHomeUniversalFragment extends BaseFragment {
                          binding.parentLayout.titleView.popupInfo = null;
                          binding.parentLayout.titleView.namePlatePopView.setData(combinedComponentDataModel.combinedAppList);
                      }else {
-                         HmsUtils.loadImageUrl(binding.parentLayout.titleView.avatarView, combinedComponentDataModel.combinedAppList.get(0).iconUrl);
+                         HmsUtils.loadImageUrl(binding.parentLayout.titleView.avatarView, combinedComponentDataModel.combinedAppList.get(0).appIconWhole);
                          binding.parentLayout.titleView.popupInfo = combinedComponentDataModel.combinedAppList.get(0);
                      }
                 }

@@ -58,11 +58,11 @@ public class AppByComIdDataAdapterDiffCallback extends DiffUtil.Callback {
         if (oldList != null && newList != null) {
             AppItem oldNewsWrapper = oldList.get(oldItemPosition);
             AppItem newNewsWrapper = newList.get(newItemPosition);
-            // Content is equal when id, icon and name all match; TextUtils.equals treats two nulls
+            // Content is equal when bh, icon and name all match; TextUtils.equals treats two nulls
             // as equal. Any other field changing does not trigger a rebind.
-            if (oldNewsWrapper.id == newNewsWrapper.id
-                    && TextUtils.equals(oldNewsWrapper.icon, newNewsWrapper.icon)
-                    && TextUtils.equals(oldNewsWrapper.name, newNewsWrapper.name)) {
+            if (oldNewsWrapper.bh == newNewsWrapper.bh
+                    && TextUtils.equals(oldNewsWrapper.appIconWhole, newNewsWrapper.appIconWhole)
+                    && TextUtils.equals(oldNewsWrapper.appName, newNewsWrapper.appName)) {
                 result= true;
             }
         }

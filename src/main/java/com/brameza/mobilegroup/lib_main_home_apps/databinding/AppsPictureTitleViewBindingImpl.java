@@ -100,10 +100,10 @@ public class AppsPictureTitleViewBindingImpl extends AppsPictureTitleViewBinding
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
-                    // read item.icon
-                    itemIcon = item.icon;
-                    // read item.title
-                    itemTitle = item.title;
+                    // read item.appIconWhole
+                    itemIcon = item.appIconWhole;
+                    // read item.appName
+                    itemTitle = item.appName;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -58,11 +58,11 @@ public class AppListFragment extends BaseFragment {
                             // At most 4 shortcuts; "all" entries are skipped and do not count
                             // toward the 4.
                             if (count >= 4) break;
-                            if (!"all".equals(item.code)) {
-                                lists.add(new ShortcutsBeanEvent.ParamBean(item.code,
-                                        String.valueOf(item.order),
-                                        item.name,
-                                        item.name));
+                            if (!"all".equals(item.appCode)) {
+                                lists.add(new ShortcutsBeanEvent.ParamBean(item.appCode,
+                                        String.valueOf(item.bh),
+                                        item.appName,
+                                        item.appName));
                                 count++;
                             }
                         }

@@ -108,10 +108,10 @@ public class AuthPictureTitleViewBindingImpl extends AuthPictureTitleViewBinding
                 // A null item leaves icon and title null; they are still pushed to the views,
                 // which clears them.
                 if (item != null) {
-                    // read item.icon
-                    itemIcon = item.icon;
-                    // read item.title
-                    itemTitle = item.title;
+                    // read item.appIconWhole
+                    itemIcon = item.appIconWhole;
+                    // read item.appName
+                    itemTitle = item.appName;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -433,14 +433,14 @@ public class SearchBarFragmentBindingImpl extends SearchBarFragmentBinding {
                 if (viewModelWeatherAppItem != null) {
                     // Only the item with this code shows the weather layout; equals is called on
                     // the literal so a null code takes the other branch.
-                    if ("tianqi".equals(viewModelWeatherAppItem.code)) {
+                    if ("tianqi".equals(viewModelWeatherAppItem.appCode)) {
                         weatherLayout.setVisibility(View.VISIBLE);
                         appIcon.setVisibility(View.GONE);
                     } else {
                         // other apps reuse the weather layout: show the item's title, hide the weather text
                         ViewGroup innerLayout = (ConstraintLayout) weatherLayout.findViewById(R.id.searchBarDynamicAppWeather);
                         innerLayout.setVisibility(View.VISIBLE);
-                        ((TextView) innerLayout.findViewById(R.id.mainHomeLocation)).setText(viewModelWeatherAppItem.title);
+                        ((TextView) innerLayout.findViewById(R.id.mainHomeLocation)).setText(viewModelWeatherAppItem.appName);
                         ((TextView) innerLayout.findViewById(R.id.mainHomeWeather)).setVisibility(View.GONE);
                     }
                     // A new listener is attached every time the weather item changes, taking the
@@ -461,7 +461,7 @@ public class SearchBarFragmentBindingImpl extends SearchBarFragmentBinding {
                 if (viewModelRestBusinessAppItem != null) {
                     TextView restBusinessCount = (TextView) restLayout.findViewById(R.id.textRestBusinessCount);
                     // A null code throws here because equals is called on the item's code.
-                    if (!viewModelRestBusinessAppItem.code.equals("richeng")) {
+                    if (!viewModelRestBusinessAppItem.appCode.equals("richeng")) {
                         restBusinessCount.setVisibility(View.GONE);
                     } else {
                         restBusinessCount.setVisibility(View.VISIBLE);
@@ -469,7 +469,7 @@ public class SearchBarFragmentBindingImpl extends SearchBarFragmentBinding {
                     restLayout.setVisibility(View.VISIBLE);
                     // The icon is looked up twice by id; both lookups must resolve to the same
                     // view for the image and the click listener to match.
-                    HmsUtils.loadImageUrl((ImageView) restLayout.findViewById(R.id.imgRestBusiness), viewModelRestBusinessAppItem.icon);
+                    HmsUtils.loadImageUrl((ImageView) restLayout.findViewById(R.id.imgRestBusiness), viewModelRestBusinessAppItem.appIconWhole);
                     restLayout.findViewById(R.id.imgRestBusiness).setOnClickListener(new WebViewClickListener(viewModelRestBusinessAppItem, restLayout));
                 } else {
                     restLayout.setVisibility(View.GONE);
