@@ -51,6 +51,7 @@ public class CampusDispatcher extends Dispatcher {
     public CampusDispatcher(JsonObject seed) {
         this.seed = seed;
         // each part of the app adds its paths here, one line a part: <Part>Paths.install(this);
+        HomePaths.install(this);
     }
 
     /** Adds a path's answer; signedIn paths check the token header first (401 "token失效" without a known one). */
@@ -157,6 +158,7 @@ public class CampusDispatcher extends Dispatcher {
     MockResponse ads(HttpUrl url, String base) {
         String adType = url.queryParameter("adType");
         String userType = url.queryParameter("userType");
+        String locationType = url.queryParameter("locationType");
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
         JsonArray list = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("ads")) {
@@ -165,7 +167,8 @@ public class CampusDispatcher extends Dispatcher {
                     && str(ad, "startDatetime").compareTo(now) <= 0 && str(ad, "endDatetime").compareTo(now) >= 0;
             boolean typeOk = isEmpty(adType) || adType.equals(str(ad, "adType"));
             boolean userOk = isEmpty(userType) || Arrays.asList(str(ad, "userType").split(",")).contains(userType);
-            if (valid && typeOk && userOk) list.add(ad);
+            boolean placeOk = isEmpty(locationType) || locationType.equals(str(ad, "locationType"));
+            if (valid && typeOk && userOk && placeOk) list.add(ad);
         }
         return ok(list, base);
     }
@@ -190,7 +193,8 @@ public class CampusDispatcher extends Dispatcher {
         for (JsonElement e : seed.getAsJsonArray("messages")) {
             JsonObject m = e.getAsJsonObject();
             boolean mine = "*".equals(str(m, "to")) || str(user, "userCode").equals(str(m, "to"));
-            if (mine && (isEmpty(sourceFlag) || sourceFlag.equals(str(m, "flag")))) {
+            // sourceFlag "0" asks for the messages of every source
+            if (mine && (isEmpty(sourceFlag) || "0".equals(sourceFlag) || sourceFlag.equals(str(m, "flag")))) {
                 JsonObject record = m.deepCopy();
                 record.remove("to");
                 found.add(record);
