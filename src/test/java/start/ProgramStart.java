@@ -19,15 +19,27 @@ import app.base.AppSessionPref;
 import app.base.DomainConfig;
 import app.core.main.data.school.SchoolRepository;
 import app.core.prefs.UserStore;
+import app.net.api.NetworkClient;
+import app.network.api.AppApi;
 
+import com.brameza.mobilegroup.common.nettestapi.bean.AdBean;
 import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
+import com.brameza.mobilegroup.common.nettestapi.bean.UserInfoBean;
+import com.brameza.mobilegroup.lib_main_home_banners.BannerFragment;
+import com.brameza.mobilegroup.main_home.MainHomeUniversalFragment;
+import com.brameza.mobilegroup.main_home.components.SmartComponentView;
+import com.brameza.mobilegroup.main_home.databinding.MainHomeUniversalFragmentBinding;
+import com.brameza.mobilegroup.main_home.pageruniversal.MainHomeComponentsParentLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.brameza.mobilegroup.launcher.LauncherWithViewPagerActivity;
 import com.brameza.mobilegroup.main.MainActivity;
 import com.brameza.mobilegroup.launcher.OneSplashActivity;
 import com.brameza.mobilegroup.launcher.databinding.ActivityLauncherWithViewPagerBinding;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import okhttp3.mockwebserver.RecordedRequest;
 import stubs.server.CampusServer;
 
 /**
@@ -118,6 +131,7 @@ public class ProgramStart {
 
             // The main screen, for the user who signed in on the school's sign-in page.
             AppSessionPref.getInstance().setRawToken("token-20230001");
+            signedInUserStored();
             System.out.println("[start] signed in as 20230001");
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
             for (int step = 0; step < 3; step++) {
@@ -125,9 +139,57 @@ public class ProgramStart {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             }
             System.out.println("[MainActivity] shows: " + texts(main.getWindow().getDecorView()));
+
+            // The home tab: each server component in the order it shows, then a pull to refresh.
+            MainHomeComponentsParentLayout home = null;
+            for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+                if (tab instanceof MainHomeUniversalFragment) {
+                    home = ((MainHomeUniversalFragmentBinding) ((MainHomeUniversalFragment) tab).binding).parentLayout;
+                }
+            }
+            for (SmartComponentView component : components(home, new ArrayList<>())) {
+                String componentTexts = texts(component);
+                if (component.fragment instanceof BannerFragment) {
+                    AdBean ads = ((BannerFragment) component.fragment).adViewModel.adData.getValue();
+                    for (int i = 0; ads != null && i < ads.data.size(); i++) {
+                        componentTexts += "banner \"" + ads.data.get(i).name + "\" ";
+                    }
+                }
+                System.out.println("[home] " + component.fragment.getClass().getSimpleName() + ": " + componentTexts);
+            }
+            while (server.server.takeRequest(1, TimeUnit.MILLISECONDS) != null) {
+                // requests made so far
+            }
+            find(home, SmartRefreshLayout.class).autoRefresh();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            for (RecordedRequest r; (r = server.server.takeRequest(1, TimeUnit.MILLISECONDS)) != null; ) {
+                System.out.println("[home] pull to refresh: " + r.getMethod() + " " + r.getPath());
+            }
         } finally {
             server.shutdown();
         }
+    }
+
+    /** The sign-in page's bind stores the signed-in user (CommandSet.bindAndGetUserInfo). */
+    public static void signedInUserStored() {
+        UserInfoBean signedIn = new UserInfoBean();
+        signedIn.data = new UserInfoBean.DataBean();
+        signedIn.data.user = NetworkClient.getService(AppApi.class).getUserInfo().blockingFirst().data;
+        UserStore.getInstance().saveUserInfo(signedIn);
+    }
+
+    /** The home components in a view tree, in the order they show. */
+    static List<SmartComponentView> components(View view, List<SmartComponentView> found) {
+        if (view instanceof SmartComponentView) {
+            found.add((SmartComponentView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                components(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
     }
 
     /** The first shown view of the given class in a view tree. */

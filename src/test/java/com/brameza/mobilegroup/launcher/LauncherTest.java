@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.CampusServer;
@@ -102,8 +103,10 @@ public class LauncherTest {
 
             // the main screen's home page fetches the ad list and caches it for the next launch
             AppSessionPref.getInstance().setRawToken("token-20230001");
-            Robolectric.buildActivity(MainActivity.class).setup();
+            ActivityController<MainActivity> firstSession = Robolectric.buildActivity(MainActivity.class).setup();
             waitFor(() -> new AdCacheModel("0").getCachedData() != null);
+            // that session ends (its home page's news ticker animates, which moves the host's clock)
+            firstSession.pause().stop().destroy();
             AdBean cached = new AdCacheModel("0").getCachedData();
             assertNotNull("no ad for the home page's request (userType=user)", cached);
             assertEquals("AD001", cached.data.get(0).codeX);
