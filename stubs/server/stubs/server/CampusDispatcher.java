@@ -51,6 +51,7 @@ public class CampusDispatcher extends Dispatcher {
     public CampusDispatcher(JsonObject seed) {
         this.seed = seed;
         // each part of the app adds its paths here, one line a part: <Part>Paths.install(this);
+        SchoolPaths.install(this);
     }
 
     /** Adds a path's answer; signedIn paths check the token header first (401 "token失效" without a known one). */
@@ -80,8 +81,6 @@ public class CampusDispatcher extends Dispatcher {
         }
         switch (path) {
             case "/config/base.config.json": return json(200, seed.get("languageConfig"), base);
-            case "/cloud-api/uni/publicInfos": return schoolList(url.queryParameter("bundleIds"), base);
-            case "/cloud-api/uni/info/id": return schoolInfo(url.queryParameter("id"), base);
             case "/berserker-base/login/verificationUserCode": return login(request, base);
             case "/berserker-app/theme/currentTheme": return ok(seed.get("theme"), base);
             case "/berserker-advertising/advertising/listValidAdvertising": return ads(url, base);
@@ -265,35 +264,6 @@ public class CampusDispatcher extends Dispatcher {
     MockResponse languageWords(String type, String base) {
         JsonElement words = seed.getAsJsonObject("languageWords").get(type);
         return words == null ? json(404, error(404, "404接口地址错误"), base) : json(200, words, base);
-    }
-
-    /** School list: the schools whose bundle ids meet the requested ones (all when none is asked). */
-    MockResponse schoolList(String bundleIds, String base) {
-        JsonObject school = seed.getAsJsonObject("school");
-        JsonArray list = new JsonArray();
-        boolean match = isEmpty(bundleIds);
-        for (String id : isEmpty(bundleIds) ? new String[0] : bundleIds.split(",")) {
-            for (JsonElement b : school.getAsJsonArray("bundleIds")) match |= b.getAsString().equals(id.trim());
-        }
-        if (match) list.add(schoolItem(school));
-        return cloud(list, base);
-    }
-
-    MockResponse schoolInfo(String id, String base) {
-        JsonObject school = seed.getAsJsonObject("school");
-        if (!str(school, "uniId").equals(id)) {
-            JsonObject body = new JsonObject();
-            body.addProperty("status", 404);
-            body.addProperty("message", "学校不存在：" + id);
-            return json(200, body, base);
-        }
-        return cloud(schoolItem(school), base);
-    }
-
-    JsonObject schoolItem(JsonObject school) {
-        JsonObject item = school.deepCopy();
-        item.remove("bundleIds");
-        return item;
     }
 
     JsonObject userByToken(String header) {
