@@ -259,13 +259,13 @@ public class FragmentSchoolListBindingImpl extends FragmentSchoolListBinding imp
                     if (recyclerView.getAdapter() == null) {
                         Context context = recyclerView.getContext();
                         recyclerView.setLayoutManager(layoutManager);
-                        recyclerView.addItemDecoration(new TitleItemDecoration(context, viewModelEntrySchoolList));
+                        recyclerView.addItemDecoration(new TitleItemDecoration(context, ((SchoolListAdapter) adapter).items));
                         HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(context);
                         // The divider inset is 42 dp converted to pixels for the current screen
                         // density.
                         int dp2px = AutoSizeUtils.dp2px(context, 42.0F);
                         builder.sizeProvider = new DividerSizeProvider(builder, dp2px, 0);
-                        builder.dataList = viewModelEntrySchoolList;
+                        builder.dataList = ((SchoolListAdapter) adapter).items;
                         recyclerView.addItemDecoration(new HorizontalDividerItemDecoration(builder));
                         // The index bar is looked up through the host Activity, so the context
                         // must be an Activity holding that id.
@@ -282,7 +282,9 @@ public class FragmentSchoolListBindingImpl extends FragmentSchoolListBinding imp
                     }
                     SchoolListAdapter schoolListAdapter = (SchoolListAdapter) adapter;
                     // The source list is replaced by reference, while the display list is refilled
-                    // as a copy so that search filtering can shrink it.
+                    // as a copy so that search filtering can shrink it; both in pinyin order, which
+                    // the headers, dividers and index bar follow.
+                    new PinyinIndexer().PinyinThenSort(viewModelEntrySchoolList);
                     schoolListAdapter.allItems = viewModelEntrySchoolList;
                     schoolListAdapter.items.clear();
                     schoolListAdapter.items.addAll(viewModelEntrySchoolList);
