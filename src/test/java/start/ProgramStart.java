@@ -12,22 +12,24 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.base.AppSessionPref;
 import app.base.DomainConfig;
-import app.core.main.data.school.SchoolRepository;
+import app.common.core.base.util.PermissionChecker;
+import app.core.AppUtils;
 import app.core.prefs.UserStore;
 
-import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
+import com.brameza.mobilegroup.common.arouter.selectschool.ISelectSchoolService;
 import com.brameza.mobilegroup.launcher.LauncherWithViewPagerActivity;
 import com.brameza.mobilegroup.main.MainActivity;
 import com.brameza.mobilegroup.launcher.OneSplashActivity;
 import com.brameza.mobilegroup.launcher.databinding.ActivityLauncherWithViewPagerBinding;
+import com.brameza.mobilegroup.selectschool.SchoolListPictureTitleView;
+import com.brameza.mobilegroup.selectschool.SelectSchoolMainActivity;
 
 import java.time.Duration;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,18 +57,35 @@ public class ProgramStart {
             DomainConfig.getInstance().putString("domain_url", server.url());
             System.out.println("[start] " + app.getClass().getName() + " created, campus server at " + server.url());
 
-            // The school, chosen as the school-choice page does: from the server's school list,
-            // saving the school and its domain.
-            MutableLiveData<List<SchoolListBean.SchoolListItem>> schools = new MutableLiveData<>();
-            new SchoolRepository().load(schools, null);
-            for (int i = 0; i < 50 && schools.getValue() == null; i++) {
+            // The school, chosen on the school-choice screen, opened as the launcher and the
+            // changeUniversity command open it (the ARouter service): its list, then a tap on the
+            // stand-in's school, which goes on to that school's sign-in page.
+            AppUtils.findProvider(ISelectSchoolService.class, "/selectSchool/selectschool_service").selectSchool();
+            SelectSchoolMainActivity schoolScreen = Robolectric.buildActivity(SelectSchoolMainActivity.class,
+                    shadowOf(app).getNextStartedActivity()).setup().get();
+            RecyclerView schoolList = find(schoolScreen.getWindow().getDecorView(), RecyclerView.class);
+            for (int i = 0; i < 50 && schoolList.getChildCount() == 0; i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            SchoolListBean.SchoolListItem school = schools.getValue().get(0);
-            UserStore.getInstance().saveSchoolInfo(school);
-            DomainConfig.getInstance().putString("domain_url", school.url);
-            System.out.println("[start] school chosen: " + school.uniName + " (" + school.url + ")");
+            StringBuilder rows = new StringBuilder();
+            SchoolListPictureTitleView row = null;
+            for (int i = 0; i < schoolList.getChildCount(); i++) {
+                SchoolListPictureTitleView shownRow = (SchoolListPictureTitleView) schoolList.getChildAt(i);
+                rows.append(shownRow.getViewModel().getBaseIndexTag()).append(' ').append(shownRow.getViewModel().uniName).append("; ");
+                row = shownRow.getViewModel().uniId == 1001 ? shownRow : row;
+            }
+            System.out.println("[SelectSchoolMainActivity] shows: " + texts(schoolScreen.getWindow().getDecorView()));
+            System.out.println("[SelectSchoolMainActivity] schools by initial: " + rows);
+            PermissionChecker.lastClickTime = 0; // the double-tap guard's time may be of an earlier test's clock
+            System.out.println("[SelectSchoolMainActivity] taps \"" + row.getViewModel().uniName + "\"");
+            row.binding.getRoot().performClick();
+            System.out.println("[SelectSchoolMainActivity] shows: " + texts(schoolScreen.getWindow().getDecorView()));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Intent signIn = shadowOf(app).getNextStartedActivity();
+            System.out.println("[SelectSchoolMainActivity] opens " + signIn.getComponent().getClassName() + " " + signIn.getStringExtra("url"));
+            System.out.println("[start] school chosen: " + UserStore.getInstance().getSchoolInfo().uniName
+                    + " (" + DomainConfig.getInstance().getDomainUrl() + ")");
 
             // The splash checks the signing certificate of this build, and this host has none to
             // give: its check can't pass here, so the program goes no further than the splash.
