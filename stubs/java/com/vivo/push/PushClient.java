@@ -4,10 +4,13 @@ import android.content.Context;
 
 /**
  * Stand-in for vivo push's PushClient (com.vivo.push, not served by Maven Central): push
- * registers nothing, turnOnPush never reports back and there is no registration id.
+ * registers nothing. turnOnPush keeps its listener and there is no registration id until a test or
+ * run sets regId and reports to the listener, as the vendor's service would.
  */
 public class PushClient {
     public static PushClient instance;
+    public String regId;
+    public IPushActionListener listener;
 
     public static synchronized PushClient getInstance(Context context) {
         if (instance == null) {
@@ -20,9 +23,10 @@ public class PushClient {
     }
 
     public void turnOnPush(IPushActionListener listener) {
+        this.listener = listener;
     }
 
     public String getRegId() {
-        return null;
+        return regId;
     }
 }

@@ -44,6 +44,13 @@ public class UserSession {
         return Build.VERSION.RELEASE;
     }
 
+    /**
+     * Told when the user taps a push notification, before the message is handled; no part of the
+     * app asks the session about it, so it keeps nothing.
+     */
+    public void onNotificationClicked() {
+    }
+
     public static class DeviceInfo {
         /**
          * The maker and the model, e.g. "Xiaomi MI 9", which the push vendor is chosen by.
