@@ -24,6 +24,9 @@ import app.core.prefs.UserStore;
 import app.data.menu.MainBottomMenuDataModel;
 import app.net.api.NetworkClient;
 import app.network.api.AppApi;
+import app.push.vendor.PushVendorSelector;
+import app.res.device.UserSession;
+import app.resource2.TtsSpeaker;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.AdBean;
 import com.brameza.mobilegroup.common.nettestapi.bean.UserInfoBean;
@@ -42,6 +45,12 @@ import com.brameza.mobilegroup.launcher.OneSplashActivity;
 import com.brameza.mobilegroup.launcher.databinding.ActivityLauncherWithViewPagerBinding;
 import com.brameza.mobilegroup.selectschool.SchoolListPictureTitleView;
 import com.brameza.mobilegroup.selectschool.SelectSchoolMainActivity;
+import com.brameza.mobilegroup.push.hw.Self_HuaWeiPushService;
+import com.brameza.mobilegroup.push.mi.CustomMiPushMessageReceiver;
+import com.huawei.hms.push.RemoteMessage;
+import com.iflytek.cloud.SpeechSynthesizer;
+import com.iflytek.cloud.SynthesizerListener;
+import com.xiaomi.mipush.sdk.MiPushMessage;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -208,6 +217,30 @@ public class ProgramStart {
                             + (web == null ? "" : " loads " + web.getUrl()) + " " + texts(page.getView()));
                 }
             }
+
+            // Push: messages handed to the receivers as their vendors hand them, with the main
+            // screen in front; the type bits say toast, open the link, speak (the speech stand-in).
+            TtsSpeaker.Holder.INSTANCE.synthesizer = new SpeechSynthesizer() {
+                @Override
+                public int startSpeaking(String text, SynthesizerListener listener) {
+                    System.out.println("[push] speaks: " + text);
+                    return super.startSpeaking(text, listener);
+                }
+            };
+            System.out.println("[push] vendor for \"" + UserSession.getDeviceInfo().getModel() + "\": "
+                    + (PushVendorSelector.instance.vendorInit == null ? "none" : PushVendorSelector.instance.vendorInit.getClass().getSimpleName()));
+            RemoteMessage hms = new RemoteMessage();
+            hms.data = "{\"type\":\"1010\",\"title\":\"充值成功\",\"read\":\"充值到账十元\"}";
+            Robolectric.buildService(Self_HuaWeiPushService.class).create().get().onMessageReceived(hms);
+            System.out.println("[push] HMS message type 1010: toast " + ShadowToast.getTextOfLatestToast());
+            MiPushMessage mi = new MiPushMessage();
+            mi.extra.put("type", "0100");
+            mi.extra.put("title", "校园通知");
+            mi.extra.put("url", server.url() + "/notice");
+            new CustomMiPushMessageReceiver().onNotificationMessageClicked(app, mi);
+            Intent page = shadowOf(app).getNextStartedActivity();
+            System.out.println("[push] MiPush click type 0100: opens " + page.getComponent().getClassName()
+                    + " " + page.getStringExtra("url"));
         } finally {
             server.shutdown();
         }
