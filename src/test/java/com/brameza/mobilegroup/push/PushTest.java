@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +64,11 @@ public class PushTest {
                 return super.startSpeaking(text, listener);
             }
         };
+    }
+
+    @After
+    public void noVendorChosen() {
+        PushVendorSelector.instance = null;
     }
 
     @Test
