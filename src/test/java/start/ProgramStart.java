@@ -3,8 +3,13 @@ package start;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.Camera;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +24,10 @@ import androidx.viewpager.widget.ViewPager;
 import app.base.AppSessionPref;
 import app.base.DomainConfig;
 import app.core.main.data.school.SchoolRepository;
+import app.core.nav.Refresher;
 import app.core.prefs.UserStore;
 import app.data.menu.MainBottomMenuDataModel;
+import app.hms.util.HmsUtils;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
 import com.brameza.mobilegroup.launcher.LauncherWithViewPagerActivity;
@@ -29,6 +36,9 @@ import com.brameza.mobilegroup.main.adapter.MainViewPager2Adapter;
 import com.brameza.mobilegroup.main.databinding.ActivityMainMainBinding;
 import com.brameza.mobilegroup.launcher.OneSplashActivity;
 import com.brameza.mobilegroup.launcher.databinding.ActivityLauncherWithViewPagerBinding;
+import com.brameza.mobilegroup.scan.ScanDoActivity;
+import com.brameza.mobilegroup.scan.ScannerTest;
+import com.brameza.mobilegroup.scan.databinding.ActivityScanDoBinding;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -40,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.CampusServer;
@@ -147,6 +158,38 @@ public class ProgramStart {
                             + (web == null ? "" : " loads " + web.getUrl()) + " " + texts(page.getView()));
                 }
             }
+
+            // The scanner, as the main screen's scan entries open it: the Refresher service checks
+            // the token, then starts it. The host's camera is Robolectric's shadow, given a back
+            // camera with a flash, and the user allows it. The torch is tapped; the album pick is
+            // answered with a QR image made for the run, whose text opens the server's qrcode page.
+            HmsUtils.loadService(Refresher.class).refreshFor(main);
+            for (int step = 0; step < 30 && (next = shadowOf(app).getNextStartedActivity()) == null; step++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            System.out.println("[MainActivity] scan opens " + next.getComponent().getClassName());
+            ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+            shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+            ScanDoActivity scan = Robolectric.buildActivity(ScanDoActivity.class, next).setup().get();
+            ActivityScanDoBinding scanBinding = (ActivityScanDoBinding) scan.mBinding;
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("[ScanDoActivity] camera open: " + scanBinding.barcodeView.getBarcodeView().getCameraInstance().isOpen());
+            scanBinding.flashButton.performClick();
+            System.out.println("[ScanDoActivity] taps the torch: on " + scan.torchEnabled);
+            scanBinding.albumButton.performClick();
+            Intent album = shadowOf(scan).getNextStartedActivity();
+            System.out.println("[ScanDoActivity] taps the album: asks the system " + album.getAction() + " " + album.getType());
+            shadowOf(scan).receiveResult(album, Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(ScannerTest.qrImage("https://pay.campus.example/order?id=7"))));
+            for (int step = 0; step < 30 && (next = shadowOf(app).getNextStartedActivity()) == null; step++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            System.out.println("[ScanDoActivity] the picked image's code opens " + next.getComponent().getClassName()
+                    + " " + next.getStringExtra("url") + (scan.isFinishing() ? "; the scanner closes" : ""));
         } finally {
             server.shutdown();
         }
