@@ -7,13 +7,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A set of page states built with LoadSir.Builder (getDefault: the shared set, which holds no
- * states, as no caller configures it); register wraps a target (a View, or an Activity's content view) in a layout that
+ * A set of page states built with LoadSir.Builder (getDefault: the shared set, which
+ * beginBuilder()...commit() configures; empty until then); register wraps a target (a View, or an Activity's content view) in a layout that
  * shows one state at a time and returns the LoadService that switches it.
  */
 public class LoadSir {
-    private final List<Callback> callbacks;
-    private final Class<? extends Callback> defaultCallback;
+    private List<Callback> callbacks;
+    private Class<? extends Callback> defaultCallback;
 
     private LoadSir(Builder builder) {
         this.callbacks = new ArrayList<>(builder.callbacks);
@@ -22,6 +22,11 @@ public class LoadSir {
 
     public static LoadSir getDefault() {
         return Holder.INSTANCE;
+    }
+
+    /** A builder whose commit() sets the states of the shared set. */
+    public static Builder beginBuilder() {
+        return new Builder();
     }
 
     public LoadService register(Object target, Callback.OnReloadListener onReloadListener) {
@@ -49,6 +54,12 @@ public class LoadSir {
 
         public LoadSir build() {
             return new LoadSir(this);
+        }
+
+        /** Makes these the states of the shared set (getDefault). */
+        public void commit() {
+            Holder.INSTANCE.callbacks = new ArrayList<>(callbacks);
+            Holder.INSTANCE.defaultCallback = defaultCallback;
         }
     }
 }

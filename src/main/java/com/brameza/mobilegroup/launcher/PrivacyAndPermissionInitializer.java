@@ -13,11 +13,20 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.util.permission.PermissionHelper;
 
+import app.core.prefs.UserPrefsStore;
+import app.mvvm.observer.BaseObserver;
+import app.net.api.NetworkClient;
+import app.network.api.AppApi;
+import app.network2.ResumeTransformer;
+import app.res.util.JsonUtils;
+
+import com.brameza.mobilegroup.common.nettestapi.bean.ProtocolBean;
 import com.brameza.mobilegroup.common.viewmodel.LauncherVPViewModel;
 
 /**
- * Lifecycle observer that asks for phone-state permission when the owner is created, and shows the
- * pager indicator once the permission is already held.
+ * Lifecycle observer that fetches and stores the privacy protocol and asks for phone-state
+ * permission when the owner is created, and shows the pager indicator once the permission is
+ * already held.
  */
 public class PrivacyAndPermissionInitializer implements DefaultLifecycleObserver {
 
@@ -27,6 +36,18 @@ public class PrivacyAndPermissionInitializer implements DefaultLifecycleObserver
 
     @Override
     public void onCreate(@NonNull LifecycleOwner owner) {
+        // 隐私政策：取协议存下（UserStore.getProtocol 读取），网页容器首次打开页面时据此弹出同意框
+        NetworkClient.getService(AppApi.class).getProtocol("privacyPolicy")
+                .compose(new ResumeTransformer<>(NetworkClient.getInstance(), new BaseObserver<ProtocolBean>(null) {
+                    @Override
+                    public void handleResult(ProtocolBean data) {
+                        UserPrefsStore.getInstance().putString("app_protocol", JsonUtils.toJson(data));
+                    }
+
+                    @Override
+                    public void handleError(Throwable error) {
+                    }
+                }));
         // The owner must be an Activity and a ViewModelStoreOwner, or these casts throw.
         Activity activity = (Activity) owner;
         if (!PermissionHelper.hasPermissions(activity, permissions)) {

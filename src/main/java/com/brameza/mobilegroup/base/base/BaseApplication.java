@@ -10,7 +10,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.base.BasePreference;
 import app.hms.util.HmsUtils;
+import app.ui.loadsir.LoadingCallback;
+import app.ui.loadsir.WebRouteErrorCallback;
+import app.ui.loadsir.web.Web401Callback;
+import app.ui.loadsir.web.Web404Callback;
+import app.ui.loadsir.web.Web500Callback;
+import app.ui.loadsir.web.WebNoNetworkCallback;
+import app.ui.loadsir.web.WebServerErrorCallback;
+import app.ui.loadsir.web.WebUnknownCallback;
 import com.brameza.mobilegroup.base.utils.Utils;
+import com.kingja.loadsir.core.LoadSir;
 
 /**
  * Base of the app's Application: holds the instance, the debug switch and the app-scope
@@ -33,6 +42,11 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
         BasePreference.appContext = this;
         HmsUtils.appContext = this;
         Utils.init(this);
+        // 网页容器的页面状态（加载中、各类错误页），WebViewFragment 经 LoadSir.getDefault() 使用
+        LoadSir.beginBuilder().addCallback(new LoadingCallback()).addCallback(new WebRouteErrorCallback())
+                .addCallback(new WebNoNetworkCallback()).addCallback(new Web401Callback()).addCallback(new Web404Callback())
+                .addCallback(new Web500Callback()).addCallback(new WebServerErrorCallback()).addCallback(new WebUnknownCallback())
+                .commit();
     }
 
     @NonNull

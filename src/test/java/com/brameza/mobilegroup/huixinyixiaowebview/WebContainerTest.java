@@ -1,0 +1,199 @@
+package com.brameza.mobilegroup.huixinyixiaowebview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.AppSessionPref;
+import app.base.DomainConfig;
+import app.core.AppUtils;
+import app.core.main.data.school.SchoolRepository;
+import app.core.nav.Navigator;
+import app.core.prefs.UserStore;
+import app.data.menu.AppItem;
+import app.hms.util.HmsUtils;
+import app.ui.loadsir.web.Web401Callback;
+import app.ui.loadsir.web.Web404Callback;
+
+import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
+import com.brameza.mobilegroup.huixinyixiaowebview.databinding.ActivityWebViewMainBinding;
+import com.brameza.mobilegroup.huixinyixiaowebview.webviewfragment.WebViewFragment;
+import com.brameza.mobilegroup.huixinyixiaowebview.webviewprocess.base.BaseWebView;
+import com.brameza.mobilegroup.lib_main_home_apps.AppsPictureTitleView;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+
+import stubs.server.CampusServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebContainerTest {
+
+    CampusServer server;
+
+    @Before
+    public void chooseTheSchoolAndSignIn() throws Exception {
+        server = CampusServer.start();
+        DomainConfig.getInstance().putString("domain_url", server.url());
+        MutableLiveData<List<SchoolListBean.SchoolListItem>> schools = new MutableLiveData<>();
+        new SchoolRepository().load(schools, null);
+        waitFor(() -> schools.getValue() != null);
+        UserStore.getInstance().saveSchoolInfo(schools.getValue().get(0));
+        DomainConfig.getInstance().putString("domain_url", schools.getValue().get(0).url);
+        AppSessionPref.getInstance().setRawToken("token-20230001");
+    }
+
+    @After
+    public void stopTheServer() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void aHomeAppTapOpensItsPageWhoseBridgeCallsRunTheirCommandsAndAnswerTheCallbacks() throws Exception {
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppsPictureTitleView appView = new AppsPictureTitleView(home);
+        AppItem recharge = new AppItem();
+        recharge.id = 1032;
+        recharge.code = "cardRecharge";
+        recharge.title = "校园卡充值";
+        recharge.flag = 1;
+        appView.setData(recharge);
+        appView.getDataBinding().getRoot().performClick();
+
+        WebViewMainActivity web = start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        BaseWebView view = webViewOf(web);
+        assertEquals(server.url() + "/berserker-base/redirect?appId=1032&type=app", shadowOf(view).getLastLoadedUrl());
+        assertEquals("token-20230001", shadowOf(view).getLastAdditionalHttpHeaders().get("brameza-auth"));
+
+        PageRunner.Page page = PageRunner.run(view);
+        assertEquals(200, page.status);
+        assertEquals("校园卡充值", ((ActivityWebViewMainBinding) web.mBinding).titleTextView.getText().toString());
+        assertEquals(Arrays.asList("javascript:onDeviceName(robolectric null)",
+                "javascript:onFrame({\"x\":0,\"y\":0,\"width\":10000,\"height\":54})"), page.answers);
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("确认为校园卡充值吗？", ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:onAlert(false)", shadowOf(view).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void theBridgeRoutesACallToItsLocalCommandAndHandsItsJsonAnswerToTheCallback() {
+        BaseWebView view = webViewOf(open(AppUtils.getAppRedirectUrl(1032)));
+        view.SynJSNative("{\"primaryKey\":\"brameza.ecampus.navigationBar.frame\",\"param\":\"tabBar\",\"callback\":\"onFrame\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:onFrame({\"x\":0,\"y\":0,\"width\":10000,\"height\":54})",
+                shadowOf(view).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void anUnknownCommandIsAnsweredWithNothing() {
+        WebViewMainActivity web = open(AppUtils.getAppRedirectUrl(1032));
+        BaseWebView view = webViewOf(web);
+        view.SynJSNative("{\"primaryKey\":\"brameza.ecampus.tool.noSuchCommand\",\"callback\":\"onAnswer\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(view).getLastEvaluatedJavascript());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(web.isFinishing());
+    }
+
+    @Test
+    public void anErrorStatusShowsItsErrorPage() throws Exception {
+        WebViewMainActivity unknownApp = open(AppUtils.getAppRedirectUrl(9999));
+        assertEquals(404, PageRunner.run(webViewOf(unknownApp)).status);
+        assertSame(Web404Callback.class, fragmentOf(unknownApp).loadService.getCurrentCallback());
+        assertTrue(texts(fragmentOf(unknownApp).loadService.getLoadLayout()).contains("找不到网页"));
+
+        AppSessionPref.getInstance().clearToken();
+        WebViewMainActivity signedOut = open(AppUtils.getAppRedirectUrl(1032));
+        assertEquals(401, PageRunner.run(webViewOf(signedOut)).status);
+        assertSame(Web401Callback.class, fragmentOf(signedOut).loadService.getCurrentCallback());
+        assertTrue(texts(fragmentOf(signedOut).loadService.getLoadLayout()).contains("禁止访问"));
+    }
+
+    WebViewMainActivity open(String url) {
+        HmsUtils.loadService(Navigator.class).openPage(RuntimeEnvironment.getApplication(), url, "", true);
+        return start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    static WebViewMainActivity start(Intent intent) {
+        WebViewMainActivity web = Robolectric.buildActivity(WebViewMainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return web;
+    }
+
+    static WebViewFragment fragmentOf(WebViewMainActivity web) {
+        return (WebViewFragment) web.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    static BaseWebView webViewOf(Activity activity) {
+        return find(activity.getWindow().getDecorView(), BaseWebView.class);
+    }
+
+    static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts a view tree shows. */
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && view.isShown()) {
+            out.append('"').append(((TextView) view).getText()).append("\" ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}
