@@ -15,7 +15,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * The stand-in server's web pages for the app's web container: the redirect that the app opens
  * pages through (/berserker-base/redirect: type=app by the app's id in the menu, type=url by
- * path), the small HTML pages of web.json (each page calls the app's JavaScript bridge,
+ * path, type=new a notice of the seed by its id), the small HTML pages of web.json (each page calls the app's JavaScript bridge,
  * AndroidFunc.SynJSNative, and shows what the callbacks hand back), and the protocol notices
  * (/berserker-app/notice/protocol?code=). A page marked "user" needs the signed-in user's token
  * in the "brameza-auth" header (as the web container sends it, with or without "bearer "):
@@ -65,6 +65,17 @@ public final class WebPaths {
         if ("url".equals(type)) {
             String path = url.queryParameter("url");
             return page(path.startsWith(base) ? path.substring(base.length()) : path, user);
+        }
+        if ("new".equals(type)) {
+            for (JsonElement e : d.seed.getAsJsonArray("notices")) {
+                JsonObject notice = e.getAsJsonObject();
+                if (CampusDispatcher.str(notice, "noticeId").equals(url.queryParameter("appId"))) {
+                    return user == null ? html(401, "请先登录", "登录已失效，请重新登录", "")
+                            : html(200, CampusDispatcher.str(notice, "title"), notice.getAsJsonObject("publishDepartment")
+                                    .get("name").getAsString() + " " + CampusDispatcher.str(notice, "publishDatetime"), "");
+                }
+            }
+            return html(404, "页面不存在", "没有这条通知：" + url.queryParameter("appId"), "");
         }
         return html(404, "页面不存在", "未知的跳转类型：" + type, "");
     }

@@ -6,8 +6,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
-
-import com.brameza.mobilegroup.huixinyixiaowebview.webviewprocess.base.BaseWebView;
+import android.webkit.WebView;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -26,11 +25,12 @@ import okhttp3.Response;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Plays the web engine that Robolectric's WebView lacks, for the page a BaseWebView last loaded:
+ * Plays the web engine that Robolectric's WebView lacks, for the page a web view last loaded:
  * fetches it from the stand-in server with the headers the view sent, enters it in the view's
  * history and tells the view's clients what the engine tells them (page started, an HTTP error
  * status, the title, page finished) and
- * runs the page's bridge calls (its AndroidFunc.SynJSNative('...') lines) in order.
+ * runs the page's bridge calls (its AndroidFunc.SynJSNative('...') lines) on the object the view
+ * registered as "AndroidFunc", in order.
  */
 public final class PageRunner {
 
@@ -45,7 +45,7 @@ public final class PageRunner {
         public final List<String> answers = new ArrayList<>();
     }
 
-    public static Page run(BaseWebView view) throws IOException {
+    public static Page run(WebView view) throws IOException {
         ShadowWebView shadow = shadowOf(view);
         String url = shadow.getLastLoadedUrl();
         Map<String, String> headers = shadow.getLastAdditionalHttpHeaders();
@@ -67,13 +67,20 @@ public final class PageRunner {
         Matcher title = TITLE.matcher(html);
         if (title.find()) {
             page.title = title.group(1);
-            shadow.getWebChromeClient().onReceivedTitle(view, page.title);
+            if (shadow.getWebChromeClient() != null) {
+                shadow.getWebChromeClient().onReceivedTitle(view, page.title);
+            }
         }
+        Object bridge = shadow.getJavascriptInterface("AndroidFunc");
         Matcher call = BRIDGE_CALL.matcher(html);
         while (call.find()) {
             String before = shadow.getLastEvaluatedJavascript();
             page.calls.add(call.group(1));
-            view.SynJSNative(call.group(1));
+            try {
+                bridge.getClass().getMethod("SynJSNative", String.class).invoke(bridge, call.group(1));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
             shadowOf(Looper.getMainLooper()).idle();
             if (shadow.getLastEvaluatedJavascript() != null && !shadow.getLastEvaluatedJavascript().equals(before)) {
                 page.answers.add(shadow.getLastEvaluatedJavascript());

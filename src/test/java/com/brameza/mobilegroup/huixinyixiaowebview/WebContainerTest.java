@@ -11,12 +11,15 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.AppSessionPref;
@@ -27,17 +30,25 @@ import app.core.nav.Navigator;
 import app.core.prefs.UserStore;
 import app.data.menu.AppItem;
 import app.hms.util.HmsUtils;
+import app.ui.loadsir.LoadingCallback;
+import app.ui.loadsir.WebRouteErrorCallback;
 import app.ui.loadsir.web.Web401Callback;
 import app.ui.loadsir.web.Web404Callback;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
+import com.brameza.mobilegroup.huixinyixiaowebview.databinding.ActivityWebMain2Binding;
 import com.brameza.mobilegroup.huixinyixiaowebview.databinding.ActivityWebViewMainBinding;
+import com.brameza.mobilegroup.huixinyixiaowebview.privacy.MyPrivacyDialogFragment;
 import com.brameza.mobilegroup.huixinyixiaowebview.webviewfragment.WebViewFragment;
 import com.brameza.mobilegroup.huixinyixiaowebview.webviewprocess.base.BaseWebView;
+import com.brameza.mobilegroup.launcher.LauncherWithViewPagerActivity;
 import com.brameza.mobilegroup.lib_main_home_apps.AppsPictureTitleView;
+import com.kingja.loadsir.callback.SuccessCallback;
+import com.lxj.xpopup.impl.ConfirmPopupView;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -136,6 +147,108 @@ public class WebContainerTest {
         assertEquals(401, PageRunner.run(webViewOf(signedOut)).status);
         assertSame(Web401Callback.class, fragmentOf(signedOut).loadService.getCurrentCallback());
         assertTrue(texts(fragmentOf(signedOut).loadService.getLoadLayout()).contains("禁止访问"));
+    }
+
+    @Test
+    public void theLaunchersProtocolIsAskedForOnTheFirstPageAndTheConsentIsStored() throws Exception {
+        Robolectric.buildActivity(LauncherWithViewPagerActivity.class).setup();
+        waitFor(() -> UserStore.getInstance().getProtocol() != null);
+        WebViewMainActivity web = open(AppUtils.getAppRedirectUrl(1032));
+        PageRunner.run(webViewOf(web));
+        MyPrivacyDialogFragment dialog = (MyPrivacyDialogFragment) web.getSupportFragmentManager().findFragmentByTag("隐私政策提示");
+        assertTrue(dialog.mBinding.tvContent.getText().toString().startsWith("欢迎使用校园一卡通"));
+
+        // refusing asks again; "查看协议" shows the protocol once more
+        dialog.mBinding.tvCancel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ConfirmPopupView again = find(web.getWindow().getDecorView(), ConfirmPopupView.class);
+        assertEquals("仍不同意", again.getCancelTextView().getText().toString());
+        again.getConfirmTextView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog = (MyPrivacyDialogFragment) web.getSupportFragmentManager().findFragmentByTag("隐私政策提示");
+        assertFalse(UserStore.getInstance().hasShownProtocol());
+
+        dialog.mBinding.tvConfirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(UserStore.getInstance().hasShownProtocol());
+        assertNull(web.getSupportFragmentManager().findFragmentByTag("隐私政策提示"));
+        assertFalse(web.isFinishing());
+    }
+
+    @Test
+    public void theInlineCommandsDriveTheRightMenuTheBackItemAndThePageStates() {
+        WebViewMainActivity web = open(AppUtils.getAppRedirectUrl(1032));
+        BaseWebView view = webViewOf(web);
+        view.SynJSNative("{\"primaryKey\":\"brameza.ecampus.navigationBar.rightItem\",\"rightItems\":["
+                + "{\"title\":\"分享\",\"jsFunc\":\"onShare\"},{\"title\":\"帮助\",\"loadURL\":\"" + server.url() + "/web/privacy\"}]}");
+        shadowOf(Looper.getMainLooper()).idle();
+        Menu menu = ((ActivityWebViewMainBinding) web.mBinding).webViewToolBar.getMenu();
+        assertEquals(2, menu.size());
+        ((MenuBuilder) menu).performItemAction(menu.getItem(0), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:onShare()", shadowOf(view).getLastEvaluatedJavascript());
+        ((MenuBuilder) menu).performItemAction(menu.getItem(1), 0);
+        assertEquals(server.url() + "/web/privacy", shadowOf(view).getLastLoadedUrl());
+        assertEquals("token-20230001", shadowOf(view).getLastAdditionalHttpHeaders().get("brameza-auth"));
+
+        WebViewFragment fragment = fragmentOf(web);
+        view.SynJSNative("{\"primaryKey\":\"brameza.ecampus.tool.loading\",\"param\":{\"hide\":\"true\",\"msg\":\"加载中\"}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(LoadingCallback.class, fragment.loadService.getCurrentCallback());
+        view.SynJSNative("{\"primaryKey\":\"brameza.ecampus.tool.loading\",\"param\":{\"hide\":\"false\"}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(SuccessCallback.class, fragment.loadService.getCurrentCallback());
+        view.SynJSNative("{\"primaryKey\":\"brameza.ecampus.tool.pageError\",\"param\":"
+                + "{\"icon\":\"\",\"title\":\"出错了\",\"code\":\"500\",\"detail\":\"服务器开小差\"}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(WebRouteErrorCallback.class, fragment.loadService.getCurrentCallback());
+        assertEquals("\"出错了\" \"服务器错误\" \"服务器开小差\" ", texts(fragment.loadService.getLoadLayout()));
+
+        view.SynJSNative("{\"primaryKey\":\"brameza.ecampus.navigationBar.backItem\",\"callback\":\"onBack\"}");
+        shadowOf(view).setCanGoBack(true);
+        web.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals("javascript:onBack()", shadowOf(view).getLastEvaluatedJavascript());
+        assertFalse(web.isFinishing());
+        shadowOf(view).setCanGoBack(false);
+        web.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void linksLoadInThePageWithTheAuthHeaderAndWeChatPayLinksGoToWeChat() {
+        BaseWebView view = webViewOf(open(AppUtils.getAppRedirectUrl(1032)));
+        WebViewClient client = shadowOf(view).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(view, PageRunner.mainFrame(server.url() + "/web/privacy", new HashMap<>())));
+        assertEquals(server.url() + "/web/privacy", shadowOf(view).getLastLoadedUrl());
+        assertEquals("token-20230001", shadowOf(view).getLastAdditionalHttpHeaders().get("brameza-auth"));
+
+        String tenpay = "https://wx.tenpay.com/cgi-bin/mmpayweb-bin/checkmweb?prepay_id=1&redirect_url=https%3A%2F%2Fshop.example.edu%2Fpaid";
+        assertTrue(client.shouldOverrideUrlLoading(view, PageRunner.mainFrame(tenpay, new HashMap<>())));
+        assertEquals(tenpay, shadowOf(view).getLastLoadedUrl());
+        assertEquals("https://shop.example.edu", shadowOf(view).getLastAdditionalHttpHeaders().get("Referer"));
+
+        assertTrue(client.shouldOverrideUrlLoading(view, PageRunner.mainFrame("weixin://wap/pay?prepayid=1", new HashMap<>())));
+        Intent weChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("weixin://wap/pay?prepayid=1", weChat.getDataString());
+        assertTrue(weChat.hasCategory(Intent.CATEGORY_BROWSABLE));
+    }
+
+    @Test
+    public void aNoticeOpensInTheDetailPageWithItsTitleAndCloses() throws Exception {
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HmsUtils.loadService(Navigator.class).openWithTransition(home, server.url() + "/static/notice.png", "寒假放假通知",
+                AppUtils.getNewAppUrl(1), "", true);
+        WebMain2Activity notice = Robolectric.buildActivity(WebMain2Activity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ActivityWebMain2Binding binding = (ActivityWebMain2Binding) notice.mBinding;
+        assertEquals("寒假放假通知", binding.noticeTitleView.getText().toString());
+        assertEquals("token-20230001", shadowOf(binding.noticeDetailWebView).getLastAdditionalHttpHeaders().get("brameza-auth"));
+        PageRunner.Page page = PageRunner.run(binding.noticeDetailWebView);
+        assertEquals(200, page.status);
+        assertEquals("寒假放假通知", page.title);
+
+        binding.imagCloseButton.performClick();
+        assertTrue(notice.isFinishing());
     }
 
     WebViewMainActivity open(String url) {
