@@ -117,7 +117,7 @@ public class CampusDispatcher extends Dispatcher {
         }
     }
 
-    /** Login: the user code and password come from the form/JSON body or the query. */
+    /** Login: the user code and password come from the form/JSON body or the query; without them, a signed-in user's request for an SMS code. */
     MockResponse login(RecordedRequest request, String base) {
         JsonObject params = new JsonObject();
         String body = request.getBody().readUtf8();
@@ -131,6 +131,9 @@ public class CampusDispatcher extends Dispatcher {
         for (String name : url.queryParameterNames()) params.addProperty(name, url.queryParameter(name));
         String userCode = str(params, "userCode");
         String password = str(params, "password");
+        if (userCode.isEmpty() && userByToken(request.getHeader("brameza-auth")) != null) {
+            return WebPaths.sendCode(this, userByToken(request.getHeader("brameza-auth")), base);
+        }
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject user = e.getAsJsonObject();
             if (str(user, "userCode").equals(userCode) && str(user, "password").equals(password)) {

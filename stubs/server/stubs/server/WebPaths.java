@@ -4,9 +4,18 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.UUID;
+import java.util.WeakHashMap;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
@@ -17,15 +26,28 @@ import okhttp3.mockwebserver.RecordedRequest;
  * pages through (/berserker-base/redirect: type=app by the app's id in the menu, type=url by
  * path, type=new a notice of the seed by its id), the small HTML pages of web.json (each page calls the app's JavaScript bridge,
  * AndroidFunc.SynJSNative, and shows what the callbacks hand back), and the protocol notices
- * (/berserker-app/notice/protocol?code=). A page marked "user" needs the signed-in user's token
+ * (/berserker-app/notice/protocol?code=); the device binding with its SMS check
+ * (/berserker-base/user/userAndBind, and sendCode for a verificationUserCode request without a
+ * body). A page marked "user" needs the signed-in user's token
  * in the "brameza-auth" header (as the web container sends it, with or without "bearer "):
  * without one it answers 401; an unknown app or page answers 404.
  */
 public final class WebPaths {
 
     static JsonObject web;
+    static final Map<CampusDispatcher, WebPaths> STATE = new WeakHashMap<>();
 
-    private WebPaths() {
+    /** Text messages sent, by mobile number (the last one for each): what a user reads on the phone. */
+    public final Map<String, String> sms = new HashMap<>();
+    /** The verification code expected for each uuid handed out, and whose it is. */
+    final Map<String, String> codes = new HashMap<>();
+    final Map<String, String> codeOwners = new HashMap<>();
+    /** Users whose new device has passed the SMS check. */
+    final Set<String> verified = new HashSet<>();
+    final Random random = new Random();
+
+    public static WebPaths of(CampusDispatcher d) {
+        return STATE.get(d);
     }
 
     public static void install(CampusDispatcher d) {
@@ -34,6 +56,9 @@ public final class WebPaths {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        WebPaths state = new WebPaths();
+        STATE.put(d, state);
+        d.route("/berserker-base/user/userAndBind", true, (request, url, user, base) -> state.bind(d, url, user, base));
         d.route("/berserker-base/redirect", false, (request, url, user, base) -> redirect(d, url, userOf(d, request), base));
         d.route("/web/*", false, (request, url, user, base) -> page(url.encodedPath(), userOf(d, request)));
         d.route("/berserker-app/notice/protocol", false, (request, url, user, base) -> {
@@ -47,6 +72,50 @@ public final class WebPaths {
             }
             return d.ok(found, base);
         });
+    }
+
+    /**
+     * Sends a new verification code by SMS to the signed-in user's mobile (the app asks with the
+     * token header and no body) and answers the uuid that the code is checked under.
+     */
+    public static MockResponse sendCode(CampusDispatcher d, JsonObject user, String base) {
+        WebPaths state = of(d);
+        String uuid = UUID.randomUUID().toString();
+        String code = String.format(Locale.ROOT, "%06d", state.random.nextInt(1000000));
+        state.codes.put(uuid, code);
+        state.codeOwners.put(uuid, CampusDispatcher.str(user, "userCode"));
+        state.sms.put(CampusDispatcher.str(user.getAsJsonObject("user"), "mobile"), "【校园一卡通】您的验证码是" + code + "，用于新设备登录验证。");
+        return d.ok(new JsonPrimitive(uuid), base);
+    }
+
+    /**
+     * The user and the bind state of this device: 1 bound; for a user of web.json's newDevices
+     * whose device has not passed the SMS check, 2 (verify by SMS) without a code and 3 with a wrong
+     * one; the right code for the uuid binds the device.
+     */
+    MockResponse bind(CampusDispatcher d, HttpUrl url, JsonObject user, String base) {
+        String userCode = CampusDispatcher.str(user, "userCode");
+        String uuid = url.queryParameter("uuid");
+        String code = url.queryParameter("verificationCode");
+        int status = 1;
+        boolean newDevice = false;
+        for (JsonElement e : web.getAsJsonArray("newDevices")) newDevice |= e.getAsString().equals(userCode);
+        if (newDevice && !verified.contains(userCode)) {
+            if (CampusDispatcher.isEmpty(uuid) || CampusDispatcher.isEmpty(code)) {
+                status = 2;
+            } else if (code.equals(codes.get(uuid)) && userCode.equals(codeOwners.get(uuid))) {
+                codes.remove(uuid);
+                verified.add(userCode);
+            } else {
+                status = 3;
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("user", user.get("user"));
+        data.addProperty("bindStatus", status);
+        data.addProperty("title", status == 2 ? "验证手机" : "");
+        data.addProperty("info", status == 2 ? "检测到您在新设备登录账号，请验证手机" : "");
+        return d.ok(data, base);
     }
 
     /** The user whose token the request's "brameza-auth" header carries, with or without "bearer ". */

@@ -8,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,22 +29,31 @@ import app.base.DomainConfig;
 import app.core.AppUtils;
 import app.core.main.data.school.SchoolRepository;
 import app.core.nav.Navigator;
+import app.core.prefs.UserPrefsStore;
 import app.core.prefs.UserStore;
 import app.data.menu.AppItem;
 import app.hms.util.HmsUtils;
+import app.menu.UserBindModel;
+import app.res.util.JsonUtils;
 import app.ui.loadsir.LoadingCallback;
+import app.web.bridge.BaseWebViewBridge;
 import app.ui.loadsir.WebRouteErrorCallback;
 import app.ui.loadsir.web.Web401Callback;
 import app.ui.loadsir.web.Web404Callback;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
+import com.brameza.mobilegroup.common.nettestapi.bean.UserInfoBean;
+import com.brameza.mobilegroup.huixinyixiaowebview.command.callbackcommand.CallbackCommandLoginShortMessageVerify;
+import com.brameza.mobilegroup.huixinyixiaowebview.command.callbackcommand.MyDialogFragment;
 import com.brameza.mobilegroup.huixinyixiaowebview.databinding.ActivityWebMain2Binding;
 import com.brameza.mobilegroup.huixinyixiaowebview.databinding.ActivityWebViewMainBinding;
 import com.brameza.mobilegroup.huixinyixiaowebview.privacy.MyPrivacyDialogFragment;
+import com.brameza.mobilegroup.huixinyixiaowebview.utils.payview.PayPassView;
 import com.brameza.mobilegroup.huixinyixiaowebview.webviewfragment.WebViewFragment;
 import com.brameza.mobilegroup.huixinyixiaowebview.webviewprocess.base.BaseWebView;
 import com.brameza.mobilegroup.launcher.LauncherWithViewPagerActivity;
 import com.brameza.mobilegroup.lib_main_home_apps.AppsPictureTitleView;
+import com.brameza.mobilegroup.main.MainActivity;
 import com.kingja.loadsir.callback.SuccessCallback;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 
@@ -51,6 +62,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,6 +76,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import stubs.server.CampusServer;
+import stubs.server.WebPaths;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebContainerTest {
@@ -249,6 +263,55 @@ public class WebContainerTest {
 
         binding.imagCloseButton.performClick();
         assertTrue(notice.isFinishing());
+    }
+
+    @Test
+    public void thePayPasswordKeypadHandsTheSixDigitsToThePage() {
+        BaseWebView view = webViewOf(open(AppUtils.getAppRedirectUrl(1032)));
+        view.SynJSNative("{\"primaryKey\":\"brameza.ecampus.tool.passwordControl\",\"callback\":\"onPassword\","
+                + "\"param\":{\"title\":\"请输入支付密码\",\"subTitle\":\"10.00\",\"forget\":\"忘记密码\"}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        PayPassView keypad = find(dialog.getWindow().getDecorView(), PayPassView.class);
+        assertEquals("请输入支付密码", keypad.titleView.getText().toString());
+        for (int key : new int[]{0, 1, 2, 10, 11, 10, 4, 5}) {
+            keypad.keyGridView.performItemClick(null, key, key);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:onPassword({\"type\":0,\"msg\":\"123056\"})", shadowOf(view).getLastEvaluatedJavascript());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aSignInOnANewDeviceIsVerifiedByTheSmsCodeInTheDialog() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a1e7b2d4c60");
+        AppSessionPref.getInstance().setRawToken("token-T1001");
+        WebViewMainActivity web = open(AppUtils.getAppRedirectUrl(1032));
+        UserInfoBean[] bound = new UserInfoBean[1];
+        new UserBindModel().bindUser("", "", "", new UserBindModel.BindCallback() {
+            public void bindSuccess(UserInfoBean userInfoBean) {
+                bound[0] = userInfoBean;
+            }
+
+            public void bindFailed(String errorMsg) {
+            }
+        });
+        waitFor(() -> bound[0] != null);
+        assertEquals(2, bound[0].data.bindStatus);
+        // the bind state reaches the page's callback command as the main process hands it back
+        new BaseWebViewBridge(webViewOf(web)).callJavaScript(CallbackCommandLoginShortMessageVerify.name(), JsonUtils.toJson(bound[0]));
+        shadowOf(Looper.getMainLooper()).idle();
+        MyDialogFragment dialog = (MyDialogFragment) web.getSupportFragmentManager().findFragmentByTag("验证短信验证码");
+        assertEquals("检测到您在新设备登录账号，请验证手机", dialog.mBinding.contentView.getText().toString());
+        waitFor(() -> dialog.getMessageVerifyCodeModel.uuid != null);
+        Matcher code = Pattern.compile("\\d{6}").matcher(WebPaths.of(server.dispatcher).sms.get("13800000002"));
+        assertTrue(code.find());
+        dialog.mBinding.inputEdit.setText(code.group());
+        dialog.mBinding.confirmButton.performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("true", UserPrefsStore.getInstance().getString("user_has_logged_in", ""));
+        assertEquals("token-T1001", AppSessionPref.getInstance().getToken());
     }
 
     WebViewMainActivity open(String url) {
