@@ -249,8 +249,8 @@ public class WebViewMainActivity extends BaseActivity implements EasyPermissions
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Results go to every stored task whose key equals the request code, forwarded to that
-        // task's own activity.
-        for (Map.Entry<Integer, TaskRunner.Request> i : TaskRunner.pendingRequests.entrySet()) {
+        // task's own activity; a copy is walked, as answering a task removes it from the map.
+        for (Map.Entry<Integer, TaskRunner.Request> i : new HashMap<>(TaskRunner.pendingRequests).entrySet()) {
             String entryLog = "onPermissionsGranted：Key: " + i.getKey() + " Value: " + i.getValue();
             if (i.getKey() == requestCode) {
                 EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, i.getValue().getActivity());

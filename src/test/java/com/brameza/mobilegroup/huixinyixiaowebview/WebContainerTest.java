@@ -7,15 +7,25 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.KeyguardManager;
 import android.content.DialogInterface;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
@@ -72,8 +82,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowWebView;
+
+import host.HostAndroidKeyStore;
 
 import stubs.server.CampusServer;
 import stubs.server.WebPaths;
@@ -312,6 +328,91 @@ public class WebContainerTest {
         assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertEquals("true", UserPrefsStore.getInstance().getString("user_has_logged_in", ""));
         assertEquals("token-T1001", AppSessionPref.getInstance().getToken());
+    }
+
+    @Test
+    public void biometricAuthAnswersWhetherItCanStartAndThenTheDevicesToken() {
+        HostAndroidKeyStore.install();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a1e7b2d4c60");
+        WebViewMainActivity web = open(AppUtils.getAppRedirectUrl(1032));
+        BaseWebView view = webViewOf(web);
+        String auth = "{\"primaryKey\":\"brameza.ecampus.tool.biometryAuth\",\"callback\":\"onAuth\"}";
+        view.SynJSNative(auth);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:onAuth({\"code\":-5,\"msg\":\"无法启动,因为用户没有设置密码\",\"isSuccess\":\"false\",\"equipmentId\":\"\"})",
+                shadowOf(view).getLastEvaluatedJavascript());
+
+        ShadowFingerprintManager fingerprints = Shadow.extract(web.getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+        shadowOf(web.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        view.SynJSNative(auth);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        shadowOf(Looper.getMainLooper()).idle();
+        Matcher answer = Pattern.compile("javascript:onAuth\\(\\{\"code\":0,\"msg\":\"验证成功\",\"isSuccess\":\"true\",\"equipmentId\":\"(.+)\"\\}\\)")
+                .matcher(shadowOf(view).getLastEvaluatedJavascript());
+        assertTrue(shadowOf(view).getLastEvaluatedJavascript(), answer.matches());
+    }
+
+    @Test
+    public void permissionAndChooserResultsComeBackToThePage() {
+        WebViewMainActivity web = open(AppUtils.getAppRedirectUrl(1032));
+        BaseWebView view = webViewOf(web);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addActivityIfNotPresent(new ComponentName("com.example.camera", "com.example.camera.Capture"));
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(
+                new ComponentName("com.example.camera", "com.example.camera.Capture"), capture);
+        while (shadowOf(web).getNextStartedActivityForResult() != null) {
+            // what was started before this page's calls
+        }
+        view.SynJSNative("{\"primaryKey\":\"brameza.ecampus.media.camera\",\"callback\":\"onPhoto\",\"length\":\"0\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(web).getLastRequestedPermission();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(web).getNextStartedActivityForResult().intent.getAction());
+        assertEquals(Arrays.asList(Manifest.permission.CAMERA), Arrays.asList(asked.requestedPermissions));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        web.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult camera = shadowOf(web).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Bitmap photo = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        shadowOf(web).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:onPhoto(" + AppUtils.bitmapToBase64(photo) + ")", shadowOf(view).getLastEvaluatedJavascript());
+
+        Uri[][] chosen = new Uri[1][];
+        shadowOf(view).getWebChromeClient().onShowFileChooser(view, uris -> chosen[0] = uris, new WebChromeClient.FileChooserParams() {
+            public int getMode() {
+                return MODE_OPEN;
+            }
+
+            public String[] getAcceptTypes() {
+                return new String[]{"image/*"};
+            }
+
+            public boolean isCaptureEnabled() {
+                return false;
+            }
+
+            public CharSequence getTitle() {
+                return null;
+            }
+
+            public String getFilenameHint() {
+                return null;
+            }
+
+            public Intent createIntent() {
+                return new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+            }
+        });
+        ShadowActivity.IntentForResult chooser = shadowOf(web).getNextStartedActivityForResult();
+        assertEquals(13001, chooser.requestCode);
+        Uri picture = Uri.parse("content://media/external/images/media/7");
+        shadowOf(web).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(picture));
+        assertEquals(Arrays.asList(picture), Arrays.asList(chosen[0]));
     }
 
     WebViewMainActivity open(String url) {
