@@ -11,16 +11,28 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
 
 import app.base.AppSessionPref;
 import app.base.DomainConfig;
 import app.core.main.data.school.SchoolRepository;
 import app.core.prefs.UserStore;
+import app.data.menu.AppItem;
+import app.resource.AppIds;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
+import com.brameza.mobilegroup.huixinyixiaowebview.PageRunner;
+import com.brameza.mobilegroup.huixinyixiaowebview.WebViewMainActivity;
+import com.brameza.mobilegroup.huixinyixiaowebview.privacy.MyPrivacyDialogFragment;
+import com.brameza.mobilegroup.huixinyixiaowebview.webviewprocess.base.BaseWebView;
+import com.brameza.mobilegroup.lib_main_home_apps.AppsPictureTitleView;
+import com.google.gson.JsonObject;
 import com.brameza.mobilegroup.launcher.LauncherWithViewPagerActivity;
 import com.brameza.mobilegroup.main.MainActivity;
 import com.brameza.mobilegroup.launcher.OneSplashActivity;
@@ -35,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.CampusServer;
@@ -125,6 +138,45 @@ public class ProgramStart {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             }
             System.out.println("[MainActivity] shows: " + texts(main.getWindow().getDecorView()));
+
+            // The web container: a home app's tap (as the home grid's cell taps it) opens the
+            // stand-in's page, whose bridge calls run; the first page asks for the privacy consent.
+            JsonObject recharge = server.dispatcher.seed.getAsJsonObject("menu").getAsJsonObject("structureInfo")
+                    .getAsJsonArray("combinedMenuList").get(0).getAsJsonObject().getAsJsonArray("combinedComponentList")
+                    .get(2).getAsJsonObject().getAsJsonArray("combinedAppList").get(1).getAsJsonObject();
+            AppItem webApp = new AppItem();
+            webApp.id = recharge.get("bh").getAsInt();
+            webApp.code = recharge.get("appCode").getAsString();
+            webApp.title = recharge.get("appName").getAsString();
+            webApp.flag = recharge.get("showTitle").getAsInt();
+            AppsPictureTitleView cell = new AppsPictureTitleView(main);
+            cell.setData(webApp);
+            System.out.println("[MainActivity] taps the app \"" + webApp.title + "\"");
+            cell.getDataBinding().getRoot().performClick();
+            WebViewMainActivity web = Robolectric.buildActivity(WebViewMainActivity.class,
+                    shadowOf(app).getNextStartedActivity()).setup().get();
+            BaseWebView page = (BaseWebView) web.findViewById(AppIds.webView);
+            System.out.println("[WebViewMainActivity] loads " + shadowOf(page).getLastLoadedUrl() + " with " + shadowOf(page).getLastAdditionalHttpHeaders());
+            PageRunner.Page shownPage = PageRunner.run(page);
+            System.out.println("[WebViewMainActivity] page " + shownPage.status + " \"" + shownPage.title + "\", bridge calls " + shownPage.calls);
+            System.out.println("[WebViewMainActivity] answers to the page: " + shownPage.answers);
+            System.out.println("[WebViewMainActivity] shows: " + texts(web.getWindow().getDecorView()));
+            MyPrivacyDialogFragment privacy = (MyPrivacyDialogFragment) web.getSupportFragmentManager().findFragmentByTag("隐私政策提示");
+            if (privacy != null) {
+                System.out.println("[WebViewMainActivity] privacy dialog: " + texts(privacy.getDialog().getWindow().getDecorView())
+                        + "taps \"" + privacy.mBinding.tvConfirm.getText() + "\"");
+                privacy.mBinding.tvConfirm.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                System.out.println("[WebViewMainActivity] consent stored: " + UserStore.getInstance().hasShownProtocol());
+            }
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof AlertDialog && dialog.isShowing()) {
+                    System.out.println("[WebViewMainActivity] alert: " + texts(dialog.getWindow().getDecorView()) + "taps \"确定\"");
+                    ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    System.out.println("[WebViewMainActivity] answer: " + shadowOf(page).getLastEvaluatedJavascript());
+                }
+            }
         } finally {
             server.shutdown();
         }

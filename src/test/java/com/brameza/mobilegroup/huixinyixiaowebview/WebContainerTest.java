@@ -32,6 +32,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.AppSessionPref;
@@ -45,6 +46,7 @@ import app.data.menu.AppItem;
 import app.hms.util.HmsUtils;
 import app.menu.UserBindModel;
 import app.res.util.JsonUtils;
+import app.ui.fragment.ScheduleFragmentFactory;
 import app.ui.loadsir.LoadingCallback;
 import app.web.bridge.BaseWebViewBridge;
 import app.ui.loadsir.WebRouteErrorCallback;
@@ -413,6 +415,20 @@ public class WebContainerTest {
         Uri picture = Uri.parse("content://media/external/images/media/7");
         shadowOf(web).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(picture));
         assertEquals(Arrays.asList(picture), Arrays.asList(chosen[0]));
+    }
+
+    @Test
+    public void aWebTabThatATabFactoryAsksForLoadsItsPage() throws Exception {
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment hall = HmsUtils.loadService(ScheduleFragmentFactory.class).createFragment(true, AppUtils.getRedirectUrl("/hall/index"), false);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hall).commitNow();
+        BaseWebView view = find(hall.getView(), BaseWebView.class);
+        assertEquals(server.url() + "/berserker-base/redirect?type=url&url=/hall/index", shadowOf(view).getLastLoadedUrl());
+        assertEquals("token-20230001", shadowOf(view).getLastAdditionalHttpHeaders().get("brameza-auth"));
+        PageRunner.Page page = PageRunner.run(view);
+        assertEquals(200, page.status);
+        assertEquals("大厅", page.title);
+        assertSame(SuccessCallback.class, ((WebViewFragment) hall).loadService.getCurrentCallback());
     }
 
     WebViewMainActivity open(String url) {
