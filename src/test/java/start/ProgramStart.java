@@ -22,8 +22,11 @@ import android.content.DialogInterface;
 import app.base.AppSessionPref;
 import app.base.DomainConfig;
 import app.core.main.data.school.SchoolRepository;
+import app.core.AppUtils;
+import app.core.nav.Navigator;
 import app.core.prefs.UserStore;
 import app.data.menu.AppItem;
+import app.hms.util.HmsUtils;
 import app.resource.AppIds;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
@@ -39,7 +42,9 @@ import com.brameza.mobilegroup.launcher.OneSplashActivity;
 import com.brameza.mobilegroup.launcher.databinding.ActivityLauncherWithViewPagerBinding;
 
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,9 +134,27 @@ public class ProgramStart {
                 }
             }
 
+            // Sign-in, as the school-choice page hands on to it: the school's sign-in page in the
+            // web container; its form is sent, and the answer page calls signInSuccess through the
+            // bridge and the app's command service (bound for real: Robolectric asks for that).
+            System.setProperty("robolectric.bindRealServices", "true");
+            HmsUtils.loadService(Navigator.class).openNative(pager, AppUtils.getLoginRedirectUrl(), "登录", false);
+            WebViewMainActivity signIn = Robolectric.buildActivity(WebViewMainActivity.class,
+                    shadowOf(app).getNextStartedActivity()).setup().get();
+            BaseWebView signInView = (BaseWebView) signIn.findViewById(AppIds.webView);
+            PageRunner.Page signInPage = PageRunner.run(signInView);
+            System.out.println("[WebViewMainActivity] page " + signInPage.status + " \"" + signInPage.title + "\" from " + signInPage.url);
+            agreeToThePrivacyPolicy(signIn);
+            Map<String, String> form = new HashMap<>();
+            form.put("userCode", "20230001");
+            form.put("password", "pass1234");
+            System.out.println("[WebViewMainActivity] sends the form " + signInPage.form + " as 20230001");
+            PageRunner.Page signedIn = PageRunner.submit(signInView, signInPage, form);
+            System.out.println("[WebViewMainActivity] page \"" + signedIn.title + "\" calls " + signedIn.calls);
+            next = shadowOf(app).getNextStartedActivity();
+            System.out.println("[start] signed in, token " + AppSessionPref.getInstance().getToken() + "; opens " + next.getComponent().getClassName());
+
             // The main screen, for the user who signed in on the school's sign-in page.
-            AppSessionPref.getInstance().setRawToken("token-20230001");
-            System.out.println("[start] signed in as 20230001");
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
             for (int step = 0; step < 3; step++) {
                 Thread.sleep(1000);
@@ -140,7 +163,7 @@ public class ProgramStart {
             System.out.println("[MainActivity] shows: " + texts(main.getWindow().getDecorView()));
 
             // The web container: a home app's tap (as the home grid's cell taps it) opens the
-            // stand-in's page, whose bridge calls run; the first page asks for the privacy consent.
+            // stand-in's page, whose bridge calls run.
             JsonObject recharge = server.dispatcher.seed.getAsJsonObject("menu").getAsJsonObject("structureInfo")
                     .getAsJsonArray("combinedMenuList").get(0).getAsJsonObject().getAsJsonArray("combinedComponentList")
                     .get(2).getAsJsonObject().getAsJsonArray("combinedAppList").get(1).getAsJsonObject();
@@ -161,14 +184,7 @@ public class ProgramStart {
             System.out.println("[WebViewMainActivity] page " + shownPage.status + " \"" + shownPage.title + "\", bridge calls " + shownPage.calls);
             System.out.println("[WebViewMainActivity] answers to the page: " + shownPage.answers);
             System.out.println("[WebViewMainActivity] shows: " + texts(web.getWindow().getDecorView()));
-            MyPrivacyDialogFragment privacy = (MyPrivacyDialogFragment) web.getSupportFragmentManager().findFragmentByTag("隐私政策提示");
-            if (privacy != null) {
-                System.out.println("[WebViewMainActivity] privacy dialog: " + texts(privacy.getDialog().getWindow().getDecorView())
-                        + "taps \"" + privacy.mBinding.tvConfirm.getText() + "\"");
-                privacy.mBinding.tvConfirm.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                System.out.println("[WebViewMainActivity] consent stored: " + UserStore.getInstance().hasShownProtocol());
-            }
+            agreeToThePrivacyPolicy(web);
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 if (dialog instanceof AlertDialog && dialog.isShowing()) {
                     System.out.println("[WebViewMainActivity] alert: " + texts(dialog.getWindow().getDecorView()) + "taps \"确定\"");
@@ -179,6 +195,18 @@ public class ProgramStart {
             }
         } finally {
             server.shutdown();
+        }
+    }
+
+    /** The first web page asks for the privacy consent (the protocol the launcher fetched): agree. */
+    static void agreeToThePrivacyPolicy(WebViewMainActivity web) {
+        MyPrivacyDialogFragment privacy = (MyPrivacyDialogFragment) web.getSupportFragmentManager().findFragmentByTag("隐私政策提示");
+        if (privacy != null) {
+            System.out.println("[WebViewMainActivity] privacy dialog: " + texts(privacy.getDialog().getWindow().getDecorView())
+                    + "taps \"" + privacy.mBinding.tvConfirm.getText() + "\"");
+            privacy.mBinding.tvConfirm.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("[WebViewMainActivity] consent stored: " + UserStore.getInstance().hasShownProtocol());
         }
     }
 

@@ -24,7 +24,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * The stand-in server's web pages for the app's web container: the redirect that the app opens
  * pages through (/berserker-base/redirect: type=app by the app's id in the menu, type=url by
- * path, type=new a notice of the seed by its id), the small HTML pages of web.json (each page calls the app's JavaScript bridge,
+ * path, type=new a notice of the seed by its id, type=login the sign-in page whose form goes to
+ * /web/signin), the small HTML pages of web.json (each page calls the app's JavaScript bridge,
  * AndroidFunc.SynJSNative, and shows what the callbacks hand back), and the protocol notices
  * (/berserker-app/notice/protocol?code=); the device binding with its SMS check
  * (/berserker-base/user/userAndBind, and sendCode for a verificationUserCode request without a
@@ -60,6 +61,7 @@ public final class WebPaths {
         STATE.put(d, state);
         d.route("/berserker-base/user/userAndBind", true, (request, url, user, base) -> state.bind(d, url, user, base));
         d.route("/berserker-base/redirect", false, (request, url, user, base) -> redirect(d, url, userOf(d, request), base));
+        d.route("/web/signin", false, (request, url, user, base) -> signIn(d, url));
         d.route("/web/*", false, (request, url, user, base) -> page(url.encodedPath(), userOf(d, request)));
         d.route("/berserker-app/notice/protocol", false, (request, url, user, base) -> {
             JsonArray found = new JsonArray();
@@ -135,6 +137,9 @@ public final class WebPaths {
             String path = url.queryParameter("url");
             return page(path.startsWith(base) ? path.substring(base.length()) : path, user);
         }
+        if ("login".equals(type)) {
+            return signInPage("");
+        }
         if ("new".equals(type)) {
             for (JsonElement e : d.seed.getAsJsonArray("notices")) {
                 JsonObject notice = e.getAsJsonObject();
@@ -147,6 +152,31 @@ public final class WebPaths {
             return html(404, "页面不存在", "没有这条通知：" + url.queryParameter("appId"), "");
         }
         return html(404, "页面不存在", "未知的跳转类型：" + type, "");
+    }
+
+    /** The school's sign-in page: a form that the browser sends to /web/signin. */
+    static MockResponse signInPage(String error) {
+        return html(200, "登录", "请输入学号/工号和密码", "<p>" + error + "</p>\n<form action=\"/web/signin\" method=\"get\">"
+                + "<input name=\"userCode\"><input name=\"password\" type=\"password\"><button>登录</button></form>");
+    }
+
+    /**
+     * The sign-in form's answer: for a user and password of the seed, a page that hands the
+     * user's token to the app through the bridge (signInSuccess); else the form again.
+     */
+    static MockResponse signIn(CampusDispatcher d, HttpUrl url) {
+        for (JsonElement e : d.seed.getAsJsonArray("users")) {
+            JsonObject user = e.getAsJsonObject();
+            if (CampusDispatcher.str(user, "userCode").equals(url.queryParameter("userCode"))
+                    && CampusDispatcher.str(user, "password").equals(url.queryParameter("password"))) {
+                JsonObject call = new JsonObject();
+                call.addProperty("primaryKey", "brameza.ecampus.tool.signInSuccess");
+                call.addProperty("message", CampusDispatcher.str(user, "token"));
+                return html(200, "登录成功", CampusDispatcher.str(user.getAsJsonObject("user"), "name") + "，欢迎回来",
+                        "<script>\nAndroidFunc.SynJSNative('" + new Gson().toJson(call) + "');\n</script>");
+            }
+        }
+        return signInPage("用户名或密码错误");
     }
 
     /** An app of the menu (any level) whose id ("bh") is the given one. */

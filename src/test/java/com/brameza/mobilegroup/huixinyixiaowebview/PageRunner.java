@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -35,10 +36,13 @@ import org.robolectric.shadows.ShadowWebView;
 public final class PageRunner {
 
     static final Pattern TITLE = Pattern.compile("<title>(.*?)</title>");
+    static final Pattern FORM = Pattern.compile("<form action=\"([^\"]*)\"");
     static final Pattern BRIDGE_CALL = Pattern.compile("AndroidFunc\\.SynJSNative\\('(.*?)'\\);");
 
-    /** What the page was: its status, title, the bridge calls it made and the answers the app ran in it. */
+    /** What the page was: its address, status, title, form, the bridge calls it made and the answers the app ran in it. */
     public static class Page {
+        public String url;
+        public String form;
         public int status;
         public String title = "";
         public final List<String> calls = new ArrayList<>();
@@ -52,6 +56,7 @@ public final class PageRunner {
         Request.Builder request = new Request.Builder().url(url);
         headers.forEach((name, value) -> request.header(name, String.valueOf(value)));
         Page page = new Page();
+        page.url = url;
         String html;
         try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
             page.status = response.code();
@@ -71,6 +76,8 @@ public final class PageRunner {
                 shadow.getWebChromeClient().onReceivedTitle(view, page.title);
             }
         }
+        Matcher form = FORM.matcher(html);
+        page.form = form.find() ? form.group(1) : null;
         Object bridge = shadow.getJavascriptInterface("AndroidFunc");
         Matcher call = BRIDGE_CALL.matcher(html);
         while (call.find()) {
@@ -89,6 +96,21 @@ public final class PageRunner {
         shadow.getWebViewClient().onPageFinished(view, url);
         shadowOf(Looper.getMainLooper()).idle();
         return page;
+    }
+
+    /**
+     * Sends the page's form (method get) with the given fields, as the engine navigates to it: the
+     * view's client decides how it loads (the app's interceptor loads it in the view; else the
+     * engine loads it without the app's headers), then the new page runs.
+     */
+    public static Page submit(WebView view, Page page, Map<String, String> fields) throws IOException {
+        HttpUrl.Builder target = HttpUrl.get(page.url).resolve(page.form).newBuilder();
+        fields.forEach(target::addQueryParameter);
+        String url = target.build().toString();
+        if (!shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, mainFrame(url, Collections.emptyMap()))) {
+            view.loadUrl(url, Collections.emptyMap());
+        }
+        return run(view);
     }
 
     static WebResourceRequest mainFrame(String url, Map<String, String> headers) {

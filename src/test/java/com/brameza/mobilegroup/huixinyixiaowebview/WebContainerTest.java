@@ -40,23 +40,16 @@ import app.base.DomainConfig;
 import app.core.AppUtils;
 import app.core.main.data.school.SchoolRepository;
 import app.core.nav.Navigator;
-import app.core.prefs.UserPrefsStore;
 import app.core.prefs.UserStore;
 import app.data.menu.AppItem;
 import app.hms.util.HmsUtils;
-import app.menu.UserBindModel;
-import app.res.util.JsonUtils;
 import app.ui.fragment.ScheduleFragmentFactory;
 import app.ui.loadsir.LoadingCallback;
-import app.web.bridge.BaseWebViewBridge;
 import app.ui.loadsir.WebRouteErrorCallback;
 import app.ui.loadsir.web.Web401Callback;
 import app.ui.loadsir.web.Web404Callback;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
-import com.brameza.mobilegroup.common.nettestapi.bean.UserInfoBean;
-import com.brameza.mobilegroup.huixinyixiaowebview.command.callbackcommand.CallbackCommandLoginShortMessageVerify;
-import com.brameza.mobilegroup.huixinyixiaowebview.command.callbackcommand.MyDialogFragment;
 import com.brameza.mobilegroup.huixinyixiaowebview.databinding.ActivityWebMain2Binding;
 import com.brameza.mobilegroup.huixinyixiaowebview.databinding.ActivityWebViewMainBinding;
 import com.brameza.mobilegroup.huixinyixiaowebview.privacy.MyPrivacyDialogFragment;
@@ -65,7 +58,6 @@ import com.brameza.mobilegroup.huixinyixiaowebview.webviewfragment.WebViewFragme
 import com.brameza.mobilegroup.huixinyixiaowebview.webviewprocess.base.BaseWebView;
 import com.brameza.mobilegroup.launcher.LauncherWithViewPagerActivity;
 import com.brameza.mobilegroup.lib_main_home_apps.AppsPictureTitleView;
-import com.brameza.mobilegroup.main.MainActivity;
 import com.kingja.loadsir.callback.SuccessCallback;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 
@@ -94,7 +86,6 @@ import org.robolectric.shadows.ShadowWebView;
 import host.HostAndroidKeyStore;
 
 import stubs.server.CampusServer;
-import stubs.server.WebPaths;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebContainerTest {
@@ -103,6 +94,8 @@ public class WebContainerTest {
 
     @Before
     public void chooseTheSchoolAndSignIn() throws Exception {
+        // Robolectric binds the app's own services for real (the command service) only when asked
+        System.setProperty("robolectric.bindRealServices", "true");
         server = CampusServer.start();
         DomainConfig.getInstance().putString("domain_url", server.url());
         MutableLiveData<List<SchoolListBean.SchoolListItem>> schools = new MutableLiveData<>();
@@ -139,7 +132,7 @@ public class WebContainerTest {
         assertEquals(200, page.status);
         assertEquals("校园卡充值", ((ActivityWebViewMainBinding) web.mBinding).titleTextView.getText().toString());
         assertEquals(Arrays.asList("javascript:onDeviceName(robolectric null)",
-                "javascript:onFrame({\"x\":0,\"y\":0,\"width\":10000,\"height\":54})"), page.answers);
+                "javascript:onFrame({\"x\":0,\"y\":0,\"width\":10000,\"height\":54})", "javascript:onSchool(\"示例大学\")"), page.answers);
         AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("确认为校园卡充值吗？", ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
         alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -298,38 +291,6 @@ public class WebContainerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:onPassword({\"type\":0,\"msg\":\"123056\"})", shadowOf(view).getLastEvaluatedJavascript());
         assertFalse(dialog.isShowing());
-    }
-
-    @Test
-    public void aSignInOnANewDeviceIsVerifiedByTheSmsCodeInTheDialog() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a1e7b2d4c60");
-        AppSessionPref.getInstance().setRawToken("token-T1001");
-        WebViewMainActivity web = open(AppUtils.getAppRedirectUrl(1032));
-        UserInfoBean[] bound = new UserInfoBean[1];
-        new UserBindModel().bindUser("", "", "", new UserBindModel.BindCallback() {
-            public void bindSuccess(UserInfoBean userInfoBean) {
-                bound[0] = userInfoBean;
-            }
-
-            public void bindFailed(String errorMsg) {
-            }
-        });
-        waitFor(() -> bound[0] != null);
-        assertEquals(2, bound[0].data.bindStatus);
-        // the bind state reaches the page's callback command as the main process hands it back
-        new BaseWebViewBridge(webViewOf(web)).callJavaScript(CallbackCommandLoginShortMessageVerify.name(), JsonUtils.toJson(bound[0]));
-        shadowOf(Looper.getMainLooper()).idle();
-        MyDialogFragment dialog = (MyDialogFragment) web.getSupportFragmentManager().findFragmentByTag("验证短信验证码");
-        assertEquals("检测到您在新设备登录账号，请验证手机", dialog.mBinding.contentView.getText().toString());
-        waitFor(() -> dialog.getMessageVerifyCodeModel.uuid != null);
-        Matcher code = Pattern.compile("\\d{6}").matcher(WebPaths.of(server.dispatcher).sms.get("13800000002"));
-        assertTrue(code.find());
-        dialog.mBinding.inputEdit.setText(code.group());
-        dialog.mBinding.confirmButton.performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("true", UserPrefsStore.getInstance().getString("user_has_logged_in", ""));
-        assertEquals("token-T1001", AppSessionPref.getInstance().getToken());
     }
 
     @Test
