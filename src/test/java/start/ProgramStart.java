@@ -17,9 +17,13 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
 
 import app.base.AppSessionPref;
 import app.base.DomainConfig;
@@ -44,6 +48,17 @@ import com.brameza.mobilegroup.main_home.databinding.MainHomeUniversalFragmentBi
 import com.brameza.mobilegroup.main_home.pageruniversal.MainHomeComponentsParentLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.brameza.mobilegroup.common.arouter.selectschool.ISelectSchoolService;
+import app.core.nav.Navigator;
+import app.data.menu.AppItem;
+import app.resource.AppIds;
+
+import com.brameza.mobilegroup.huixinyixiaowebview.PageRunner;
+import com.brameza.mobilegroup.huixinyixiaowebview.WebViewMainActivity;
+import com.brameza.mobilegroup.huixinyixiaowebview.privacy.MyPrivacyDialogFragment;
+import com.brameza.mobilegroup.huixinyixiaowebview.webviewprocess.base.BaseWebView;
+import com.brameza.mobilegroup.lib_main_home_apps.AppsPictureTitleView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.brameza.mobilegroup.launcher.LauncherWithViewPagerActivity;
 import com.brameza.mobilegroup.main.MainActivity;
 import com.brameza.mobilegroup.main.adapter.MainViewPager2Adapter;
@@ -67,6 +82,8 @@ import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +92,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -121,8 +139,8 @@ public class ProgramStart {
             row.binding.getRoot().performClick();
             System.out.println("[SelectSchoolMainActivity] shows: " + texts(schoolScreen.getWindow().getDecorView()));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Intent signIn = shadowOf(app).getNextStartedActivity();
-            System.out.println("[SelectSchoolMainActivity] opens " + signIn.getComponent().getClassName() + " " + signIn.getStringExtra("url"));
+            Intent signInPageIntent = shadowOf(app).getNextStartedActivity();
+            System.out.println("[SelectSchoolMainActivity] opens " + signInPageIntent.getComponent().getClassName() + " " + signInPageIntent.getStringExtra("url"));
             System.out.println("[start] school chosen: " + UserStore.getInstance().getSchoolInfo().uniName
                     + " (" + DomainConfig.getInstance().getDomainUrl() + ")");
 
@@ -174,10 +192,26 @@ public class ProgramStart {
                 }
             }
 
+            // Sign-in: the school's sign-in page that the school choice opened, in the web
+            // container; its form is sent, and the answer page calls signInSuccess through the
+            // bridge and the app's command service (bound for real: Robolectric asks for that).
+            System.setProperty("robolectric.bindRealServices", "true");
+            WebViewMainActivity signIn = Robolectric.buildActivity(WebViewMainActivity.class, signInPageIntent).setup().get();
+            BaseWebView signInView = (BaseWebView) signIn.findViewById(AppIds.webView);
+            PageRunner.Page signInPage = PageRunner.run(signInView);
+            System.out.println("[WebViewMainActivity] page " + signInPage.status + " \"" + signInPage.title + "\" from " + signInPage.url);
+            agreeToThePrivacyPolicy(signIn);
+            Map<String, String> form = new HashMap<>();
+            form.put("userCode", "20230001");
+            form.put("password", "pass1234");
+            System.out.println("[WebViewMainActivity] sends the form " + signInPage.form + " as 20230001");
+            PageRunner.Page signedIn = PageRunner.submit(signInView, signInPage, form);
+            System.out.println("[WebViewMainActivity] page \"" + signedIn.title + "\" calls " + signedIn.calls);
+            next = shadowOf(app).getNextStartedActivity();
+            System.out.println("[start] signed in, token " + AppSessionPref.getInstance().getToken() + "; opens " + next.getComponent().getClassName());
+
             // The main screen, for the user who signed in on the school's sign-in page.
-            AppSessionPref.getInstance().setRawToken("token-20230001");
             signedInUserStored();
-            System.out.println("[start] signed in as 20230001");
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
             for (int step = 0; step < 3; step++) {
                 Thread.sleep(1000);
@@ -283,6 +317,41 @@ public class ProgramStart {
             }
             System.out.println("[ScanDoActivity] the picked image's code opens " + next.getComponent().getClassName()
                     + " " + next.getStringExtra("url") + (scan.isFinishing() ? "; the scanner closes" : ""));
+            // The web container: a home app's tap (as the home grid's cell taps it) opens the
+            // stand-in's page, whose bridge calls run.
+            JsonObject recharge = null;
+            for (JsonElement component : server.dispatcher.seed.getAsJsonObject("menu").getAsJsonObject("structureInfo")
+                    .getAsJsonArray("combinedMenuList").get(0).getAsJsonObject().getAsJsonArray("combinedComponentList")) {
+                if ("appViewUser".equals(component.getAsJsonObject().get("comCode").getAsString())) {
+                    recharge = component.getAsJsonObject().getAsJsonArray("combinedAppList").get(1).getAsJsonObject();
+                }
+            }
+            AppItem webApp = new AppItem();
+            webApp.bh = recharge.get("bh").getAsInt();
+            webApp.appCode = recharge.get("appCode").getAsString();
+            webApp.appName = recharge.get("appName").getAsString();
+            webApp.showTitle = recharge.get("showTitle").getAsInt();
+            AppsPictureTitleView cell = new AppsPictureTitleView(main);
+            cell.setData(webApp);
+            System.out.println("[MainActivity] taps the app \"" + webApp.appName + "\"");
+            cell.getDataBinding().getRoot().performClick();
+            WebViewMainActivity webScreen = Robolectric.buildActivity(WebViewMainActivity.class,
+                    shadowOf(app).getNextStartedActivity()).setup().get();
+            BaseWebView webPage = (BaseWebView) webScreen.findViewById(AppIds.webView);
+            System.out.println("[WebViewMainActivity] loads " + shadowOf(webPage).getLastLoadedUrl() + " with " + shadowOf(webPage).getLastAdditionalHttpHeaders());
+            PageRunner.Page shownPage = PageRunner.run(webPage);
+            System.out.println("[WebViewMainActivity] page " + shownPage.status + " \"" + shownPage.title + "\", bridge calls " + shownPage.calls);
+            System.out.println("[WebViewMainActivity] answers to the page: " + shownPage.answers);
+            System.out.println("[WebViewMainActivity] shows: " + texts(webScreen.getWindow().getDecorView()));
+            agreeToThePrivacyPolicy(webScreen);
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof AlertDialog && dialog.isShowing()) {
+                    System.out.println("[WebViewMainActivity] alert: " + texts(dialog.getWindow().getDecorView()) + "taps \"确定\"");
+                    ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    System.out.println("[WebViewMainActivity] answer: " + shadowOf(webPage).getLastEvaluatedJavascript());
+                }
+            }
         } finally {
             server.shutdown();
         }
@@ -306,6 +375,18 @@ public class ProgramStart {
             }
         }
         return found;
+    }
+
+    /** The first web page asks for the privacy consent (the protocol the launcher fetched): agree. */
+    static void agreeToThePrivacyPolicy(WebViewMainActivity web) {
+        MyPrivacyDialogFragment privacy = (MyPrivacyDialogFragment) web.getSupportFragmentManager().findFragmentByTag("隐私政策提示");
+        if (privacy != null) {
+            System.out.println("[WebViewMainActivity] privacy dialog: " + texts(privacy.getDialog().getWindow().getDecorView())
+                    + "taps \"" + privacy.mBinding.tvConfirm.getText() + "\"");
+            privacy.mBinding.tvConfirm.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("[WebViewMainActivity] consent stored: " + UserStore.getInstance().hasShownProtocol());
+        }
     }
 
     /** The first shown view of the given class in a view tree. */
