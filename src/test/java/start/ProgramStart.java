@@ -12,19 +12,28 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.base.AppSessionPref;
 import app.base.DomainConfig;
 import app.core.main.data.school.SchoolRepository;
 import app.core.prefs.UserStore;
+import app.core.nav.Lifecycle2;
+import app.core.shared.paymentcode.PaymentCodeIds;
+import app.hms.util.HmsUtils;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
 import com.brameza.mobilegroup.launcher.LauncherWithViewPagerActivity;
 import com.brameza.mobilegroup.main.MainActivity;
 import com.brameza.mobilegroup.launcher.OneSplashActivity;
 import com.brameza.mobilegroup.launcher.databinding.ActivityLauncherWithViewPagerBinding;
+import com.brameza.mobilegroup.paymentcode.PaymentCodeMainActivity;
+import com.brameza.mobilegroup.paymentcode.databinding.DialogfragmentAccountlistBinding;
+import com.brameza.mobilegroup.paymentcode.databinding.FragmentMainPaymentCodeBinding;
+import com.brameza.mobilegroup.paymentcode.fragments.MainPaymentCodeFragment;
 
 import java.time.Duration;
 import java.util.List;
@@ -125,6 +134,42 @@ public class ProgramStart {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             }
             System.out.println("[MainActivity] shows: " + texts(main.getWindow().getDecorView()));
+
+            // The payment code, opened as openApp "pay-code" and the home code bar open it
+            // (PaymentCodeRouter through Lifecycle2): a code of the stand-in's batch, a pull for the
+            // next, then the card that holds an offline voucher (signed by the native stand-in).
+            shadowOf(app).clearNextStartedActivities();
+            HmsUtils.loadService(Lifecycle2.class).init(app);
+            PaymentCodeMainActivity pay = Robolectric.buildActivity(PaymentCodeMainActivity.class,
+                    shadowOf(app).getNextStartedActivity()).setup().get();
+            MainPaymentCodeFragment payMain = (MainPaymentCodeFragment) pay.getSupportFragmentManager()
+                    .findFragmentById(PaymentCodeIds.paymentCodeContainer);
+            FragmentMainPaymentCodeBinding payView = (FragmentMainPaymentCodeBinding) payMain.binding;
+            for (int step = 0; step < 4; step++) {
+                String before = pay.viewModel.qrCodeText.getValue();
+                if (step == 1 || step == 3) {
+                    System.out.println("[PaymentCodeMainActivity] pulls to refresh");
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                    payView.refreshLayout.autoRefresh();
+                } else if (step == 2) {
+                    payView.headerLayout.performClick();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    RecyclerView cards = ((DialogfragmentAccountlistBinding) DataBindingUtil.getBinding(
+                            payMain.getChildFragmentManager().findFragmentByTag("账户列表").getView())).recyclerView;
+                    cards.measure(1000, 1000);
+                    cards.layout(0, 0, 1000, 1000);
+                    View row = cards.findViewHolderForAdapterPosition(2).itemView;
+                    System.out.println("[PaymentCodeMainActivity] account list: " + texts(cards) + "; chooses " + texts(row));
+                    row.performClick();
+                }
+                for (int i = 0; i < 50 && (pay.viewModel.qrCodeText.getValue() == null || pay.viewModel.qrCodeText.getValue().equals(before)); i++) {
+                    Thread.sleep(100);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                }
+                System.out.println("[PaymentCodeMainActivity] shows: " + texts(pay.getWindow().getDecorView())
+                        + "code " + pay.viewModel.qrCodeText.getValue() + ", bar code " + payView.barCodeImage.isShown()
+                        + ", QR code " + (payView.qrImage.getDrawable() != null) + ", function rows " + payMain.adapter.getItemCount());
+            }
         } finally {
             server.shutdown();
         }

@@ -39,9 +39,9 @@ public class PaymentNodeStore extends BasePreference {
             List<AppItem> combinedAppList = componentDataModel.combinedAppList;
             if (combinedAppList != null && combinedAppList.size() > 0) {
                 for (AppItem appItem2 : componentDataModel.combinedAppList) {
-                    // Only items whose comCode is exactly pay-code are saved; lists with no match
+                    // Only items whose appCode is exactly pay-code are saved; lists with no match
                     // leave the previous value untouched.
-                    if (TextUtils.equals(appItem2.comCode, "pay-code")) {
+                    if (TextUtils.equals(appItem2.appCode, "pay-code")) {
                         int nodeId = appItem2.nodeId;
                         SharedPreferences.Editor editor = prefs.edit();
                         editor.putInt("node_fukuan", nodeId);

@@ -3,12 +3,12 @@ package app.payment.controller;
 import app.payment.controller.callback.LoadConfigCallback;
 import app.network.api.AppApi;
 import app.core.prefs.PaymentDataStore;
-import app.model.remote.AppCombinedComponentInfoModel;
+import app.campus.data.AppCombinedComponentInfoModel;
+import app.campus.data.FrontConfigModel;
+import app.campus.data.GetCampusCardsModel;
+import app.campus.data.GetEcardConfigModel;
 import app.model.remote.BatchBarCodeCallback;
 import app.model.remote.CallbackModel;
-import app.model.remote.CampusCardsModel;
-import app.model.remote.EcardConfigModel;
-import app.model.remote.FrontConfigModel;
 import app.net.api.NetworkClient;
 import app.network2.ResumeTransformer;
 import app.task.SafeRunnable;
@@ -25,8 +25,8 @@ public class LoadConfigController {
     public CallbackModel configController;
 
     public LoadConfigController() {
-        new CampusCardsModel();
-        new EcardConfigModel();
+        new GetCampusCardsModel();
+        new GetEcardConfigModel();
         configController = new CallbackModel(null);
         new FrontConfigModel();
         new AppCombinedComponentInfoModel();

@@ -33,8 +33,18 @@ public class QrPaymentCodeViewModel extends PaymentCodeViewModel2 {
 
   @Override
   public void switchCreator() {
-    // The creator itself never changes here; only the config is reloaded.
+    // The creator itself never changes here; a new batch is loaded, then the next code is shown
+    // (from the cached batch when the load failed).
     qrLoader.refresh(new LoadConfigCallback() {
+      @Override
+      public void onSuccess() {
+        refreshCode();
+      }
+
+      @Override
+      public void onFailure(String message) {
+        refreshCode();
+      }
     });
   }
 }

@@ -366,7 +366,12 @@ public class MainPaymentCodeFragment extends BaseFragment {
 
         binding.recordList.setLayoutManager(new LinearLayoutManager(self.requireContext()));
         HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(self.requireContext());
-        builder.colorProvider = new ConstantColorProvider(builder, Color.parseColor(""));
+        String dividerColor = "";
+        // The divider colour's text is blank in this copy and parseColor reads no blank colour:
+        // then no colour is set and no divider line is drawn.
+        if (!TextUtils.isEmpty(dividerColor)) {
+            builder.colorProvider = new ConstantColorProvider(builder, Color.parseColor(dividerColor));
+        }
         builder.sizeProvider = new ConstantSizeProvider(builder, 1);
         builder.emptySizeProvider = new ConstantMarginProvider(builder, HmsUtils.dpToPx(15.0F), 0);
         binding.recordList.addItemDecoration(new HorizontalDividerItemDecoration(builder));

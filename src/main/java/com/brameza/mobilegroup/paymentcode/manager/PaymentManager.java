@@ -190,12 +190,11 @@ public class PaymentManager implements DefaultLifecycleObserver {
                 if (Utils.isDebug()) {
                     HmsUtils.postToMainThread(toastStr);
                 }
-                // SUCCESS and the crypto or data errors only differ in strategy: online QR versus
+                // SUCCESS and SUCCESS_OFFLINECODE only differ in strategy: online QR versus
                 // offline code. The previous strategy is reset first so its timer stops before
                 // being replaced.
                 switch (status) {
                     case SUCCESS:
-                    case SUCCESS_OFFLINECODE:
                         if (strategy != null) {
                             strategy.reset();
                         }
@@ -210,6 +209,7 @@ public class PaymentManager implements DefaultLifecycleObserver {
                         // login page and finishes this activity.
                         viewModel.refreshRequested.setValue(true);
                         break;
+                    case SUCCESS_OFFLINECODE:
                     case ERROR_DATA:
                     case ERROR_CRYPTO:
                         if (strategy != null) {

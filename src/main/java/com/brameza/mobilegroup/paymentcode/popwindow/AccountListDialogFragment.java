@@ -70,10 +70,11 @@ public class AccountListDialogFragment extends DialogFragment {
             GetCumpusCardsBean.AdapterCurrentCardDataBean card = cards.get(position);
             holder.binding.setCurrentCard(card);
             holder.binding.executePendingBindings();
-            // 选卡后保存并刷新付款码
+            // 选卡后交给当前的打码方式：保存卡并重新初始化付款码
             holder.itemView.setOnClickListener(view -> {
-                PaymentDataStore.getInstance().saveCurrentCard(card);
-                PaymentManager.InstanceHolder.instance.refreshStatus();
+                if (PaymentManager.InstanceHolder.instance.strategy != null) {
+                    PaymentManager.InstanceHolder.instance.strategy.onCardSelected(card);
+                }
                 dismiss();
             });
         }

@@ -1,0 +1,191 @@
+package com.brameza.mobilegroup.paymentcode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.AppSessionPref;
+import app.base.DomainConfig;
+import app.core.main.data.school.SchoolRepository;
+import app.core.nav.Lifecycle2;
+import app.core.prefs.PaymentDataStore;
+import app.core.prefs.UserStore;
+import app.core.shared.paymentcode.PaymentCodeIds;
+import app.hms.util.HmsUtils;
+import payment.code.creator.MultiBarCodeCreator;
+
+import com.brameza.mobilegroup.common.nettestapi.bean.GetCumpusCardsBean;
+import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
+import com.brameza.mobilegroup.paymentcode.beans.QrCodeShowBean;
+import com.brameza.mobilegroup.paymentcode.databinding.DialogfragmentAccountlistBinding;
+import com.brameza.mobilegroup.paymentcode.databinding.FragmentMainPaymentCodeBinding;
+import com.brameza.mobilegroup.paymentcode.fragments.MainPaymentCodeFragment;
+import com.brameza.mobilegroup.paymentcode.popwindow.AccountListDialogFragment;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import stubs.server.CampusServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PaymentCodeTest {
+
+    CampusServer server;
+    ActivityController<PaymentCodeMainActivity> pageController;
+
+    @Before
+    public void signIn() throws Exception {
+        server = CampusServer.start();
+        DomainConfig.getInstance().putString("domain_url", server.url());
+        MutableLiveData<List<SchoolListBean.SchoolListItem>> schools = new MutableLiveData<>();
+        new SchoolRepository().load(schools, null);
+        waitFor(() -> schools.getValue() != null);
+        UserStore.getInstance().saveSchoolInfo(schools.getValue().get(0));
+        DomainConfig.getInstance().putString("domain_url", schools.getValue().get(0).url);
+        AppSessionPref.getInstance().setRawToken("token-20230001");
+        PaymentDataStore.getInstance().saveCurrentCard(null);
+    }
+
+    @After
+    public void closeThePage() throws Exception {
+        // the page's manager and the event bus outlive a test: leave nothing pending on them
+        if (pageController != null) {
+            pageController.pause().stop().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        server.shutdown();
+    }
+
+    @Test
+    public void thePageShowsTheFirstCodeOfTheBatchThenTheNextOnARefresh() {
+        PaymentCodeMainActivity page = openPage();
+        waitFor(() -> page.viewModel.qrCodeText.getValue() != null);
+        int batchSize = server.dispatcher.seed.getAsJsonObject("barcodes").get("batchSize").getAsInt();
+        assertEquals(barcode(1), page.viewModel.qrCodeText.getValue());
+        FragmentMainPaymentCodeBinding binding = binding(page);
+        assertNotNull(binding.barCodeImage.getDrawable());
+        assertNotNull(binding.qrImage.getDrawable());
+        assertEquals(prefix() + " ****** 查看数字", binding.codeNumberText.getText().toString());
+        assertEquals("100001", binding.cardNumberText.getText().toString());
+
+        // a pull on the page loads a new batch and shows its first code
+        binding.refreshLayout.autoRefresh();
+        waitFor(() -> !barcode(1).equals(page.viewModel.qrCodeText.getValue()));
+        assertEquals(barcode(batchSize + 1), page.viewModel.qrCodeText.getValue());
+    }
+
+    @Test
+    public void choosingACardReloadsTheCodeForIt() {
+        PaymentCodeMainActivity page = openPage();
+        waitFor(() -> page.viewModel.qrCodeText.getValue() != null);
+        FragmentMainPaymentCodeBinding binding = binding(page);
+
+        // the wallet of the same card: a new batch for that account
+        chooseCard(page, binding, 1);
+        waitFor(() -> "主钱包".equals(binding.balanceText.getText().toString()));
+        waitFor(() -> !barcode(1).equals(page.viewModel.qrCodeText.getValue()));
+        assertEquals("100001-000", binding.cardNumberText.getText().toString());
+        assertTrue(page.viewModel.qrCodeText.getValue().startsWith(prefix()));
+
+        // the card that holds an offline voucher: its code comes from the native signer, first
+        // without, then with a bar code of the server in front
+        String online = page.viewModel.qrCodeText.getValue();
+        chooseCard(page, binding, 2);
+        waitFor(() -> !online.equals(page.viewModel.qrCodeText.getValue()));
+        String offline = page.viewModel.qrCodeText.getValue();
+        assertTrue(offline, offline.startsWith("00000000000000000000SO" + String.format(Locale.ROOT, "%08X", 100003)));
+        binding.refreshLayout.autoRefresh();
+        waitFor(() -> !offline.equals(page.viewModel.qrCodeText.getValue()));
+        String signed = page.viewModel.qrCodeText.getValue();
+        assertTrue(signed, signed.startsWith(prefix()) && signed.substring(20).startsWith(offline.substring(20, 30)));
+        assertEquals("100003", PaymentDataStore.getInstance().getCurrentCard().account);
+    }
+
+    @Test
+    public void theOfflineCreatorNeedsAnAccountAndSignsANewCodeEachCall() {
+        QrCodeShowBean none = new MultiBarCodeCreator().create();
+        assertEquals(0, none.restSize);
+        assertNull(none.code);
+        assertEquals("生码失败（没有账户）", none.errorMsg);
+
+        GetCumpusCardsBean.AdapterCurrentCardDataBean card = new GetCumpusCardsBean.AdapterCurrentCardDataBean();
+        card.account = "100003";
+        PaymentDataStore.getInstance().saveCurrentCard(card);
+        QrCodeShowBean first = new MultiBarCodeCreator().create();
+        QrCodeShowBean second = new MultiBarCodeCreator().create();
+        assertEquals(15, first.restSize);
+        assertTrue(first.code, first.code.matches("0{20}SO000186A3[0-9A-F]{24}"));
+        assertNotEquals(first.code, second.code);
+    }
+
+    PaymentCodeMainActivity openPage() {
+        // as the JS command openApp "pay-code" and the home code bar open it
+        HmsUtils.loadService(Lifecycle2.class).init(RuntimeEnvironment.getApplication());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PaymentCodeMainActivity.class.getName(), started.getComponent().getClassName());
+        pageController = Robolectric.buildActivity(PaymentCodeMainActivity.class, started).setup();
+        return pageController.get();
+    }
+
+    static FragmentMainPaymentCodeBinding binding(PaymentCodeMainActivity page) {
+        MainPaymentCodeFragment main = (MainPaymentCodeFragment) page.getSupportFragmentManager()
+                .findFragmentById(PaymentCodeIds.paymentCodeContainer);
+        return (FragmentMainPaymentCodeBinding) main.binding;
+    }
+
+    /** Taps the card header, then the row of the account list. */
+    static void chooseCard(PaymentCodeMainActivity page, FragmentMainPaymentCodeBinding binding, int row) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        binding.headerLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainPaymentCodeFragment main = (MainPaymentCodeFragment) page.getSupportFragmentManager()
+                .findFragmentById(PaymentCodeIds.paymentCodeContainer);
+        AccountListDialogFragment dialog = (AccountListDialogFragment) main.getChildFragmentManager().findFragmentByTag("账户列表");
+        RecyclerView list = ((DialogfragmentAccountlistBinding) DataBindingUtil.getBinding(dialog.getView())).recyclerView;
+        list.measure(1000, 1000);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+    }
+
+    String prefix() {
+        return server.dispatcher.seed.getAsJsonObject("barcodes").get("prefix").getAsString();
+    }
+
+    /** The n-th code the stand-in has handed out. */
+    String barcode(long n) {
+        return String.format(Locale.ROOT, "%s%016d", prefix(), n);
+    }
+
+    static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
