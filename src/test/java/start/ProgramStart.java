@@ -19,6 +19,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.base.AppSessionPref;
 import app.base.DomainConfig;
+import app.base.TokenStatePref;
+import app.core.config.AppConfig;
+import app.core.prefs.PaymentDataStore;
 import app.core.main.data.school.SchoolRepository;
 import app.core.prefs.UserStore;
 import app.core.nav.Lifecycle2;
@@ -28,6 +31,9 @@ import app.hms.util.HmsUtils;
 import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
 import com.brameza.mobilegroup.launcher.LauncherWithViewPagerActivity;
 import com.brameza.mobilegroup.main.MainActivity;
+import com.brameza.mobilegroup.main.customui.bottomview.BottomMenuView;
+import com.brameza.mobilegroup.main.databinding.ActivityMainMainBinding;
+import com.brameza.mobilegroup.paymentcode.dialogzju.PaymentCodeCommentPopup;
 import com.brameza.mobilegroup.launcher.OneSplashActivity;
 import com.brameza.mobilegroup.launcher.databinding.ActivityLauncherWithViewPagerBinding;
 import com.brameza.mobilegroup.paymentcode.PaymentCodeMainActivity;
@@ -37,6 +43,11 @@ import com.brameza.mobilegroup.paymentcode.fragments.MainPaymentCodeFragment;
 
 import java.time.Duration;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -170,9 +181,66 @@ public class ProgramStart {
                         + "code " + pay.viewModel.qrCodeText.getValue() + ", bar code " + payView.barCodeImage.isShown()
                         + ", QR code " + (payView.qrImage.getDrawable() != null) + ", function rows " + payMain.adapter.getItemCount());
             }
+            // A till charges the shown code at the stand-in: the result comes over the code's socket.
+            shadowOf(app).clearNextStartedActivities();
+            payAtTheTill(server, pay.viewModel.qrCodeText.getValue(), "PaymentCodeMainActivity");
+            System.out.println("[PaymentCodeMainActivity] finishing: " + pay.isFinishing());
+
+            // The bottom-sheet code of the centre payment-code button, for a user whose menu has
+            // the "zju" layout (signed in on the sign-in page, whose login marks the token valid).
+            AppSessionPref.getInstance().setRawToken("token-20230002");
+            TokenStatePref.TokenStateHolder.instance.putBoolean("TOKEN_HAS_INVALIDATED", false);
+            PaymentDataStore.getInstance().saveCurrentCard(null);
+            System.out.println("[start] signed in as 20230002");
+            MainActivity zju = Robolectric.buildActivity(MainActivity.class).setup().get();
+            BottomMenuView bottom = ((ActivityMainMainBinding) zju.mBinding).bottomMenuView;
+            for (int i = 0; i < 50 && (bottom.paymentCodeView == null || !bottom.paymentCodeView.isShown()); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            }
+            System.out.println("[MainActivity] taps the centre payment-code button");
+            bottom.paymentCodeView.performClick();
+            PaymentCodeCommentPopup sheet = find(zju.getWindow().getDecorView(), PaymentCodeCommentPopup.class);
+            for (int step = 0; step < 2; step++) {
+                String before = sheet.codeView.qrCodeBean == null ? null : sheet.codeView.qrCodeBean.code;
+                if (step == 1) {
+                    System.out.println("[PaymentCodeCommentPopup] pulls to refresh");
+                    sheet.refreshLayout.autoRefresh();
+                }
+                for (int i = 0; i < 80 && (sheet.codeView.qrCodeBean == null || sheet.codeView.qrCodeBean.code == null
+                        || sheet.codeView.qrCodeBean.code.equals(before)); i++) {
+                    Thread.sleep(100);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+                System.out.println("[PaymentCodeCommentPopup] shows: " + texts(sheet) + "code " + sheet.codeView.qrCodeBean.code);
+            }
+            payAtTheTill(server, sheet.codeView.qrCodeBean.code, "PaymentCodeCommentPopup");
+            System.out.println("[PaymentCodeCommentPopup] still shown: " + sheet.isShown());
         } finally {
             server.shutdown();
         }
+    }
+
+    /** Charges a shown code at the stand-in's till, then prints the page the app opens. */
+    static void payAtTheTill(CampusServer server, String code, String screen) throws Exception {
+        Request charge = new Request.Builder().url(server.url() + "/pos/pay?amount=12.50&code=" + code)
+                .post(RequestBody.create(null, "")).build();
+        String answer = "";
+        for (int i = 0; i < 50 && !answer.contains("\"success\":true"); i++) {
+            Thread.sleep(100);
+            try (Response response = new OkHttpClient().newCall(charge).execute()) {
+                answer = response.body().string();
+            }
+        }
+        System.out.println("[" + screen + "] the till charges " + code + ": " + answer);
+        Intent opened = null;
+        for (int i = 0; i < 50 && (opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        System.out.println("[" + screen + "] opens " + (opened == null ? "nothing" : opened.getComponent().getClassName()
+                + " " + opened.getStringExtra("url")) + ", cookie " + AppConfig.cookie);
     }
 
     /** The first shown view of the given class in a view tree. */

@@ -141,7 +141,8 @@ public class CampusDispatcher extends Dispatcher {
     }
 
     MockResponse menu(JsonObject user, String type, String serviceType, String base) {
-        // a user with a menu of its own (e.g. one with no entries) gets that one, else the school's
+        // a user with a menu of its own (e.g. one with no entries) gets that one, else the school's;
+        // a user's own layout scheme (schemeCode, e.g. "zju") wins over the menu's
         JsonObject menu = user.has("menu") ? user.getAsJsonObject("menu") : seed.getAsJsonObject("menu");
         if ((type != null && !type.equals(str(menu, "type")))
                 || (serviceType != null && !serviceType.equals(str(menu, "serviceType")))) {
@@ -150,7 +151,7 @@ public class CampusDispatcher extends Dispatcher {
         JsonObject data = new JsonObject();
         data.add("schemeId", menu.get("schemeId"));
         data.add("updateTime", menu.get("updateTime"));
-        data.add("schemeCode", menu.get("schemeCode"));
+        data.add("schemeCode", user.has("schemeCode") ? user.get("schemeCode") : menu.get("schemeCode"));
         data.add("structureInfo", menu.get("structureInfo"));
         return ok(data, base);
     }

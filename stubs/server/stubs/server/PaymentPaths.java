@@ -8,12 +8,20 @@ import com.google.gson.JsonPrimitive;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.MockResponse;
 
 /**
  * The payment code's paths of the stand-in campus server: the e-card and front configuration, the
  * single bar code of a card, the offline-code SDK list and parameters, the payment page's node
- * (its function list) and the deposit explanation. Settings come from paymentcode.json; cards,
- * users and the menu from the seed.
+ * (its function list), the deposit explanation, and the payment-result websocket of a shown code
+ * with the till that pays against it (/pos/pay?code=..&amount=.., which a run or test calls).
+ * Settings come from paymentcode.json; cards, users and the menu from the seed.
  */
 public class PaymentPaths {
 
@@ -78,6 +86,46 @@ public class PaymentPaths {
             data.add("schemeCode", menu.get("schemeCode"));
             data.add("structureInfo", node);
             return d.ok(data, base);
+        });
+        // the payment-result socket of a shown code, keyed by its first 20 characters
+        Map<String, WebSocket> sockets = new ConcurrentHashMap<>();
+        d.route("/mobile_service_platform/qrcode_ykt/*", false, (request, url, user, base) -> {
+            String prefix = url.pathSegments().get(url.pathSize() - 1);
+            return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+                @Override
+                public void onOpen(WebSocket webSocket, Response response) {
+                    sockets.put(prefix, webSocket);
+                }
+
+                @Override
+                public void onClosing(WebSocket webSocket, int code, String reason) {
+                    sockets.remove(prefix, webSocket);
+                    webSocket.close(1000, null);
+                }
+
+                @Override
+                public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+                    sockets.remove(prefix, webSocket);
+                }
+            });
+        });
+        // a till charges a shown code: the result goes to that code's socket
+        int[] orders = {0};
+        d.route("/pos/pay", false, (request, url, user, base) -> {
+            String code = String.valueOf(url.queryParameter("code"));
+            WebSocket socket = sockets.get(code.substring(0, Math.min(20, code.length())));
+            if (socket == null) {
+                return d.json(200, d.error(400, "付款码无效或已过期：" + code), base);
+            }
+            String amount = String.valueOf(url.queryParameter("amount"));
+            JsonObject content = new JsonObject();
+            content.addProperty("content", String.format(Locale.ROOT, "payOrderNo=P%06d; payAmount=%s", ++orders[0], amount));
+            JsonObject message = new JsonObject();
+            message.addProperty("success", true);
+            message.addProperty("msg", "支付成功：" + amount + "元");
+            message.add("data", content);
+            socket.send(message.toString());
+            return d.ok(content, base);
         });
         // protocols and explanations by code (the payment code's deposit explanation)
         d.route("/berserker-app/notice/protocol", false, (request, url, user, base) -> {

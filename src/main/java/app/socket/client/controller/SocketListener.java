@@ -5,12 +5,18 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 /**
- * Failures are ignored, so connection loss is neither reported nor retried from here.
+ * Hands each message to its controller. Failures are ignored, so connection loss is neither
+ * reported nor retried from here.
  */
 public class SocketListener extends WebSocketListener {
     public final BaseSocketController controller;
     public SocketListener(BaseSocketController controller){
         this.controller = controller;
+    }
+
+    @Override
+    public void onMessage(WebSocket webSocket, String text) {
+        controller.onMessage(webSocket, text);
     }
 
     @Override

@@ -22,6 +22,7 @@ import app.core.prefs.PaymentDataStore;
 import app.core.prefs.UserStore;
 import app.core.shared.paymentcode.PaymentCodeIds;
 import app.hms.util.HmsUtils;
+import app.task.TaskScheduler;
 import payment.code.creator.MultiBarCodeCreator;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.GetCumpusCardsBean;
@@ -73,8 +74,15 @@ public class PaymentCodeTest {
         if (pageController != null) {
             pageController.pause().stop().destroy();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         server.shutdown();
+    }
+
+    /** Lets the shared scheduler and the answers in flight finish, and the main looper run what they post. */
+    static void settle() throws Exception {
+        TaskScheduler.executor.submit(() -> { }).get();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
