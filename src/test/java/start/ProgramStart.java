@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -37,6 +38,11 @@ import app.push.vendor.PushVendorSelector;
 import app.res.device.UserSession;
 import app.resource2.TtsSpeaker;
 import app.core.nav.Refresher;
+import app.base.TokenStatePref;
+import app.core.config.AppConfig;
+import app.core.prefs.PaymentDataStore;
+import app.core.nav.Lifecycle2;
+import app.core.shared.paymentcode.PaymentCodeIds;
 import app.hms.util.HmsUtils;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.AdBean;
@@ -76,6 +82,12 @@ import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.brameza.mobilegroup.scan.ScanDoActivity;
 import com.brameza.mobilegroup.scan.ScannerTest;
 import com.brameza.mobilegroup.scan.databinding.ActivityScanDoBinding;
+import com.brameza.mobilegroup.main.customui.bottomview.BottomMenuView;
+import com.brameza.mobilegroup.paymentcode.dialogzju.PaymentCodeCommentPopup;
+import com.brameza.mobilegroup.paymentcode.PaymentCodeMainActivity;
+import com.brameza.mobilegroup.paymentcode.databinding.DialogfragmentAccountlistBinding;
+import com.brameza.mobilegroup.paymentcode.databinding.FragmentMainPaymentCodeBinding;
+import com.brameza.mobilegroup.paymentcode.fragments.MainPaymentCodeFragment;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -84,6 +96,11 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.HashMap;
 import java.util.Map;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -352,6 +369,77 @@ public class ProgramStart {
                     System.out.println("[WebViewMainActivity] answer: " + shadowOf(webPage).getLastEvaluatedJavascript());
                 }
             }
+            // The payment code, opened as openApp "pay-code" and the home code bar open it
+            // (PaymentCodeRouter through Lifecycle2): a code of the stand-in's batch, a pull for the
+            // next, then the card that holds an offline voucher (signed by the native stand-in).
+            shadowOf(app).clearNextStartedActivities();
+            HmsUtils.loadService(Lifecycle2.class).init(app);
+            PaymentCodeMainActivity pay = Robolectric.buildActivity(PaymentCodeMainActivity.class,
+                    shadowOf(app).getNextStartedActivity()).setup().get();
+            MainPaymentCodeFragment payMain = (MainPaymentCodeFragment) pay.getSupportFragmentManager()
+                    .findFragmentById(PaymentCodeIds.paymentCodeContainer);
+            FragmentMainPaymentCodeBinding payView = (FragmentMainPaymentCodeBinding) payMain.binding;
+            for (int step = 0; step < 4; step++) {
+                String before = pay.viewModel.qrCodeText.getValue();
+                if (step == 1 || step == 3) {
+                    System.out.println("[PaymentCodeMainActivity] pulls to refresh");
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                    payView.refreshLayout.autoRefresh();
+                } else if (step == 2) {
+                    payView.headerLayout.performClick();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    RecyclerView cards = ((DialogfragmentAccountlistBinding) DataBindingUtil.getBinding(
+                            payMain.getChildFragmentManager().findFragmentByTag("账户列表").getView())).recyclerView;
+                    cards.measure(1000, 1000);
+                    cards.layout(0, 0, 1000, 1000);
+                    View cardRow = cards.findViewHolderForAdapterPosition(2).itemView;
+                    System.out.println("[PaymentCodeMainActivity] account list: " + texts(cards) + "; chooses " + texts(cardRow));
+                    cardRow.performClick();
+                }
+                for (int i = 0; i < 50 && (pay.viewModel.qrCodeText.getValue() == null || pay.viewModel.qrCodeText.getValue().equals(before)); i++) {
+                    Thread.sleep(100);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                }
+                System.out.println("[PaymentCodeMainActivity] shows: " + texts(pay.getWindow().getDecorView())
+                        + "code " + pay.viewModel.qrCodeText.getValue() + ", bar code " + payView.barCodeImage.isShown()
+                        + ", QR code " + (payView.qrImage.getDrawable() != null) + ", function rows " + payMain.adapter.getItemCount());
+            }
+            // A till charges the shown code at the stand-in: the result comes over the code's socket.
+            shadowOf(app).clearNextStartedActivities();
+            payAtTheTill(server, pay.viewModel.qrCodeText.getValue(), "PaymentCodeMainActivity");
+            System.out.println("[PaymentCodeMainActivity] finishing: " + pay.isFinishing());
+
+            // The bottom-sheet code of the centre payment-code button, for a user whose menu has
+            // the "zju" layout (signed in on the sign-in page, whose login marks the token valid).
+            AppSessionPref.getInstance().setRawToken("token-20230002");
+            TokenStatePref.TokenStateHolder.instance.putBoolean("TOKEN_HAS_INVALIDATED", false);
+            PaymentDataStore.getInstance().saveCurrentCard(null);
+            System.out.println("[start] signed in as 20230002");
+            MainActivity zju = Robolectric.buildActivity(MainActivity.class).setup().get();
+            BottomMenuView bottom = ((ActivityMainMainBinding) zju.mBinding).bottomMenuView;
+            for (int i = 0; i < 50 && (bottom.paymentCodeView == null || !bottom.paymentCodeView.isShown()); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            }
+            System.out.println("[MainActivity] taps the centre payment-code button");
+            bottom.paymentCodeView.performClick();
+            PaymentCodeCommentPopup sheet = find(zju.getWindow().getDecorView(), PaymentCodeCommentPopup.class);
+            for (int step = 0; step < 2; step++) {
+                String before = sheet.codeView.qrCodeBean == null ? null : sheet.codeView.qrCodeBean.code;
+                if (step == 1) {
+                    System.out.println("[PaymentCodeCommentPopup] pulls to refresh");
+                    sheet.refreshLayout.autoRefresh();
+                }
+                for (int i = 0; i < 80 && (sheet.codeView.qrCodeBean == null || sheet.codeView.qrCodeBean.code == null
+                        || sheet.codeView.qrCodeBean.code.equals(before)); i++) {
+                    Thread.sleep(100);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+                System.out.println("[PaymentCodeCommentPopup] shows: " + texts(sheet) + "code " + sheet.codeView.qrCodeBean.code);
+            }
+            payAtTheTill(server, sheet.codeView.qrCodeBean.code, "PaymentCodeCommentPopup");
+            System.out.println("[PaymentCodeCommentPopup] still shown: " + sheet.isShown());
         } finally {
             server.shutdown();
         }
@@ -387,6 +475,27 @@ public class ProgramStart {
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("[WebViewMainActivity] consent stored: " + UserStore.getInstance().hasShownProtocol());
         }
+    }
+
+    /** Charges a shown code at the stand-in's till, then prints the page the app opens. */
+    static void payAtTheTill(CampusServer server, String code, String screen) throws Exception {
+        Request charge = new Request.Builder().url(server.url() + "/pos/pay?amount=12.50&code=" + code)
+                .post(RequestBody.create(null, "")).build();
+        String answer = "";
+        for (int i = 0; i < 50 && !answer.contains("\"success\":true"); i++) {
+            Thread.sleep(100);
+            try (Response response = new OkHttpClient().newCall(charge).execute()) {
+                answer = response.body().string();
+            }
+        }
+        System.out.println("[" + screen + "] the till charges " + code + ": " + answer);
+        Intent opened = null;
+        for (int i = 0; i < 50 && (opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        System.out.println("[" + screen + "] opens " + (opened == null ? "nothing" : opened.getComponent().getClassName()
+                + " " + opened.getStringExtra("url")) + ", cookie " + AppConfig.cookie);
     }
 
     /** The first shown view of the given class in a view tree. */

@@ -113,7 +113,7 @@ public class WebNavigatorImpl implements Navigator {
             intent.addFlags(268435456);
             // The target URL is URL-encoded and passed as a query parameter of the redirect
             // endpoint, so any '&' or '?' inside it stays part of that one value.
-            intent.putExtra("url", new StringBuilder("https://ecard.campus.example/berserker-base/redirect?type=url&url=").append(URLEncoder.encode(url)).toString());
+            intent.putExtra("url", new StringBuilder(AppUtils.getBaseUrl()).append("/berserker-base/redirect?type=url&url=").append(URLEncoder.encode(url)).toString());
             intent.putExtra("title", title);
             intent.putExtra("is_show_action_bar", isShowActionBar);
             intent.putExtra("is_margin_top_title_bar_size", false);
