@@ -25,7 +25,8 @@ public class UpdateContext implements UpdateCallback {
     }
 
     /**
-     * Takes the APK url (filePath) and the dialog text (detail) from the latestVersion answer.
+     * Takes the APK url (filePath) and the dialog text (detail) from the latestVersion answer; an
+     * answer whose minimum version is above this app's version makes the update forced.
      */
     @Override
     public void onResult(DownloadBuilder builder, String result) {
@@ -33,6 +34,9 @@ public class UpdateContext implements UpdateCallback {
         if (bean != null && bean.data != null) {
             builder.downloadUrl = bean.data.filePath;
             builder.uiData = bean.data.detail;
+            if (apkManager.isNewerVersion(bean.data.minVersion)) {
+                builder.forceUpdateListener = new ForceUpdatePrompt(this);
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package app.update.versioncheck.builder;
 
+import app.update.version.callback.ForceUpdateListener;
 import app.update.version.callback.UpdateListener;
 
 /**
@@ -25,6 +26,10 @@ public class DownloadBuilder {
     public boolean hideWhenDownload;
     public boolean cancelable;
     public UpdateListener updateListener;
+    /**
+     * Set for an update that can't be skipped; null otherwise.
+     */
+    public ForceUpdateListener forceUpdateListener;
     /**
      * Name of the downloaded file (packageName + ".apk").
      */

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import app.base.DomainConfig;
 import app.core.prefs.UserStore;
 import app.update.UpdateCheckModel;
 import app.update.UpdateResultCallback;
@@ -114,7 +115,7 @@ public class UpdateApkManager implements DefaultLifecycleObserver {
             /**
              * 检测升级接口
              */
-            String url = String.format("https://api.example/cloud-api/app/latestVersion/%s/ANDROID", certPermissionCode);
+            String url = String.format(DomainConfig.getInstance().getDomainUrl() + "/cloud-api/app/latestVersion/%s/ANDROID", certPermissionCode);
             VersionChecker versionChecker = VersionChecker.Holder.instance;
             VersionRequest request = new VersionRequest();
             request.requestUrl = url;

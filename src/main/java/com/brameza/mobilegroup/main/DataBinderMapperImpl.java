@@ -25,6 +25,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     layoutIds.put(app.navigation.LayoutRes2.activity_main_main, 1);
+    layoutIds.put(com.brameza.mobilegroup.ecampus.R.layout.layout_download_apk_dialog, 2);
+    layoutIds.put(com.brameza.mobilegroup.ecampus.R.layout.layout_update_apk_dialog, 3);
+    layoutIds.put(com.brameza.mobilegroup.ecampus.R.layout.view_down_apk_progressbar, 4);
   }
 
   @Override
@@ -45,6 +48,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.brameza.mobilegroup.main.databinding.ActivityMainMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main_main is invalid. Received: " + tag);
+        }
+        case  2: {
+          if ("layout/layout_download_apk_dialog_0".equals(tag)) {
+            return new com.brameza.mobilegroup.main.databinding.LayoutDownloadApkDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_download_apk_dialog is invalid. Received: " + tag);
+        }
+        case  3: {
+          if ("layout/layout_update_apk_dialog_0".equals(tag)) {
+            return new com.brameza.mobilegroup.main.databinding.LayoutUpdateApkDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_update_apk_dialog is invalid. Received: " + tag);
+        }
+        case  4: {
+          if ("layout/view_down_apk_progressbar_0".equals(tag)) {
+            return new com.brameza.mobilegroup.main.databinding.ViewDownApkProgressbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_down_apk_progressbar is invalid. Received: " + tag);
         }
       }
     }
@@ -132,6 +153,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // This key must equal the tag string that getDataBinder compares against.
       sKeys.put("layout/activity_main_main_0", app.navigation.LayoutRes2.activity_main_main);
+      sKeys.put("layout/layout_download_apk_dialog_0", com.brameza.mobilegroup.ecampus.R.layout.layout_download_apk_dialog);
+      sKeys.put("layout/layout_update_apk_dialog_0", com.brameza.mobilegroup.ecampus.R.layout.layout_update_apk_dialog);
+      sKeys.put("layout/view_down_apk_progressbar_0", com.brameza.mobilegroup.ecampus.R.layout.view_down_apk_progressbar);
     }
   }
 }

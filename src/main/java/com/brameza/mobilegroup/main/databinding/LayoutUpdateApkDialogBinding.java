@@ -5,7 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+
+import com.brameza.mobilegroup.main.update.UpdateApkDialogFragment;
 
 /**
  * Typed views for the update prompt dialog: title, message, close icon and confirm text, with a
@@ -30,6 +34,9 @@ public abstract class LayoutUpdateApkDialogBinding extends ViewDataBinding {
   @NonNull
   public final TextView confirmText;
 
+  @Bindable
+  public UpdateApkDialogFragment.ExtraHolder mItems;
+
   /**
    * Constructor order follows the field order; every view is required to be non-null.
    */
@@ -44,4 +51,6 @@ public abstract class LayoutUpdateApkDialogBinding extends ViewDataBinding {
     this.closeIcon = closeIcon;
     this.confirmText = confirmText;
   }
+
+  public abstract void setItems(@Nullable UpdateApkDialogFragment.ExtraHolder items);
 }

@@ -2,6 +2,7 @@ package com.brameza.mobilegroup.main.update;
 
 import android.content.Context;
 
+import com.brameza.mobilegroup.lib_checkversion_and_update.UpdateApkManager;
 import com.orhanobut.logger.Logger;
 import app.update.version.callback.UpdateCallback;
 import app.update.versioncheck.builder.DownloadBuilder;

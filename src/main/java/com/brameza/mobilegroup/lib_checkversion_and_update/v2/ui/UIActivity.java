@@ -9,7 +9,8 @@ import app.update.versioncheck.builder.DownloadBuilder;
 
 /**
  * Update dialog: shows VersionService.builder's text; confirm starts the download in VersionService,
- * cancel closes the screen.
+ * cancel closes the screen. A forced update can't be dismissed, and its cancel hands on to the
+ * builder's forceUpdateListener.
  */
 public class UIActivity extends AllenBaseActivity {
 
@@ -21,17 +22,23 @@ public class UIActivity extends AllenBaseActivity {
             finish();
             return;
         }
+        boolean forced = builder.forceUpdateListener != null;
         new AlertDialog.Builder(this)
                 .setTitle(StringResources.versionchecklib_check_new_version)
                 .setMessage(builder.uiData)
-                .setCancelable(builder.cancelable)
+                .setCancelable(builder.cancelable && !forced)
                 .setPositiveButton(StringResources.versionchecklib_confirm, (dialog, which) -> {
                     Intent intent = new Intent(this, VersionService.class);
                     intent.putExtra(VersionService.EXTRA_DOWNLOAD, true);
                     startService(intent);
                     finish();
                 })
-                .setNegativeButton(StringResources.versionchecklib_cancel, (dialog, which) -> finish())
+                .setNegativeButton(StringResources.versionchecklib_cancel, (dialog, which) -> {
+                    if (forced) {
+                        builder.forceUpdateListener.showForceUpdateDialog();
+                    }
+                    finish();
+                })
                 .setOnCancelListener(dialog -> finish())
                 .show();
     }

@@ -1,18 +1,28 @@
 package com.brameza.mobilegroup.lib_checkversion_and_update.v2.ui;
 
+import android.Manifest;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import app.core.AppUtils;
+import app.update.launch.UpdateLauncher;
+import app.update.model.UpdateInfo;
 import app.update.versioncheck.builder.DownloadBuilder;
+import app.update.versioncheck.event.EventMessage;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,9 +34,11 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Service of the update: with downloadInBackground it downloads the APK at once, otherwise it
- * opens UIActivity, whose confirm button starts the download. The download goes to
- * downloadPath + packageName + ".apk" with its progress in a notification, then the installer opens.
+ * Service of the update: UpdateLauncher opens the update screen for it (UIActivity, first
+ * PermissionDialogActivity when the download folder needs the storage permission; a forced update
+ * comes back as event 98 and opens UIActivity as well); UIActivity's confirm button starts the
+ * download. The download goes to downloadPath + packageName + ".apk" with its progress in a
+ * notification, then the installer opens.
  */
 public class VersionService extends Service {
     /**
@@ -40,6 +52,10 @@ public class VersionService extends Service {
      * The update being run; set by start().
      */
     public static DownloadBuilder builder;
+    /**
+     * What UpdateLauncher opens the update screen for; set on each start.
+     */
+    public UpdateInfo updateInfo;
 
     public static void start(Context context, DownloadBuilder builder) {
         VersionService.builder = builder;
@@ -54,14 +70,50 @@ public class VersionService extends Service {
             return START_NOT_STICKY;
         }
         boolean download = intent != null && intent.getBooleanExtra(EXTRA_DOWNLOAD, false);
-        if (download || builder.downloadInBackground) {
+        if (download) {
             new Thread(() -> download(builder)).start();
         } else {
+            updateInfo = new UpdateInfo(builder, builder.forceUpdateListener != null, needsPermission(builder));
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
+            }
+            new UpdateLauncher(this).run();
+        }
+        return START_NOT_STICKY;
+    }
+
+    /**
+     * The storage permission is needed only for a download folder outside the app's own folders.
+     */
+    private boolean needsPermission(DownloadBuilder builder) {
+        File external = getExternalFilesDir(null);
+        boolean ownFolder = builder.downloadPath.startsWith(getFilesDir().getParent())
+                || (external != null && builder.downloadPath.startsWith(external.getParent()));
+        return !ownFolder && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED;
+    }
+
+    /**
+     * 98: a forced update; 99: the storage permission's answer (data true when granted). Both go on
+     * to the update dialog; a refused permission ends the update.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(EventMessage event) {
+        if (event.code == 98 || (event.code == 99 && Boolean.TRUE.equals(event.data))) {
             Intent dialog = new Intent(this, UIActivity.class);
             dialog.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(dialog);
+        } else if (event.code == 99) {
+            stopSelf();
         }
-        return START_NOT_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 
     private void download(DownloadBuilder builder) {

@@ -50,7 +50,7 @@ public class RectangleBubbleProgressBar extends FrameLayout {
         binding.progressText.setText(String.format("", progress));
         // 让百分比文字跟随进度水平移动
         double percent = progress / 100.0;
-        int max = binding.progressLayout.getRight() - (binding.progressText.getRight() - binding.progressText.getLeft());
+        int max = binding.textContainer.getRight() - (binding.progressText.getRight() - binding.progressText.getLeft());
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.progressText.getLayoutParams();
         layoutParams.leftMargin = (int) (max * percent);
         binding.progressText.setLayoutParams(layoutParams);

@@ -1,0 +1,13 @@
+package common.platform.app.res;
+
+import com.brameza.mobilegroup.ecampus.R;
+
+/**
+ * View ids of the download progress bar (view_down_apk_progressbar); no id table of the first
+ * build gives their values.
+ */
+public final class ViewIds {
+    public static final int textContainer = R.id.textContainer;
+    public static final int progress_textView = R.id.progress_textView;
+    public static final int progress_seekBar = R.id.progress_seekBar;
+}
