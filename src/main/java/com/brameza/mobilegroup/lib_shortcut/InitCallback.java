@@ -13,5 +13,12 @@ public class InitCallback implements MenuLoader.Callback {
         this.runnable = runnable;
     }
 
+    /**
+     * The app list is stored now: the shortcuts are built from it.
+     */
+    @Override
+    public void onLoaded() {
+        ShortcutsCreator.refreshShortcuts(runnable.creator);
+    }
 
 }

@@ -5,7 +5,7 @@ import app.core.prefs.AppModelsStore;
 
 public class InitRunnable implements Runnable {
 
-    private final ShortcutsCreator creator;
+    public final ShortcutsCreator creator;
 
     public InitRunnable(ShortcutsCreator creator) {
         this.creator = creator;
