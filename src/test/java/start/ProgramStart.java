@@ -188,8 +188,53 @@ public class ProgramStart {
                             + (web == null ? "" : " loads " + web.getUrl()) + " " + texts(page.getView()));
                 }
             }
+            updateAndShortcuts(app, server);
         } finally {
             server.shutdown();
+        }
+    }
+
+    /**
+     * The main screen's update check and launcher shortcuts: the system runs the version service
+     * the check started, whose update dialog is confirmed and whose download goes to the installer;
+     * then the shortcuts the main screen built from its apps.
+     */
+    static void updateAndShortcuts(Application app, CampusServer server) throws Exception {
+        Intent update = null;
+        for (Intent s; (s = shadowOf(app).getNextStartedService()) != null; ) {
+            if (s.getComponent().getClassName().endsWith(".VersionService")) update = s;
+        }
+        System.out.println("[update] this app " + com.brameza.mobilegroup.base.utils.Utils.getAppVersionName() + ", the server's latest "
+                + server.dispatcher.seed.getAsJsonObject("latestVersion").getAsJsonObject("1001").get("versionName").getAsString()
+                + (update == null ? ": nothing to show" : ": the version service starts"));
+        if (update != null) {
+            org.robolectric.android.controller.ServiceController<com.brameza.mobilegroup.lib_checkversion_and_update.v2.ui.VersionService> service =
+                    Robolectric.buildService(com.brameza.mobilegroup.lib_checkversion_and_update.v2.ui.VersionService.class, update).create().startCommand(0, 1);
+            for (Intent a; (a = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (a.getComponent() != null && a.getComponent().getClassName().endsWith(".UIActivity")) Robolectric.buildActivity(
+                        com.brameza.mobilegroup.lib_checkversion_and_update.v2.ui.UIActivity.class, a).setup();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            Button confirm = dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE);
+            System.out.println("[UIActivity] shows \"" + shadowOf(dialog).getTitle() + "\": " + shadowOf(dialog).getMessage().toString().replace("\n", " ")
+                    + "; taps \"" + confirm.getText() + "\"");
+            confirm.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+            for (int i = 0; i < 50; i++) {
+                Thread.sleep(100);
+                Intent installer = shadowOf(app).getNextStartedActivity();
+                if (installer != null && Intent.ACTION_VIEW.equals(installer.getAction())) {
+                    System.out.println("[VersionService] downloaded " + service.get().builder.downloadUrl + "; the installer opens "
+                            + installer.getData() + " (" + installer.getType() + ")");
+                    break;
+                }
+            }
+        }
+        for (android.content.pm.ShortcutInfo shortcut : app.getSystemService(android.content.pm.ShortcutManager.class).getDynamicShortcuts()) {
+            System.out.println("[shortcuts] " + shortcut.getShortLabel() + " (id " + shortcut.getId() + ") opens "
+                    + shortcut.getIntent().getComponent().getShortClassName());
         }
     }
 

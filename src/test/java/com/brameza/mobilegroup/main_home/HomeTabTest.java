@@ -21,6 +21,7 @@ import app.base.DomainConfig;
 import app.common.core.base.util.PermissionChecker;
 import app.core.AppUtils;
 import app.core.main.data.school.SchoolRepository;
+import app.core.prefs.AppModelsStore;
 import app.core.prefs.PaymentNodeStore;
 import app.core.prefs.UserStore;
 import app.main.fragment.FragmentFactory;
@@ -270,9 +271,10 @@ public class HomeTabTest {
 
     @Test
     public void aMenuWithAPullModuleOpensTheSecondFloorWebPage() {
-        // the first launch stores that the menu has a pull module; the home page reads it when built
+        // the first launch stores that the menu has a pull module, and the app list; the home page
+        // reads them when built
         MainActivity first = openMain();
-        waitFor(() -> components(first).size() == 8);
+        waitFor(() -> components(first).size() == 8 && AppModelsStore.getInstance().getAppListInfo() != null);
         MainActivity main = openMain();
         waitFor(() -> components(main).size() == 8);
         MainHomeComponentsParentLayoutAccess home = new MainHomeComponentsParentLayoutAccess(main);
@@ -290,7 +292,8 @@ public class HomeTabTest {
 
         Fragment floor = home.fragment.getChildFragmentManager().findFragmentById(home.layout.twoLevelHeader.getChildAt(1).getId());
         assertNotNull(floor);
-        assertEquals(AppUtils.getAppRedirectUrl(-1), floor.getArguments().getString("url"));
+        // the search app's page (sousuo, bh 1002 in seed.json)
+        assertEquals(AppUtils.getAppRedirectUrl(1002), floor.getArguments().getString("url"));
         assertEquals(1f, home.layout.twoLevelHeader.getChildAt(1).getAlpha(), 0f);
     }
 
