@@ -55,6 +55,7 @@ public class CampusDispatcher extends Dispatcher {
         SchoolPaths.install(this);
         WebPaths.install(this);
         PaymentPaths.install(this);
+        UpdatePaths.install(this);
     }
 
     /** Adds a path's answer; signedIn paths check the token header first (401 "token失效" without a known one). */
