@@ -4,8 +4,13 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -18,13 +23,26 @@ import androidx.viewpager.widget.ViewPager;
 import app.base.AppSessionPref;
 import app.base.DomainConfig;
 import app.core.main.data.school.SchoolRepository;
+import app.core.nav.StatusReporter;
 import app.core.prefs.UserStore;
+import app.hms.util.HmsUtils;
+
+import cn.bluemobi.dylan.step.step.service.StepService;
+
+import com.amap.api.location.AMapLocation;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
 import com.brameza.mobilegroup.launcher.LauncherWithViewPagerActivity;
 import com.brameza.mobilegroup.main.MainActivity;
 import com.brameza.mobilegroup.launcher.OneSplashActivity;
 import com.brameza.mobilegroup.launcher.databinding.ActivityLauncherWithViewPagerBinding;
+import com.brameza.run.databinding.ActivityRunningBinding;
+import com.brameza.run.databinding.IncludeRuningBottomBindingImpl;
+import com.brameza.run.run_main.MainRunAcitivity;
+import com.brameza.run.run_running.RunningActivity;
+import com.brameza.run.run_running.custom.LongCircleView;
+import com.brameza.run.run_runtype.FragmentRunTypeChoose;
+import com.brameza.run.run_runtype.page.FragmentRunFree;
 
 import java.time.Duration;
 import java.util.List;
@@ -35,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.CampusServer;
@@ -125,9 +144,79 @@ public class ProgramStart {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             }
             System.out.println("[MainActivity] shows: " + texts(main.getWindow().getDecorView()));
+            walkTheRunModule(app);
         } finally {
             server.shutdown();
         }
+    }
+
+    /**
+     * The run module, opened as the web page's openApp "runApp" opens it (the StatusReporter
+     * service): the run home's figures, a free run started at the stand-in, locations handed to the
+     * run screen as AMap's location client hands them, pause and the long-press stop that uploads
+     * the record.
+     */
+    static void walkTheRunModule(Application app) throws Exception {
+        // the host binds a service only to a binder it is given: the step counter's own
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
+                new StepService().onBind(null));
+        HmsUtils.loadService(StatusReporter.class).onStatusChanged(app, 0);
+        MainRunAcitivity home = Robolectric.buildActivity(MainRunAcitivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        FragmentRunFree free = (FragmentRunFree) ((FragmentRunTypeChoose) home.viewModel.fragments.getValue().get(0)).viewModel.fragments.get(0);
+        for (int step = 0; step < 20 && (free.binding6 == null || free.binding6.stepCircleView.totalValue == 0); step++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        System.out.println("[MainRunAcitivity] shows: " + texts(home.getWindow().getDecorView()) + "; free run: semester "
+                + free.binding6.stepCircleView.completeValue + " m of " + free.binding6.stepCircleView.totalValue + " m ("
+                + free.binding6.stepCircleView.percent + "%)");
+        System.out.println("[MainRunAcitivity] taps \"" + free.binding6.button.getText() + "\"");
+        free.binding6.button.performClick();
+        Intent started = null;
+        for (int step = 0; step < 30 && started == null; step++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            started = shadowOf(app).getNextStartedActivity();
+        }
+        RunningActivity run = Robolectric.buildActivity(RunningActivity.class, started).setup().get();
+        System.out.println("[RunningActivity] record " + run.viewModel.recordResult.recordId + " created at " + run.viewModel.recordResult.startTime);
+        double[][] walk = {{30.2636, 120.1235}, {30.2645, 120.1235}, {30.2654, 120.1235}, {30.2654, 120.1245}};
+        for (double[] point : walk) {
+            AMapLocation location = new AMapLocation("gps");
+            location.setLatitude(point[0]);
+            location.setLongitude(point[1]);
+            location.setTime(System.currentTimeMillis());
+            run.new RunLocationListener().onLocationChanged(location);
+            Thread.sleep(1000);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        System.out.println("[RunningActivity] shows: " + run.viewModel.distanceText.getValue() + " km, " + run.viewModel.durationText.getValue()
+                + ", pace " + run.viewModel.paceText.getValue());
+        ActivityRunningBinding binding = (ActivityRunningBinding) run.mBinding;
+        ((IncludeRuningBottomBindingImpl) binding.bottomBinding).continueButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("[RunningActivity] paused; long-presses the stop circle");
+        // frames come one at a time, 60 a second, and each is drawn as the screen would
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        LongCircleView circle = binding.bottomBinding.circleView;
+        long now = SystemClock.uptimeMillis();
+        circle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        Canvas frame = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        for (int step = 0; step < 400 && (step < 40 || circle.pressing); step++) {
+            circle.draw(frame);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        ShadowChoreographer.setPaused(false);
+        for (int step = 0; step < 50 && run.viewModel.stateText.getValue() == null; step++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        System.out.println("[RunningActivity] upload: " + run.viewModel.stateText.getValue() + ", toast: " + ShadowToast.getTextOfLatestToast()
+                + "; uploaded " + run.viewModel.updateRecord.recordInfo.actualMovementDistance + " m, "
+                + run.viewModel.updateRecord.actualRecordList.size() + " track points");
     }
 
     /** The first shown view of the given class in a view tree. */

@@ -51,6 +51,7 @@ public class CampusDispatcher extends Dispatcher {
     public CampusDispatcher(JsonObject seed) {
         this.seed = seed;
         // each part of the app adds its paths here, one line a part: <Part>Paths.install(this);
+        RunPaths.install(this);
     }
 
     /** Adds a path's answer; signedIn paths check the token header first (401 "token失效" without a known one). */

@@ -212,25 +212,25 @@ public final class StringResources {
 
   public static final int map_runme_teacher_course = com.brameza.mobilegroup.ecampus.R.string.map_runme_teacher_course;
 
-  public static final int map_running_markpoint_card_title = 0x7f1200e0;
+  public static final int map_running_markpoint_card_title = com.brameza.mobilegroup.ecampus.R.string.map_running_markpoint_card_title;
 
-  public static final int map_running_markpoint_start_title = 0x7f1200e1;
+  public static final int map_running_markpoint_start_title = com.brameza.mobilegroup.ecampus.R.string.map_running_markpoint_start_title;
 
-  public static final int map_running_markpoint_stop_title = 0x7f1200e2;
+  public static final int map_running_markpoint_stop_title = com.brameza.mobilegroup.ecampus.R.string.map_running_markpoint_stop_title;
 
-  public static final int map_running_voice_continu = 0x7f1200e3;
+  public static final int map_running_voice_continu = com.brameza.mobilegroup.ecampus.R.string.map_running_voice_continu;
 
-  public static final int map_running_voice_end = 0x7f1200e4;
+  public static final int map_running_voice_end = com.brameza.mobilegroup.ecampus.R.string.map_running_voice_end;
 
-  public static final int map_running_voice_pause = 0x7f1200e5;
+  public static final int map_running_voice_pause = com.brameza.mobilegroup.ecampus.R.string.map_running_voice_pause;
 
   public static final int map_running_voice_start = 0x7f1200e6;
 
-  public static final int map_runtype_card = 0x7f1200e7;
+  public static final int map_runtype_card = com.brameza.mobilegroup.ecampus.R.string.map_runtype_card;
 
   public static final int map_runtype_free = com.brameza.mobilegroup.ecampus.R.string.map_runtype_free;
 
-  public static final int map_runtype_indoor = 0x7f1200e9;
+  public static final int map_runtype_indoor = com.brameza.mobilegroup.ecampus.R.string.map_runtype_indoor;
 
   public static final int map_set_lock_plesedrag = 0x7f1200ea;
 
@@ -242,7 +242,7 @@ public final class StringResources {
 
   public static final int map_set_runstart = com.brameza.mobilegroup.ecampus.R.string.map_set_runstart;
 
-  public static final int map_set_stop_nocomplete = 0x7f1200ef;
+  public static final int map_set_stop_nocomplete = com.brameza.mobilegroup.ecampus.R.string.map_set_stop_nocomplete;
 
   public static final int map_show_clockNum = 0x7f1200f0;
 
@@ -260,7 +260,7 @@ public final class StringResources {
 
   public static final int map_stop_share = 0x7f1200f7;
 
-  public static final int map_stop_timetitle = 0x7f1200f8;
+  public static final int map_stop_timetitle = com.brameza.mobilegroup.ecampus.R.string.map_stop_timetitle;
 
   public static final int material_clock_display_divider = 0x7f1200f9;
 
@@ -471,9 +471,9 @@ public final class StringResources {
 
   public static final int run_title = 0x7f120180;
 
-  public static final int running_updateerror_netNo = 0x7f120181;
+  public static final int running_updateerror_netNo = com.brameza.mobilegroup.ecampus.R.string.running_updateerror_netNo;
 
-  public static final int running_updateerror_savelocal = 0x7f120182;
+  public static final int running_updateerror_savelocal = com.brameza.mobilegroup.ecampus.R.string.running_updateerror_savelocal;
 
   public static final int search_menu_title = 0x7f120183;
 

@@ -4,9 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import android.view.View;
+
 import androidx.annotation.Nullable;
 
 import app.res5.LayoutIds;
+import app.res5.StringResources;
+import app.run.map.GeoUtils;
+import app.run.map.MarkerFactory;
 import app.running.listener.LockViewListener;
 import app.running.listener.LongCircleListener;
 import app.running.listener.MapLockStateObserver;
@@ -17,7 +22,14 @@ import app.ui.BindingConfig;
 
 import cn.bluemobi.dylan.step.step.service.StepService;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.location.AMapLocationListener;
+import com.amap.api.maps.model.LatLng;
 import com.brameza.mobilegroup.base.base.BaseActivity;
+import com.brameza.run.common.beans.RunCradBean;
+import com.brameza.run.common.beans.RunPointBean;
 import com.brameza.run.common.beans.UpdateRecordBean;
 import com.brameza.run.databinding.ActivityRunningBinding;
 import com.brameza.run.net.bean.CreateRecordResultBean;
@@ -45,6 +57,28 @@ public class RunningActivity extends BaseActivity {
 
         public void onBack() {
             finish();
+        }
+    }
+
+    /**
+     * 定位回调：保存最新位置；运动中（未暂停、未结束）把位置点交给划线线程，打卡跑还交给打卡判断线程。
+     */
+    public class RunLocationListener implements AMapLocationListener {
+        @Override
+        public void onLocationChanged(AMapLocation aMapLocation) {
+            if (aMapLocation == null || aMapLocation.getErrorCode() != 0) {
+                return;
+            }
+            viewModel.location = aMapLocation;
+            RunTracker tracker = viewModel.runRecorder;
+            if (viewModel.isRunning && tracker.tracking && !tracker.finished) {
+                RunPointBean bean = new RunPointBean(aMapLocation.getLatitude(), aMapLocation.getLongitude(),
+                        aMapLocation.getAltitude(), aMapLocation.getTime(), 0);
+                tracker.pathPoints.add(bean);
+                if (tracker.markerRunning) {
+                    tracker.pendingPoints.add(bean);
+                }
+            }
         }
     }
 
@@ -85,9 +119,62 @@ public class RunningActivity extends BaseActivity {
         binding4.bottomBinding.circleView.setOnProgressTouchListener(new LongCircleListener(this));
         viewModel.runningVisible.observe(this, new MapLockStateObserver(this));
         viewModel.stateText.observe(this, new UploadResultObserver(this));
+        //上传结束后显示结束面板
+        viewModel.stateText.observe(this, text -> {
+            viewModel.topVisibility.setValue(View.GONE);
+            viewModel.bottomVisibility.setValue(View.GONE);
+            viewModel.stopBottomVisibility.setValue(View.VISIBLE);
+            viewModel.closeVisibility.setValue(View.VISIBLE);
+        });
+        MarkerFactory.setupMyLocation(this, viewModel.map, true);
+        //定位
+        GeoUtils.locationClient = new AMapLocationClient(this);
+        GeoUtils.locationClient.setLocationListener(new RunLocationListener());
+        GeoUtils.locationOption = new AMapLocationClientOption();
+        GeoUtils.locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+        GeoUtils.locationOption.setInterval(2000);
+        GeoUtils.locationClient.setLocationOption(GeoUtils.locationOption);
+        GeoUtils.locationClient.startLocation();
         //计步服务
         viewModel.serviceIntent = new Intent(this, StepService.class);
         bindService(viewModel.serviceIntent, viewModel.stepConnection, Context.BIND_AUTO_CREATE);
+        startRun();
+    }
+
+    /**
+     * 开始运动：清空上次的记录，打卡跑在地图上标出路线配置的打卡点，启动划线线程、打卡判断线程和计时。
+     */
+    public void startRun() {
+        RunTracker tracker = viewModel.runRecorder;
+        viewModel.resetRun(false);
+        tracker.finished = false;
+        if (viewModel.routeConfig != null && viewModel.routeConfig.routeConfigDetail != null
+                && viewModel.routeConfig.routeConfigDetail.mileageNodeList != null) {
+            for (NetRouteDetailModelBean.DataBean.RouteConfigListBean.RouteConfigDetailBean.MileageNodeListBean node
+                    : viewModel.routeConfig.routeConfigDetail.mileageNodeList) {
+                RunCradBean card = new RunCradBean(Double.parseDouble(node.latitude), Double.parseDouble(node.longitude), 0, 0,
+                        node.nodeId + "", viewModel.routeConfig.routeId + "",
+                        getString(StringResources.map_running_markpoint_card_title), viewModel.routeDetail == null ? "" : viewModel.routeDetail.routeName,
+                        node.nodeOrder + "");
+                tracker.cards.add(card);
+                tracker.markerDone.add(false);
+                tracker.markers.add(viewModel.map.addMarker(MarkerFactory.createRouteMarker(this, new LatLng(card.latitude, card.longitude), card.iconText)));
+            }
+            viewModel.updateRecord.recordInfo.routeId = viewModel.routeConfig.routeId;
+        }
+        tracker.startTime = System.currentTimeMillis();
+        tracker.tracking = true;
+        tracker.pathThread = tracker.new PathThread();
+        tracker.pathThread.start();
+        if (tracker.cards.size() > 0) {
+            tracker.markerRunning = true;
+            tracker.markerThread = tracker.new MarkerThread();
+            tracker.markerThread.start();
+        }
+        viewModel.isRunning = true;
+        viewModel.setRunningVisible(true);
+        viewModel.timerHandler.sendEmptyMessage(0);
+        viewModel.timerHandler.sendEmptyMessage(1);
     }
 
     @Override
@@ -110,6 +197,7 @@ public class RunningActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        GeoUtils.locationClient.stopLocation();
         viewModel.timerHandler.removeMessages(0);
         unbindService(viewModel.stepConnection);
         binding4.mapView.onDestroy();

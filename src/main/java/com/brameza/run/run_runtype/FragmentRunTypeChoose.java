@@ -16,6 +16,8 @@ import app.res5.StringResources;
 
 import com.brameza.mobilegroup.base.base.BaseFragment;
 import com.brameza.run.databinding.FragmentRuntypechooseBinding;
+import com.brameza.run.run_runtype.page.FragmentInDoor;
+import com.brameza.run.run_runtype.page.FragmentRunCard;
 import com.brameza.run.run_runtype.page.FragmentRunFree;
 import com.brameza.run.run_runtype.viewmodel.RunChooseTypeViewModel;
 
@@ -41,10 +43,14 @@ public class FragmentRunTypeChoose extends BaseFragment {
         // Tab titles and the matching pages
         ArrayList<String> titles = new ArrayList<>();
         titles.add(context.getResources().getString(StringResources.map_runtype_free));
+        titles.add(context.getResources().getString(StringResources.map_runtype_card));
+        titles.add(context.getResources().getString(StringResources.map_runtype_indoor));
         viewModel.titles.setValue(titles);
         ArrayList<Fragment> fragments = new ArrayList<>();
         viewModel.fragments = fragments;
         fragments.add(0, new FragmentRunFree());
+        fragments.add(new FragmentRunCard());
+        fragments.add(new FragmentInDoor());
         viewModel.fragmentList.setValue(viewModel.fragments);
     }
 
