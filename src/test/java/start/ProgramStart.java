@@ -36,13 +36,22 @@ import com.brameza.mobilegroup.launcher.LauncherWithViewPagerActivity;
 import com.brameza.mobilegroup.main.MainActivity;
 import com.brameza.mobilegroup.launcher.OneSplashActivity;
 import com.brameza.mobilegroup.launcher.databinding.ActivityLauncherWithViewPagerBinding;
+import com.brameza.run.databinding.ActivityRunStatisticsBinding;
 import com.brameza.run.databinding.ActivityRunningBinding;
+import com.brameza.run.databinding.FragmentRuntypechooseBindingImpl;
 import com.brameza.run.databinding.IncludeRuningBottomBindingImpl;
+import com.brameza.run.net.bean.GetRankListBean;
 import com.brameza.run.run_main.MainRunAcitivity;
+import com.brameza.run.run_me.student.page.RunRankingActivity;
+import com.brameza.run.run_me.student.page.RunRankingFragment;
+import com.brameza.run.run_me.student.viewmodel.RunRankingFMViewModel;
 import com.brameza.run.run_running.RunningActivity;
 import com.brameza.run.run_running.custom.LongCircleView;
 import com.brameza.run.run_runtype.FragmentRunTypeChoose;
 import com.brameza.run.run_runtype.page.FragmentRunFree;
+import com.brameza.run.run_statistics.RunStatisticsActivity;
+import com.brameza.run.run_statistics.page.FragmentStatisticsDate;
+import com.brameza.run.run_statistics.viewmodel.StatisticsDayViewModel;
 
 import java.time.Duration;
 import java.util.List;
@@ -217,6 +226,26 @@ public class ProgramStart {
         System.out.println("[RunningActivity] upload: " + run.viewModel.stateText.getValue() + ", toast: " + ShadowToast.getTextOfLatestToast()
                 + "; uploaded " + run.viewModel.updateRecord.recordInfo.actualMovementDistance + " m, "
                 + run.viewModel.updateRecord.actualRecordList.size() + " track points");
+
+        // the run type page's statistics button: the all-time tab, then a route's ranking
+        FragmentRunTypeChoose choose = (FragmentRunTypeChoose) home.viewModel.fragments.getValue().get(0);
+        ((FragmentRuntypechooseBindingImpl) choose.binding).statisticsButton.performClick();
+        RunStatisticsActivity statistics = Robolectric.buildActivity(RunStatisticsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ((ActivityRunStatisticsBinding) statistics.mBinding).viewPager.setCurrentItem(5);
+        StatisticsDayViewModel all = ((FragmentStatisticsDate) statistics.viewModel.fragments.get(5)).viewModel;
+        RunRankingActivity ranking = Robolectric.buildActivity(RunRankingActivity.class).setup().get();
+        RunRankingFMViewModel rows = ((RunRankingFragment) ranking.viewModel.tabFragments.getValue().get(0)).viewModel;
+        for (int step = 0; step < 30 && (all.recordCount.getValue() == null || rows.rankListData.getValue().data.size() > 2); step++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        System.out.println("[RunStatisticsActivity] " + all.summaryTitle.getValue() + ": " + all.recordCount.getValue() + " runs, "
+                + all.totalDistance.getValue() + " km, " + all.totalDuration.getValue() + ", pace " + all.averagePace.getValue());
+        StringBuilder names = new StringBuilder();
+        for (GetRankListBean.DataBean row : rows.rankListData.getValue().data) {
+            names.append(row.rankIndex).append(". ").append(row.userName).append(' ').append(row.runDis).append(" km; ");
+        }
+        System.out.println("[RunRankingActivity] " + names);
     }
 
     /** The first shown view of the given class in a view tree. */

@@ -47,6 +47,22 @@ public class RunPaths {
         d.route(PREFIX + "/route/getRouteDetailInfo", true, (request, url, user, base) -> paths.routeDetail(url.queryParameter("routeId"), base));
         d.route(PREFIX + "/record/createRecord", true, (request, url, user, base) -> paths.createRecord(request, user, base));
         d.route(PREFIX + "/record/updateRecord", true, (request, url, user, base) -> paths.updateRecord(request, user, base));
+        d.route(PREFIX + "/record/getRecordStatisticalInfo", true, (request, url, user, base) -> paths.dateUnits(user, url.queryParameter("dateUnit"), base));
+        d.route(PREFIX + "/record/getAllRecordStatisticalInfo", true, (request, url, user, base) ->
+                d.ok(paths.statistic(paths.records(user, url.queryParameter("startTime"), url.queryParameter("endTime")),
+                        url.queryParameter("startTime"), url.queryParameter("endTime")), base));
+        d.route(PREFIX + "/record/getPageRecordList", true, (request, url, user, base) -> d.ok(d.page(elements(paths.list(
+                paths.records(user, url.queryParameter("startTime"), url.queryParameter("endTime")))),
+                url.queryParameter("current"), url.queryParameter("size")), base));
+        d.route(PREFIX + "/semester/listSemester", true, (request, url, user, base) -> d.ok(paths.semesterPage(), base));
+        d.route(PREFIX + "/record/getActualRecordNodeList", true, (request, url, user, base) -> paths.track(user, url.queryParameter("recordId"), base));
+        d.route(PREFIX + "/record/getRankList", true, (request, url, user, base) -> d.ok(paths.ranking(), base));
+    }
+
+    static List<JsonElement> elements(JsonArray array) {
+        List<JsonElement> list = new ArrayList<>();
+        array.forEach(list::add);
+        return list;
     }
 
     static String now() {
@@ -69,18 +85,139 @@ public class RunPaths {
 
     /** The user's records whose start lies in the semester, newest first. */
     List<JsonObject> semesterRecords(JsonObject user, JsonObject semester) {
+        return records(user, CampusDispatcher.str(semester, "startTime"), CampusDispatcher.str(semester, "endTime"));
+    }
+
+    /** The user's records starting from start to end (either may be open), newest first. */
+    List<JsonObject> records(JsonObject user, String start, String end) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : run.getAsJsonArray("records")) {
             JsonObject r = e.getAsJsonObject();
-            String start = CampusDispatcher.str(r, "startTime");
+            String time = CampusDispatcher.str(r, "startTime");
             if (CampusDispatcher.str(r, "owner").equals(CampusDispatcher.str(user, "userCode"))
-                    && start.compareTo(CampusDispatcher.str(semester, "startTime")) >= 0
-                    && start.compareTo(CampusDispatcher.str(semester, "endTime")) <= 0) {
+                    && (CampusDispatcher.isEmpty(start) || time.compareTo(start) >= 0)
+                    && (CampusDispatcher.isEmpty(end) || time.compareTo(end) <= 0)) {
                 found.add(r);
             }
         }
         found.sort((a, b) -> CampusDispatcher.str(b, "startTime").compareTo(CampusDispatcher.str(a, "startTime")));
         return found;
+    }
+
+    static double number(JsonObject o, String field) {
+        JsonElement v = o.get(field);
+        return v == null || v.isJsonNull() || v.getAsString().isEmpty() ? 0 : v.getAsDouble();
+    }
+
+    /** Sums of records: count, seconds, km, calories, steps, checkpoints, routes, and the pace in seconds a km. */
+    JsonObject statistic(List<JsonObject> records, String start, String end) {
+        double duration = 0, meters = 0, calories = 0, steps = 0, nodes = 0;
+        java.util.Set<Integer> routes = new java.util.HashSet<>();
+        for (JsonObject r : records) {
+            JsonObject info = r.getAsJsonObject("recordInfo");
+            duration += number(info, "actualMovementDuration");
+            meters += number(info, "actualMovementDistance");
+            calories += number(info, "calories");
+            steps += number(info, "step");
+            nodes += info.has("actualMileageNodeList") && info.get("actualMileageNodeList").isJsonArray() ? info.getAsJsonArray("actualMileageNodeList").size() : 0;
+            if (number(info, "routeId") > 0) routes.add((int) number(info, "routeId"));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("recordStartDate", start);
+        data.addProperty("recordEndDate", end);
+        data.addProperty("recordCount", records.size());
+        data.addProperty("duration", (int) duration);
+        data.addProperty("averagePace", meters > 0 ? duration / (meters / 1000) : 0);
+        data.addProperty("calories", calories);
+        data.addProperty("totalStep", (int) steps);
+        data.addProperty("totalMileageNodeCount", (int) nodes);
+        data.addProperty("totalMovementDistance", meters / 1000);
+        data.addProperty("totalRouteCount", routes.size());
+        return data;
+    }
+
+    /** Days, weeks (from Monday) or months, from the one of the user's first record to today's. */
+    MockResponse dateUnits(JsonObject user, String unit, String base) {
+        int field = "day".equals(unit) ? java.util.Calendar.DAY_OF_MONTH : "week".equals(unit) ? java.util.Calendar.WEEK_OF_YEAR
+                : "month".equals(unit) ? java.util.Calendar.MONTH : -1;
+        if (field < 0) return d.json(200, d.error(400, "无此统计单位：" + unit), base);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+        List<JsonObject> all = records(user, null, null);
+        String first = all.isEmpty() ? now() : CampusDispatcher.str(all.get(all.size() - 1), "startTime");
+        java.util.Calendar from = java.util.Calendar.getInstance(Locale.CHINA);
+        try {
+            from.setTime(format.parse(first));
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
+        from.setFirstDayOfWeek(java.util.Calendar.MONDAY);
+        from.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        from.set(java.util.Calendar.MINUTE, 0);
+        from.set(java.util.Calendar.SECOND, 0);
+        if (field == java.util.Calendar.WEEK_OF_YEAR) from.set(java.util.Calendar.DAY_OF_WEEK, java.util.Calendar.MONDAY);
+        if (field == java.util.Calendar.MONTH) from.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        JsonArray units = new JsonArray();
+        String now = now();
+        while (format.format(from.getTime()).compareTo(now) <= 0) {
+            String start = format.format(from.getTime());
+            from.add(field, 1);
+            from.add(java.util.Calendar.SECOND, -1);
+            String end = format.format(from.getTime());
+            from.add(java.util.Calendar.SECOND, 1);
+            units.add(statistic(records(user, start, end), start, end));
+        }
+        return d.ok(units, base);
+    }
+
+    /** Every semester begun by now, oldest first, as one page. */
+    JsonObject semesterPage() {
+        List<JsonElement> begun = new ArrayList<>();
+        for (JsonElement e : run.getAsJsonArray("semesters")) {
+            if (CampusDispatcher.str(e.getAsJsonObject(), "startTime").compareTo(now()) <= 0) {
+                JsonObject s = e.getAsJsonObject().deepCopy();
+                s.remove("planMovementDistance");
+                s.remove("planMovementDuration");
+                begun.add(s);
+            }
+        }
+        JsonObject page = d.page(begun, "1", String.valueOf(Math.max(1, begun.size())));
+        page.add("searchcount", page.remove("searchCount"));
+        return page;
+    }
+
+    /** The track of one of the user's records, in order. */
+    MockResponse track(JsonObject user, String recordId, String base) {
+        JsonObject record = CampusDispatcher.isEmpty(recordId) ? null : record(user, Integer.parseInt(recordId));
+        if (record == null) return d.json(200, d.error(400, "无此记录：" + recordId), base);
+        JsonArray nodes = new JsonArray();
+        for (JsonElement e : record.getAsJsonArray("actualRecordList")) {
+            JsonObject node = e.getAsJsonObject().deepCopy();
+            node.add("routeId", record.getAsJsonObject("recordInfo").get("routeId"));
+            node.addProperty("nodeId", 0);
+            nodes.add(node);
+        }
+        return d.ok(nodes, base);
+    }
+
+    /** Every user by the distance of the records, farthest first. */
+    JsonArray ranking() {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : d.seed.getAsJsonArray("users")) {
+            JsonObject user = e.getAsJsonObject();
+            JsonObject stats = statistic(records(user, null, null), null, null);
+            JsonObject row = new JsonObject();
+            row.add("userName", user.getAsJsonObject("user").get("name"));
+            row.add("runCount", stats.get("recordCount"));
+            row.add("runDis", stats.get("totalMovementDistance"));
+            rows.add(row);
+        }
+        rows.sort((a, b) -> Double.compare(b.get("runDis").getAsDouble(), a.get("runDis").getAsDouble()));
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).addProperty("rankIndex", i + 1);
+            list.add(rows.get(i));
+        }
+        return list;
     }
 
     /** Records as the app reads them: without the owner and the track. */
@@ -90,6 +227,7 @@ public class RunPaths {
             JsonObject item = r.deepCopy();
             item.remove("owner");
             item.remove("actualRecordList");
+            item.add("routeId", r.getAsJsonObject("recordInfo").get("routeId"));
             list.add(item);
         }
         return list;

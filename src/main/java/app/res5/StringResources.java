@@ -455,17 +455,17 @@ public final class StringResources {
    * the order tabs appear. Any tab order must come from the code that builds the tabs, not from
    * these values.
    */
-  public static final int run_statistics_tablayout_all = 0x7f120179;
+  public static final int run_statistics_tablayout_all = com.brameza.mobilegroup.ecampus.R.string.run_statistics_tablayout_all;
 
-  public static final int run_statistics_tablayout_day = 0x7f12017a;
+  public static final int run_statistics_tablayout_day = com.brameza.mobilegroup.ecampus.R.string.run_statistics_tablayout_day;
 
-  public static final int run_statistics_tablayout_month = 0x7f12017b;
+  public static final int run_statistics_tablayout_month = com.brameza.mobilegroup.ecampus.R.string.run_statistics_tablayout_month;
 
-  public static final int run_statistics_tablayout_term = 0x7f12017c;
+  public static final int run_statistics_tablayout_term = com.brameza.mobilegroup.ecampus.R.string.run_statistics_tablayout_term;
 
-  public static final int run_statistics_tablayout_week = 0x7f12017d;
+  public static final int run_statistics_tablayout_week = com.brameza.mobilegroup.ecampus.R.string.run_statistics_tablayout_week;
 
-  public static final int run_statistics_tablayout_year = 0x7f12017e;
+  public static final int run_statistics_tablayout_year = com.brameza.mobilegroup.ecampus.R.string.run_statistics_tablayout_year;
 
   public static final int run_statistics_title = 0x7f12017f;
 

@@ -15,7 +15,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
@@ -26,6 +28,8 @@ import app.core.main.data.school.SchoolRepository;
 import app.core.nav.StatusReporter;
 import app.core.prefs.UserStore;
 import app.hms.util.HmsUtils;
+import com.app.run.me.student.refresh.RecordLoadMoreListener;
+import com.app.run.me.teacher.ui.SearchClassExpandAdapter;
 import app.net.api.model.GetRecordListModel;
 import app.run.map.GeoUtils;
 import app.run.map.RunCache;
@@ -35,23 +39,51 @@ import cn.bluemobi.dylan.step.step.service.StepService;
 
 import com.amap.api.location.AMapLocation;
 import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
+import com.brameza.mobilegroup.common.nettestapi.bean.UserInfoBean;
 import com.brameza.run.common.beans.UpdateRecordBean;
 import com.brameza.run.databinding.ActivityRunningBinding;
+import com.brameza.run.databinding.ActivityRouteDetailBindingImpl;
+import com.brameza.run.databinding.ActivityRunSettingBindingImpl;
+import com.brameza.run.databinding.ActivityRunStatisticsBinding;
+import com.brameza.run.databinding.ActivityRunmeStuRunrecordBinding;
+import com.brameza.run.databinding.FragmentRunmestuBindingImpl;
+import com.brameza.run.databinding.FragmentRunmeteacherClassBinding;
 import com.brameza.run.databinding.FragmentRuntypechooseBinding;
+import com.brameza.run.databinding.FragmentRuntypechooseBindingImpl;
 import com.brameza.run.databinding.IncludeRuningBottomBindingImpl;
+import com.brameza.run.common.beans.TeacherClassChildBean;
+import com.brameza.run.common.beans.TeacherClassParentBean;
+import com.brameza.run.net.bean.GetRankListBean;
 import com.brameza.run.net.bean.GetRecordListBean;
+import com.brameza.run.net.bean.GetRecordStatisticInfoDateUnitResultBean;
+import com.brameza.run.net.bean.GetRecordStatisticRunPageListBean;
+import com.brameza.run.run_community.page.RouteDetailActivity;
 import com.brameza.run.run_main.MainRunAcitivity;
+import com.brameza.run.run_me.student.FragmentRunMeStudent;
+import com.brameza.run.run_me.student.page.RunRankingActivity;
+import com.brameza.run.run_me.student.page.RunRankingFragment;
+import com.brameza.run.run_me.student.page.RunSettingActivity;
+import com.brameza.run.run_me.student.page.RunStuRecordActivity;
+import com.brameza.run.run_me.teacher.FragmentRunMeTeacher;
+import com.brameza.run.run_me.teacher.page.FragmentTeacherClass;
 import com.brameza.run.run_running.RunningActivity;
 import com.brameza.run.run_running.custom.LongCircleView;
 import com.brameza.run.run_runtype.FragmentRunTypeChoose;
 import com.brameza.run.run_runtype.dapter.RunTypeCardHolder;
 import com.brameza.run.run_runtype.page.FragmentRunCard;
 import com.brameza.run.run_runtype.page.FragmentRunFree;
+import com.brameza.run.run_statistics.RunStatisticsActivity;
+import com.brameza.run.run_statistics.adapter.BarChartHoler;
+import com.brameza.run.run_statistics.adapter.RunStatisticsHolder;
+import com.brameza.run.run_statistics.page.FragmentStatisticsDate;
+import com.brameza.run.run_statistics.page.RunRecordDetailActivity;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.text.DecimalFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -67,6 +99,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowConnectivityManager;
 
@@ -207,6 +240,119 @@ public class RunModuleTest {
         GetRecordListBean.DataBean record = serverRecord(run.viewModel.recordResult.recordId);
         assertEquals(1, record.runTypeId);
         assertEquals(Arrays.asList(201, 202), record.recordInfo.actualMileageNodeList);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void aMonthsFiguresSumItsRecordsAndARecordOpensItsTrack() throws Exception {
+        FragmentRunTypeChoose choose = (FragmentRunTypeChoose) openRunHome().viewModel.fragments.getValue().get(0);
+        ((FragmentRuntypechooseBindingImpl) choose.binding).statisticsButton.performClick();
+        RunStatisticsActivity statistics = Robolectric.buildActivity(RunStatisticsActivity.class, nextStarted(RunStatisticsActivity.class)).setup().get();
+        ((ActivityRunStatisticsBinding) statistics.mBinding).viewPager.setCurrentItem(2);
+        FragmentStatisticsDate month = (FragmentStatisticsDate) statistics.viewModel.fragments.get(2);
+        waitFor(() -> month.barChartAdapter != null);
+        int november = -1;
+        for (int i = 0; i < month.barChartAdapter.items.size(); i++) {
+            if (((GetRecordStatisticInfoDateUnitResultBean.DataBean) month.barChartAdapter.items.get(i)).recordStartDate.startsWith("2026-11")) november = i;
+        }
+        month.binding7.chartRecyclerView.scrollToPosition(november);
+        int bar = november;
+        waitFor(() -> month.binding7.chartRecyclerView.findViewHolderForAdapterPosition(bar) != null);
+        ((BarChartHoler) month.binding7.chartRecyclerView.findViewHolderForAdapterPosition(bar)).itemLayout.performClick();
+
+        // the seed's November records of this user
+        int count = 0;
+        double meters = 0;
+        for (JsonElement e : CampusServer.readJson("run.json").getAsJsonArray("records")) {
+            JsonObject record = e.getAsJsonObject();
+            if (record.get("owner").getAsString().equals("20230001") && record.get("startTime").getAsString().startsWith("2026-11")) {
+                count++;
+                meters += record.getAsJsonObject("recordInfo").get("actualMovementDistance").getAsInt();
+            }
+        }
+        int records = count;
+        waitFor(() -> String.valueOf(records).equals(month.viewModel.recordCount.getValue()));
+        assertEquals(new DecimalFormat("0.00").format(meters / 1000), month.viewModel.totalDistance.getValue());
+        waitFor(() -> month.mapAdapter != null && month.mapAdapter.items.size() == Math.min(records, 10)
+                && month.binding7.mapRecyclerView.findViewHolderForAdapterPosition(0) != null);
+
+        GetRecordStatisticRunPageListBean.DataBean.RecordsBean first = (GetRecordStatisticRunPageListBean.DataBean.RecordsBean) month.mapAdapter.items.get(0);
+        ((RunStatisticsHolder) month.binding7.mapRecyclerView.findViewHolderForAdapterPosition(0)).itemLayout.performClick();
+        RunRecordDetailActivity detail = Robolectric.buildActivity(RunRecordDetailActivity.class, nextStarted(RunRecordDetailActivity.class)).setup().get();
+        assertEquals(new DecimalFormat("0.00").format(first.recordInfo.actualMovementDistance / 1000f), detail.viewModel.distanceLive.getValue());
+        waitFor(() -> detail.nodeList.getValue() != null);
+        assertEquals(get("/berserker-run-app/record/getActualRecordNodeList?recordId=" + first.recordId).getAsJsonArray("data").size(),
+                detail.nodeList.getValue().data.size());
+    }
+
+    @Test
+    public void theRecordsPageLoadsTheNextPageAndSettingsOpenTheSystemPages() {
+        FragmentRunMeStudent me = (FragmentRunMeStudent) openRunHome().viewModel.fragments.getValue().get(2);
+        ((FragmentRunmestuBindingImpl) me.binding).mboundView4.performClick();
+        RunStuRecordActivity records = Robolectric.buildActivity(RunStuRecordActivity.class, nextStarted(RunStuRecordActivity.class)).setup().get();
+        int total = get("/berserker-run-app/record/getPageRecordList?current=1&size=1").getAsJsonObject("data").get("total").getAsInt();
+        waitFor(() -> records.recordAdapter != null && records.recordAdapter.items.size() == 10);
+        assertEquals(String.valueOf(total), records.viewModel.countText.getValue());
+        new RecordLoadMoreListener(records).onLoadMore(((ActivityRunmeStuRunrecordBinding) records.mBinding).refreshLayout);
+        waitFor(() -> records.recordAdapter.items.size() == total);
+        assertEquals(2, (int) records.viewModel.pageIndexLiveData.getValue());
+
+        RunSettingActivity settings = Robolectric.buildActivity(RunSettingActivity.class).setup().get();
+        ((ActivityRunSettingBindingImpl) settings.mBinding).mboundView3.performClick();
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void aRoutesRankingListsTheUsersInTheStandInsOrder() {
+        FragmentRunTypeChoose choose = (FragmentRunTypeChoose) openRunHome().viewModel.fragments.getValue().get(0);
+        ((FragmentRuntypechooseBinding) choose.binding).viewPager.setCurrentItem(1);
+        FragmentRunCard cards = (FragmentRunCard) choose.viewModel.fragments.get(1);
+        waitFor(() -> cards.cardAdapter != null && cards.binding5.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        ((RunTypeCardHolder) cards.binding5.recyclerView.findViewHolderForAdapterPosition(0)).routeLayout.performClick();
+        RouteDetailActivity route = Robolectric.buildActivity(RouteDetailActivity.class, nextStarted(RouteDetailActivity.class)).setup().get();
+        assertEquals("东操场环线", route.viewModel.name.getValue());
+        ((ActivityRouteDetailBindingImpl) route.mBinding).rankingButton.performClick();
+        RunRankingActivity ranking = Robolectric.buildActivity(RunRankingActivity.class, nextStarted(RunRankingActivity.class)).setup().get();
+        RunRankingFragment page = (RunRankingFragment) ranking.viewModel.tabFragments.getValue().get(0);
+        List<String> expected = new ArrayList<>();
+        for (JsonElement e : get("/berserker-run-app/record/getRankList").getAsJsonArray("data")) {
+            expected.add(e.getAsJsonObject().get("userName").getAsString());
+        }
+        waitFor(() -> page.viewModel.rankListData.getValue() != null && page.viewModel.rankListData.getValue().data.size() == expected.size());
+        List<String> shown = new ArrayList<>();
+        for (GetRankListBean.DataBean row : page.viewModel.rankListData.getValue().data) {
+            shown.add(row.userName);
+        }
+        assertEquals(expected, shown);
+        assertTrue(page.viewModel.rankListData.getValue().data.get(0).runDis >= page.viewModel.rankListData.getValue().data.get(1).runDis);
+    }
+
+    @Test
+    public void aTeachersRosterSearchKeepsOnlyMatchingNames() {
+        AppSessionPref.getInstance().setRawToken("token-T1001");
+        UserInfoBean teacher = new UserInfoBean();
+        teacher.data = new UserInfoBean.DataBean();
+        teacher.data.user = new UserInfoBean.DataBean.UserBean();
+        teacher.data.user.userType = "teacher";
+        UserStore.getInstance().saveUserInfo(teacher);
+        FragmentRunMeTeacher me = (FragmentRunMeTeacher) openRunHome().viewModel.fragments.getValue().get(2);
+        FragmentTeacherClass roster = (FragmentTeacherClass) me.teacherModel.fragments.get(0);
+        waitFor(() -> roster.binding != null);
+        roster.viewModel.groupList.setValue(Arrays.asList(new TeacherClassParentBean("计科2301", 1, 2), new TeacherClassParentBean("计科2302", 0, 1)));
+        roster.viewModel.childList.setValue(Arrays.asList(
+                Arrays.asList(new TeacherClassChildBean("张三", "3.2", true), new TeacherClassChildBean("王五", "1.0", false)),
+                Arrays.asList(new TeacherClassChildBean("张小明", "0.5", false))));
+        idle(Duration.ofMillis(100));
+        FragmentRunmeteacherClassBinding binding = (FragmentRunmeteacherClassBinding) roster.binding;
+        binding.searchInput.setText("张");
+        SearchClassExpandAdapter found = (SearchClassExpandAdapter) binding.exListView.getExpandableListAdapter();
+        assertEquals(2, found.parents.size());
+        assertEquals("张三", found.children.get(0).get(0).stuName);
+        assertEquals(1, found.children.get(0).size());
+        assertEquals("张小明", found.children.get(1).get(0).stuName);
+        binding.searchInput.setText("");
+        assertEquals(View.VISIBLE, binding.classList.getVisibility());
+        assertEquals(View.GONE, binding.exListView.getVisibility());
     }
 
     /** Pauses, then long-presses the stop circle until it has gone round. */

@@ -5,13 +5,16 @@ import androidx.fragment.app.Fragment;
 import app.res5.DrawableIds2;
 import app.res5.LayoutIds;
 import app.res5.StringResources;
+import app.core.prefs.UserStore;
 import app.ui.BindingConfig;
 
 import com.brameza.mobilegroup.base.base.BaseActivity;
+import com.brameza.mobilegroup.common.nettestapi.bean.UserInfoBean;
 import com.brameza.run.common.beans.RunMenuBean;
 import com.brameza.run.run_community.FragmentCommunity;
 import com.brameza.run.run_main.viewmodel.MainRunViewModel;
 import com.brameza.run.run_me.student.FragmentRunMeStudent;
+import com.brameza.run.run_me.teacher.FragmentRunMeTeacher;
 import com.brameza.run.run_runtype.FragmentRunTypeChoose;
 
 import java.util.ArrayList;
@@ -41,7 +44,11 @@ public class MainRunAcitivity extends BaseActivity {
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(new FragmentRunTypeChoose());
         fragments.add(new FragmentCommunity());
-        fragments.add(new FragmentRunMeStudent());
+        //“我的”：教师用户看班级与课程，学生看自己的记录
+        UserInfoBean userInfo = UserStore.getInstance().getUserInfo();
+        boolean teacher = userInfo != null && userInfo.data != null && userInfo.data.user != null
+                && "teacher".equals(userInfo.data.user.userType);
+        fragments.add(teacher ? new FragmentRunMeTeacher() : new FragmentRunMeStudent());
         viewModel.runMenus.setValue(menus);
         viewModel.fragments.setValue(fragments);
         viewModel.syncLatestRecord(this);

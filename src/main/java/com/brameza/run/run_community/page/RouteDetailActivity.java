@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import app.res5.LayoutIds;
+import app.res5.StringResources;
 import app.run.map.MarkerFactory;
 import app.ui.BindingConfig;
 
@@ -19,8 +20,10 @@ import com.brameza.run.databinding.ActivityRouteDetailBinding;
 import com.brameza.run.net.bean.NetRouteDetailModelBean;
 import com.brameza.run.run_community.viewmodel.RouteDetailViewModel;
 import com.brameza.run.run_me.student.page.RunRankingActivity;
+import com.brameza.run.run_me.student.page.RunRankingFragment;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 路线详情：地图上的路线打卡点、抽屉里的路线信息、排行榜入口。由路线卡片打开，附带 routeClicked。
@@ -75,8 +78,17 @@ public class RouteDetailActivity extends BaseActivity {
                 viewModel.distance.setValue(route.routeConfigList.get(0).routeConfigDetail.distance + "");
             }
         }
-        viewModel.lines.setValue(new ArrayList<String>());
-        viewModel.overlays.setValue(new ArrayList<Fragment>());
+        //抽屉里的排行榜：每种榜单一页
+        List<String> lines = new ArrayList<>();
+        lines.add(getString(StringResources.map_runme_stu_ranking_page1));
+        lines.add(getString(StringResources.map_runme_stu_ranking_page2));
+        lines.add(getString(StringResources.map_runme_stu_ranking_page3));
+        List<Fragment> overlays = new ArrayList<>();
+        for (int i = 0; i < lines.size(); i++) {
+            overlays.add(new RunRankingFragment());
+        }
+        viewModel.lines.setValue(lines);
+        viewModel.overlays.setValue(overlays);
     }
 
     @Override

@@ -33,6 +33,9 @@ public class RunRankingFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((FragmentRunrakingBinding) binding).refreshLayout.setOnRefreshListener(new RankingRefreshListener(this));
+        RankingRefreshListener refreshListener = new RankingRefreshListener(this);
+        ((FragmentRunrakingBinding) binding).refreshLayout.setOnRefreshListener(refreshListener);
+        //打开时先加载一次榜单
+        refreshListener.onRefresh(((FragmentRunrakingBinding) binding).refreshLayout);
     }
 }

@@ -2,13 +2,17 @@ package com.brameza.run.run_me.student.page;
 
 import androidx.lifecycle.Observer;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import app.res5.LayoutIds;
+import app.run.map.RunCache;
 import app.ui.BindingConfig;
 
 import com.app.run.me.student.refresh.RecordLoadMoreListener;
 import com.app.run.me.student.refresh.RecordRefreshListener;
 import com.brameza.mobilegroup.base.base.BaseActivity;
 import com.brameza.run.databinding.ActivityRunmeStuRunrecordBinding;
+import com.brameza.run.run_statistics.adapter.RunStatisticsMapAdapter;
 import com.brameza.run.net.bean.GetRecordStatisticInfoAllResultBean;
 import com.brameza.run.net.bean.GetRecordStatisticRunPageListBean;
 import com.brameza.run.run_me.student.viewmodel.RunStuRecordViewModel;
@@ -19,6 +23,7 @@ import com.brameza.run.run_me.student.viewmodel.RunStuRecordViewModel;
  */
 public class RunStuRecordActivity extends BaseActivity {
     public RunStuRecordViewModel viewModel;
+    public RunStatisticsMapAdapter recordAdapter;
 
     @Override
     public BindingConfig getBindingConfig() {
@@ -44,7 +49,7 @@ public class RunStuRecordActivity extends BaseActivity {
             public void onChanged(GetRecordStatisticInfoAllResultBean bean) {
                 if (bean != null && bean.data != null) {
                     viewModel.countText.setValue(String.valueOf(bean.data.recordCount));
-                    viewModel.distanceText.setValue(String.format("%.2f", bean.data.totalMovementDistance / 1000));
+                    viewModel.distanceText.setValue(String.format("%.2f", bean.data.totalMovementDistance));
                     viewModel.paceText.setValue(String.format("%.2f", bean.data.averagePace));
                     viewModel.caloriesText.setValue(String.format("%.1f", bean.data.calories));
                     viewModel.stepsText.setValue(String.valueOf(bean.data.totalStep));
@@ -57,6 +62,17 @@ public class RunStuRecordActivity extends BaseActivity {
             public void onChanged(GetRecordStatisticRunPageListBean bean) {
                 if (bean != null && bean.data != null) {
                     viewModel.pageSizeLiveData.setValue(bean.data.pages);
+                    //第一页替换列表，之后的页追加
+                    if (recordAdapter == null) {
+                        recordAdapter = new RunStatisticsMapAdapter(bean.data.records, RunCache.getRoutes(RunStuRecordActivity.this));
+                        binding.recordList.setLayoutManager(new LinearLayoutManager(RunStuRecordActivity.this));
+                        binding.recordList.setAdapter(recordAdapter);
+                    } else if (viewModel.pageIndexLiveData.getValue() == 1) {
+                        recordAdapter.replaceItems(bean.data.records);
+                    } else {
+                        recordAdapter.items.addAll(bean.data.records);
+                        recordAdapter.notifyDataSetChanged();
+                    }
                 }
             }
         });

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.brameza.run.common.beans.TeacherClassChildBean;
 import com.brameza.run.common.beans.TeacherClassParentBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -13,6 +14,6 @@ import java.util.List;
  */
 public class RunMeTeacherClassModel extends ViewModel {
 
-    public MutableLiveData<List<TeacherClassParentBean>> groupList = new MutableLiveData<>();
-    public MutableLiveData<List<List<TeacherClassChildBean>>> childList = new MutableLiveData<>();
+    public MutableLiveData<List<TeacherClassParentBean>> groupList = new MutableLiveData<>(new ArrayList<>());
+    public MutableLiveData<List<List<TeacherClassChildBean>>> childList = new MutableLiveData<>(new ArrayList<>());
 }
