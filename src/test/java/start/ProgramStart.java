@@ -6,11 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.net.Uri;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -44,6 +49,11 @@ import app.core.prefs.PaymentDataStore;
 import app.core.nav.Lifecycle2;
 import app.core.shared.paymentcode.PaymentCodeIds;
 import app.hms.util.HmsUtils;
+import app.core.nav.StatusReporter;
+
+import cn.bluemobi.dylan.step.step.service.StepService;
+
+import com.amap.api.location.AMapLocation;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.AdBean;
 import com.brameza.mobilegroup.common.nettestapi.bean.UserInfoBean;
@@ -88,6 +98,22 @@ import com.brameza.mobilegroup.paymentcode.PaymentCodeMainActivity;
 import com.brameza.mobilegroup.paymentcode.databinding.DialogfragmentAccountlistBinding;
 import com.brameza.mobilegroup.paymentcode.databinding.FragmentMainPaymentCodeBinding;
 import com.brameza.mobilegroup.paymentcode.fragments.MainPaymentCodeFragment;
+import com.brameza.run.databinding.ActivityRunStatisticsBinding;
+import com.brameza.run.databinding.ActivityRunningBinding;
+import com.brameza.run.databinding.FragmentRuntypechooseBindingImpl;
+import com.brameza.run.databinding.IncludeRuningBottomBindingImpl;
+import com.brameza.run.net.bean.GetRankListBean;
+import com.brameza.run.run_main.MainRunAcitivity;
+import com.brameza.run.run_me.student.page.RunRankingActivity;
+import com.brameza.run.run_me.student.page.RunRankingFragment;
+import com.brameza.run.run_me.student.viewmodel.RunRankingFMViewModel;
+import com.brameza.run.run_running.RunningActivity;
+import com.brameza.run.run_running.custom.LongCircleView;
+import com.brameza.run.run_runtype.FragmentRunTypeChoose;
+import com.brameza.run.run_runtype.page.FragmentRunFree;
+import com.brameza.run.run_statistics.RunStatisticsActivity;
+import com.brameza.run.run_statistics.page.FragmentStatisticsDate;
+import com.brameza.run.run_statistics.viewmodel.StatisticsDayViewModel;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -110,6 +136,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -441,6 +468,7 @@ public class ProgramStart {
             payAtTheTill(server, sheet.codeView.qrCodeBean.code, "PaymentCodeCommentPopup");
             System.out.println("[PaymentCodeCommentPopup] still shown: " + sheet.isShown());
             updateAndShortcuts(app, server);
+            walkTheRunModule(app);
         } finally {
             server.shutdown();
         }
@@ -541,6 +569,95 @@ public class ProgramStart {
         }
         System.out.println("[" + screen + "] opens " + (opened == null ? "nothing" : opened.getComponent().getClassName()
                 + " " + opened.getStringExtra("url")) + ", cookie " + AppConfig.cookie);
+    }
+
+    /**
+     * The run module, opened as the web page's openApp "runApp" opens it (the StatusReporter
+     * service): the run home's figures, a free run started at the stand-in, locations handed to the
+     * run screen as AMap's location client hands them, pause and the long-press stop that uploads
+     * the record.
+     */
+    static void walkTheRunModule(Application app) throws Exception {
+        // the host binds a service only to a binder it is given: the step counter's own
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
+                new StepService().onBind(null));
+        HmsUtils.loadService(StatusReporter.class).onStatusChanged(app, 0);
+        MainRunAcitivity home = Robolectric.buildActivity(MainRunAcitivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        FragmentRunFree free = (FragmentRunFree) ((FragmentRunTypeChoose) home.viewModel.fragments.getValue().get(0)).viewModel.fragments.get(0);
+        for (int step = 0; step < 20 && (free.binding6 == null || free.binding6.stepCircleView.totalValue == 0); step++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        System.out.println("[MainRunAcitivity] shows: " + texts(home.getWindow().getDecorView()) + "; free run: semester "
+                + free.binding6.stepCircleView.completeValue + " m of " + free.binding6.stepCircleView.totalValue + " m ("
+                + free.binding6.stepCircleView.percent + "%)");
+        System.out.println("[MainRunAcitivity] taps \"" + free.binding6.button.getText() + "\"");
+        free.binding6.button.performClick();
+        Intent started = null;
+        for (int step = 0; step < 30 && started == null; step++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            started = shadowOf(app).getNextStartedActivity();
+        }
+        RunningActivity run = Robolectric.buildActivity(RunningActivity.class, started).setup().get();
+        System.out.println("[RunningActivity] record " + run.viewModel.recordResult.recordId + " created at " + run.viewModel.recordResult.startTime);
+        double[][] walk = {{30.2636, 120.1235}, {30.2645, 120.1235}, {30.2654, 120.1235}, {30.2654, 120.1245}};
+        for (double[] point : walk) {
+            AMapLocation location = new AMapLocation("gps");
+            location.setLatitude(point[0]);
+            location.setLongitude(point[1]);
+            location.setTime(System.currentTimeMillis());
+            run.new RunLocationListener().onLocationChanged(location);
+            Thread.sleep(1000);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        System.out.println("[RunningActivity] shows: " + run.viewModel.distanceText.getValue() + " km, " + run.viewModel.durationText.getValue()
+                + ", pace " + run.viewModel.paceText.getValue());
+        ActivityRunningBinding binding = (ActivityRunningBinding) run.mBinding;
+        ((IncludeRuningBottomBindingImpl) binding.bottomBinding).continueButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("[RunningActivity] paused; long-presses the stop circle");
+        // frames come one at a time, 60 a second, and each is drawn as the screen would
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        LongCircleView circle = binding.bottomBinding.circleView;
+        long now = SystemClock.uptimeMillis();
+        circle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        Canvas frame = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        for (int step = 0; step < 400 && (step < 40 || circle.pressing); step++) {
+            circle.draw(frame);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        ShadowChoreographer.setPaused(false);
+        for (int step = 0; step < 50 && run.viewModel.stateText.getValue() == null; step++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        System.out.println("[RunningActivity] upload: " + run.viewModel.stateText.getValue() + ", toast: " + ShadowToast.getTextOfLatestToast()
+                + "; uploaded " + run.viewModel.updateRecord.recordInfo.actualMovementDistance + " m, "
+                + run.viewModel.updateRecord.actualRecordList.size() + " track points");
+
+        // the run type page's statistics button: the all-time tab, then a route's ranking
+        FragmentRunTypeChoose choose = (FragmentRunTypeChoose) home.viewModel.fragments.getValue().get(0);
+        ((FragmentRuntypechooseBindingImpl) choose.binding).statisticsButton.performClick();
+        RunStatisticsActivity statistics = Robolectric.buildActivity(RunStatisticsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ((ActivityRunStatisticsBinding) statistics.mBinding).viewPager.setCurrentItem(5);
+        StatisticsDayViewModel all = ((FragmentStatisticsDate) statistics.viewModel.fragments.get(5)).viewModel;
+        RunRankingActivity ranking = Robolectric.buildActivity(RunRankingActivity.class).setup().get();
+        RunRankingFMViewModel rows = ((RunRankingFragment) ranking.viewModel.tabFragments.getValue().get(0)).viewModel;
+        for (int step = 0; step < 30 && (all.recordCount.getValue() == null || rows.rankListData.getValue().data.size() > 2); step++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        System.out.println("[RunStatisticsActivity] " + all.summaryTitle.getValue() + ": " + all.recordCount.getValue() + " runs, "
+                + all.totalDistance.getValue() + " km, " + all.totalDuration.getValue() + ", pace " + all.averagePace.getValue());
+        StringBuilder names = new StringBuilder();
+        for (GetRankListBean.DataBean row : rows.rankListData.getValue().data) {
+            names.append(row.rankIndex).append(". ").append(row.userName).append(' ').append(row.runDis).append(" km; ");
+        }
+        System.out.println("[RunRankingActivity] " + names);
     }
 
     /** The first shown view of the given class in a view tree. */
