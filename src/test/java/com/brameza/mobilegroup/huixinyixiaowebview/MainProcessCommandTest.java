@@ -21,6 +21,7 @@ import app.core.AppUtils;
 import app.core.main.data.school.SchoolRepository;
 import app.core.nav.Navigator;
 import app.core.prefs.AppModelsStore;
+import sdk.mobile.core.component.menu.MenuLoader;
 import app.core.prefs.UserPrefsStore;
 import app.core.prefs.UserStore;
 import app.hms.util.HmsUtils;
@@ -35,9 +36,6 @@ import com.brameza.mobilegroup.main.MainActivity;
 import com.brameza.mobilegroup.paymentcode.PaymentCodeMainActivity;
 import com.brameza.mobilegroup.scan.ScanDoActivity;
 import com.brameza.run.run_main.MainRunAcitivity;
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.iflytek.cloud.SpeechSynthesizer;
 import com.iflytek.cloud.SynthesizerListener;
 
@@ -153,7 +151,10 @@ public class MainProcessCommandTest {
 
     @Test
     public void theWindowCommandsOpenTheirTargets() {
-        cacheTheAppList();
+        // the app list that the main screen's shortcuts load (MenuLoader) before a page asks for an app by id
+        boolean[] loaded = {false};
+        new MenuLoader().load(() -> loaded[0] = true);
+        waitFor(() -> loaded[0]);
         BaseWebView view = webViewOf(open(AppUtils.getAppRedirectUrl(1032)));
         call(view, "{\"primaryKey\":\"brameza.ecampus.window.openMenu\",\"param\":\"{\\\"menuCode\\\":\\\"dating\\\"}\"}");
         assertEquals("dating", nextStarted().getStringExtra("web_to_main_menucode"));
@@ -192,27 +193,6 @@ public class MainProcessCommandTest {
         assertEquals("充值成功", ShadowToast.getTextOfLatestToast());
         call(view, "{\"primaryKey\":\"brameza.ecampus.tool.speachText\",\"param\":\"校园卡充值五十元\"}");
         assertEquals(Arrays.asList("校园卡充值五十元"), spoken);
-    }
-
-    /** The home grid's app list cache, as it holds the stand-in's menu apps (id to app code, app code to app). */
-    void cacheTheAppList() {
-        Map<Integer, String> apps = new HashMap<>();
-        JsonObject beans = new JsonObject();
-        for (JsonElement menu : server.dispatcher.seed.getAsJsonObject("menu").getAsJsonObject("structureInfo").getAsJsonArray("combinedMenuList")) {
-            JsonObject m = menu.getAsJsonObject();
-            if (m.has("combinedComponentList")) {
-                for (JsonElement component : m.getAsJsonArray("combinedComponentList")) {
-                    if (component.getAsJsonObject().has("combinedAppList")) {
-                        for (JsonElement app : component.getAsJsonObject().getAsJsonArray("combinedAppList")) {
-                            apps.put(app.getAsJsonObject().get("bh").getAsInt(), app.getAsJsonObject().get("appCode").getAsString());
-                            beans.add(app.getAsJsonObject().get("appCode").getAsString(), app);
-                        }
-                    }
-                }
-            }
-        }
-        AppModelsStore.getInstance().putString("app_list_gt_info", new Gson().toJson(apps));
-        AppModelsStore.getInstance().putString("app_list_gt_info_bean", beans.toString());
     }
 
     WebViewMainActivity open(String url) {
