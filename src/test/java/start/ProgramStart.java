@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -240,6 +241,8 @@ public class ProgramStart {
             // container; its form is sent, and the answer page calls signInSuccess through the
             // bridge and the app's command service (bound for real: Robolectric asks for that).
             System.setProperty("robolectric.bindRealServices", "true");
+            // the device id that the binding sends (a device has one; the host gives none)
+            Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a1e7b2d4c60");
             WebViewMainActivity signIn = Robolectric.buildActivity(WebViewMainActivity.class, signInPageIntent).setup().get();
             BaseWebView signInView = (BaseWebView) signIn.findViewById(AppIds.webView);
             PageRunner.Page signInPage = PageRunner.run(signInView);
@@ -255,7 +258,6 @@ public class ProgramStart {
             System.out.println("[start] signed in, token " + AppSessionPref.getInstance().getToken() + "; opens " + next.getComponent().getClassName());
 
             // The main screen, for the user who signed in on the school's sign-in page.
-            signedInUserStored();
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
             for (int step = 0; step < 3; step++) {
                 Thread.sleep(1000);

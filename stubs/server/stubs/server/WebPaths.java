@@ -162,18 +162,24 @@ public final class WebPaths {
 
     /**
      * The sign-in form's answer: for a user and password of the seed, a page that hands the
-     * user's token to the app through the bridge (signInSuccess); else the form again.
+     * user's token to the app through the bridge (setObject signInToken, which binds the device
+     * and stores the user, then signInSuccess); else the form again.
      */
     static MockResponse signIn(CampusDispatcher d, HttpUrl url) {
         for (JsonElement e : d.seed.getAsJsonArray("users")) {
             JsonObject user = e.getAsJsonObject();
             if (CampusDispatcher.str(user, "userCode").equals(url.queryParameter("userCode"))
                     && CampusDispatcher.str(user, "password").equals(url.queryParameter("password"))) {
+                JsonObject bind = new JsonObject();
+                bind.addProperty("primaryKey", "brameza.ecampus.tool.setObject");
+                bind.addProperty("objKey", "signInToken");
+                bind.addProperty("objValue", CampusDispatcher.str(user, "token"));
                 JsonObject call = new JsonObject();
                 call.addProperty("primaryKey", "brameza.ecampus.tool.signInSuccess");
                 call.addProperty("message", CampusDispatcher.str(user, "token"));
                 return html(200, "登录成功", CampusDispatcher.str(user.getAsJsonObject("user"), "name") + "，欢迎回来",
-                        "<script>\nAndroidFunc.SynJSNative('" + new Gson().toJson(call) + "');\n</script>");
+                        "<script>\nAndroidFunc.SynJSNative('" + new Gson().toJson(bind) + "');\nAndroidFunc.SynJSNative('"
+                                + new Gson().toJson(call) + "');\n</script>");
             }
         }
         return signInPage("用户名或密码错误");

@@ -120,7 +120,8 @@ public class MainProcessCommandTest {
 
         form.put("password", "pass1234");
         PageRunner.Page done = PageRunner.submit(view, signIn, form);
-        assertEquals(Arrays.asList("{\"primaryKey\":\"brameza.ecampus.tool.signInSuccess\",\"message\":\"token-20230001\"}"), done.calls);
+        assertEquals("{\"primaryKey\":\"brameza.ecampus.tool.signInSuccess\",\"message\":\"token-20230001\"}",
+                done.calls.get(done.calls.size() - 1));
         assertEquals("token-20230001", AppSessionPref.getInstance().getToken());
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
