@@ -292,7 +292,7 @@ public class RunModuleTest {
         RunStuRecordActivity records = Robolectric.buildActivity(RunStuRecordActivity.class, nextStarted(RunStuRecordActivity.class)).setup().get();
         int total = get("/berserker-run-app/record/getPageRecordList?current=1&size=1").getAsJsonObject("data").get("total").getAsInt();
         waitFor(() -> records.recordAdapter != null && records.recordAdapter.items.size() == 10);
-        assertEquals(String.valueOf(total), records.viewModel.countText.getValue());
+        waitFor(() -> String.valueOf(total).equals(records.viewModel.countText.getValue()));
         new RecordLoadMoreListener(records).onLoadMore(((ActivityRunmeStuRunrecordBinding) records.mBinding).refreshLayout);
         waitFor(() -> records.recordAdapter.items.size() == total);
         assertEquals(2, (int) records.viewModel.pageIndexLiveData.getValue());
