@@ -1,18 +1,17 @@
 package app.ui;
 
-import app.framework.model.BaseViewModel;
-import app.framework.model.ViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.brameza.mobilegroup.base.base.BaseApplication;
 
 /**
  * Holds the application instance for the lifetime of this view model.
  */
-public class AppViewModel extends BaseViewModel {
+public class AppViewModel extends ViewModel {
     public final BaseApplication application;
 
-    public AppViewModel(BaseApplication application, ViewModelFactory factory) {
-        super(factory);
+    public AppViewModel(BaseApplication application, ViewModelProvider.Factory factory) {
         this.application = application;
     }
 }

@@ -28,6 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.brameza.mobilegroup.ecampus.R.layout.layout_download_apk_dialog, 2);
     layoutIds.put(com.brameza.mobilegroup.ecampus.R.layout.layout_update_apk_dialog, 3);
     layoutIds.put(com.brameza.mobilegroup.ecampus.R.layout.view_down_apk_progressbar, 4);
+    layoutIds.put(com.brameza.mobilegroup.ecampus.R.layout.activity_a_test_login, 5);
   }
 
   @Override
@@ -66,6 +67,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.brameza.mobilegroup.main.databinding.ViewDownApkProgressbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_down_apk_progressbar is invalid. Received: " + tag);
+        }
+        case  5: {
+          if ("layout/activity_a_test_login_0".equals(tag)) {
+            return new com.brameza.mobilegroup.main.databinding.ActivityATestLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_a_test_login is invalid. Received: " + tag);
         }
       }
     }
@@ -156,6 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_download_apk_dialog_0", com.brameza.mobilegroup.ecampus.R.layout.layout_download_apk_dialog);
       sKeys.put("layout/layout_update_apk_dialog_0", com.brameza.mobilegroup.ecampus.R.layout.layout_update_apk_dialog);
       sKeys.put("layout/view_down_apk_progressbar_0", com.brameza.mobilegroup.ecampus.R.layout.view_down_apk_progressbar);
+      sKeys.put("layout/activity_a_test_login_0", com.brameza.mobilegroup.ecampus.R.layout.activity_a_test_login);
     }
   }
 }

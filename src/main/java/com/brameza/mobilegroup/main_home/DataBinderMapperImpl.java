@@ -22,11 +22,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MAINHOMEUNIVERSALFRAGMENT = 2;
 
+  private static final int LAYOUT_MAINHOMEFRAGMENT = 3;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_main_home, LAYOUT_ACTIVITYMAINHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.main_home_universal_fragment, LAYOUT_MAINHOMEUNIVERSALFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.main_home_fragment, LAYOUT_MAINHOMEFRAGMENT);
   }
 
   @Override
@@ -55,6 +58,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MainHomeUniversalFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_home_universal_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAINHOMEFRAGMENT: {
+          if ("layout/main_home_fragment_0".equals(tag)) {
+            return new com.brameza.mobilegroup.main_home.databinding.MainHomeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_home_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -142,6 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_main_home_0", LayoutIds.activity_main_home);
       sKeys.put("layout/main_home_universal_fragment_0", LayoutIds.main_home_universal_fragment);
+      sKeys.put("layout/main_home_fragment_0", LayoutIds.main_home_fragment);
     }
   }
 }

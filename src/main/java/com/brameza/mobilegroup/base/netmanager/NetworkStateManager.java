@@ -15,9 +15,10 @@ public class NetworkStateManager implements DefaultLifecycleObserver {
     //监听网络变化
     public static final NetworkStateManager instance = new NetworkStateManager();
     public NetworkStateReceive receiver;
+    public UnPeekLiveData<Boolean> networkState;
 
     public NetworkStateManager() {
-        new UnPeekLiveData<>();
+        networkState = new UnPeekLiveData<>();
     }
 
     @Override

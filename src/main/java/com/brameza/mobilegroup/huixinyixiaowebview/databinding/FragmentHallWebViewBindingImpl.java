@@ -56,7 +56,7 @@ public class FragmentHallWebViewBindingImpl extends FragmentHallWebViewBinding  
         // Id 7 is accepted and reported as set, but the value is not kept and does not affect any
         // view.
         if (7 == variableId) {
-            com.brameza.mobilegroup.huixinyixiaowebview.WebViewViewModel viewModel = (com.brameza.mobilegroup.huixinyixiaowebview.WebViewViewModel) variable;
+            com.brameza.mobilegroup.huixinyixiaowebview.test.HallWebViewViewModel viewModel = (com.brameza.mobilegroup.huixinyixiaowebview.test.HallWebViewViewModel) variable;
         }
         else {
             variableSet = false;

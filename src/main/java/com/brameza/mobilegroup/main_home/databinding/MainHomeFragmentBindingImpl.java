@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 
 import com.mobile.app.binding.ThemeBindings;
-import com.mobile.app.mainhome.ResourceIds;
+import app.group.modules.home.MainIds;
 
 public class MainHomeFragmentBindingImpl extends MainHomeFragmentBinding {
 
@@ -17,14 +17,14 @@ public class MainHomeFragmentBindingImpl extends MainHomeFragmentBinding {
         // Maps view ids to slots 3 to 10 of the bindings array; slots 0 to 2 (root, topRightImage,
         // topLeftImage) are found by tag instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ResourceIds.searchBarLayout, 3);
-        sViewsWithIds.put(ResourceIds.searchBarContainer, 4);
-        sViewsWithIds.put(ResourceIds.topModules, 5);
-        sViewsWithIds.put(ResourceIds.scrollView, 6);
-        sViewsWithIds.put(ResourceIds.refreshableAreaBackground, 7);
-        sViewsWithIds.put(ResourceIds.refreshLayout, 8);
-        sViewsWithIds.put(ResourceIds.scrollView2, 9);
-        sViewsWithIds.put(ResourceIds.refreshableModules, 10);
+        sViewsWithIds.put(MainIds.searchBarLayout, 3);
+        sViewsWithIds.put(MainIds.searchBarContainer, 4);
+        sViewsWithIds.put(MainIds.topModules, 5);
+        sViewsWithIds.put(MainIds.scrollView, 6);
+        sViewsWithIds.put(MainIds.refreshableAreaBackground, 7);
+        sViewsWithIds.put(MainIds.refreshLayout, 8);
+        sViewsWithIds.put(MainIds.scrollView2, 9);
+        sViewsWithIds.put(MainIds.refreshableModules, 10);
     }
     // views
     @NonNull

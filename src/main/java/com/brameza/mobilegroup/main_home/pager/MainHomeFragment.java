@@ -16,11 +16,11 @@ import androidx.lifecycle.Observer;
 
 import com.orhanobut.logger.Logger;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.mobile.app.base.page.PageConfig;
+import app.group.modules.home.LayoutIds;
+import app.group.modules.home.MainIds;
+import app.refresh.menu.RefreshMenuType;
+import app.ui.BindingConfig;
 import com.mobile.app.common.cache.MenuCache;
-import com.mobile.app.common.refresh.RefreshPart;
-import com.mobile.app.mainhome.LayoutIds;
-import com.mobile.app.mainhome.ResourceIds;
 import com.mobile.app.mainhome.ui.ModuleItem;
 import com.mobile.app.mainhome.ui.ModuleRefreshListener;
 import com.mobile.app.mainhome.ui.ScrollListener;
@@ -50,14 +50,14 @@ public class MainHomeFragment extends BaseFragment {
     public int firstModuleCount = 0, secondModuleCount = 0;
 
     @Override
-    public PageConfig buildPageConfig() {
+    public BindingConfig getBindingConfig() {
         // 5 must match the variable id accepted by the binding's setVariable, or the view model is
         // never bound.
-        return new PageConfig(LayoutIds.main_home_fragment, 5, viewModel);
+        return new BindingConfig(LayoutIds.main_home_fragment, 5, viewModel);
     }
 
     @Override
-    public void initViewModels() {
+    public void initView() {
         viewModel = getActivityViewModel(MainHomeViewModel.class);
         activityViewModel = getActivityViewModel(MainActivityViewModel.class);
     }
@@ -68,7 +68,7 @@ public class MainHomeFragment extends BaseFragment {
 
         final FrameLayout searchBarLayout = ((MainHomeFragmentBinding) binding).searchBarLayout;
         getChildFragmentManager().beginTransaction()
-                .replace(ResourceIds.searchBarContainer, new SearchBarFragment())
+                .replace(MainIds.searchBarContainer, new SearchBarFragment())
                 .commit();
 
         MainHomeFragmentBinding homeBinding = (MainHomeFragmentBinding) binding;
@@ -78,7 +78,7 @@ public class MainHomeFragment extends BaseFragment {
         ImageView topLeftImage = homeBinding.topLeftImage;
         ImageView refreshableAreaBackground = homeBinding.refreshableAreaBackground;
 
-        rl.a(new ModuleRefreshListener(this, topRightImage));
+        rl.setOnMultiListener(new ModuleRefreshListener(this, topRightImage));
 
         sc.setOnScrollChangeListener(new ScrollListener(this, refreshableAreaBackground));
 
@@ -92,12 +92,13 @@ public class MainHomeFragment extends BaseFragment {
         // Seeds themeData with a marker URL before the cached theme arrives, so the binding has a
         // value on its first pass.
         final CurrentThemeBean currentTheme = new CurrentThemeBean();
-        currentTheme.backgroundImageUrl = "tryUseCache";
+        currentTheme.data = new CurrentThemeBean.DataBean();
+        currentTheme.data.backgroundImageUrl = "tryUseCache";
         viewModel.themeData.setValue(currentTheme);
 
         // Each cached theme replaces the seed value and triggers a rebind through the themeData
         // observer.
-        activityViewModel.themeCache.observe(getViewLifecycleOwner(), newData -> {
+        activityViewModel.themeData.observe(getViewLifecycleOwner(), newData -> {
             viewModel.themeData.setValue(newData);
         });
 
@@ -152,16 +153,16 @@ public class MainHomeFragment extends BaseFragment {
                             case "codeBar":
                                 // Unlike the other modules, codeBar is non-refreshable when flag
                                 // is null; a first character of '0' makes any module refreshable.
-                                modules.add(new ModuleItem(com.flag != null && com.flag.charAt(0) == '0', com.name, LayoutIds.layout_temple_modules_codebar, CodeBarListFragment.newInstance()) );
+                                modules.add(new ModuleItem(com.flag != null && com.flag.charAt(0) == '0', com.name, LayoutIds.layout_temple_modules_codebar, new CodeBarListFragment()) );
                                 break;
                             case "appViewUser":
-                                modules.add(new ModuleItem(com.flag == null || com.flag.charAt(0) == '0', com.name, LayoutIds.layout_temple_modules_apps, AppListFragment.newInstance()) );
+                                modules.add(new ModuleItem(com.flag == null || com.flag.charAt(0) == '0', com.name, LayoutIds.layout_temple_modules_apps, new AppListFragment()) );
                                 break;
                             case "bannerViewUser":
-                                modules.add(new ModuleItem(com.flag == null || com.flag.charAt(0) == '0', com.name, LayoutIds.layout_temple_modules_banner, BannerFragment.newInstance()) );
+                                modules.add(new ModuleItem(com.flag == null || com.flag.charAt(0) == '0', com.name, LayoutIds.layout_temple_modules_banner, new BannerFragment()) );
                                 break;
                             case "news":
-                                modules.add(new ModuleItem(com.flag == null || com.flag.charAt(0) == '0', com.name, LayoutIds.layout_temple_modules_notices, NoticesListFragment.newInstance()) );
+                                modules.add(new ModuleItem(com.flag == null || com.flag.charAt(0) == '0', com.name, LayoutIds.layout_temple_modules_notices, new NoticesListFragment()) );
                                 break;
                             case "noticeUser":
                                 modules.add(new ModuleItem(com.flag == null || com.flag.charAt(0) == '0', com.name, LayoutIds.layout_temple_modules_news, NewsFragment.newInstance()) );
@@ -187,11 +188,11 @@ public class MainHomeFragment extends BaseFragment {
         });
 
         // 全局刷新主模块数据
-        RefreshPartManager.Holder.INSTANCE.refreshPart.observe(getViewLifecycleOwner(), new Observer<RefreshPart>() {
+        RefreshPartManager.InstanceHolder.instance.refreshLiveData.observe(getViewLifecycleOwner(), new Observer<RefreshMenuType>() {
             @Override
-            public void onChanged(RefreshPart part) {
+            public void onChanged(RefreshMenuType part) {
                 // Only these two parts reload the home data; any other part is ignored.
-                if(part == RefreshPart.MODULAR_ALL || part == RefreshPart.MENU_SHOUYEUSER){
+                if(part == RefreshMenuType.MODULAR_ALL || part == RefreshMenuType.MENU_SHOUYEUSER){
                     Logger.d("[main_home_all_bar准备刷新] .. ", new Object[0]);
                     viewModel.updateHomeData(new MenuCache().getCachedData().data.zbaseAppIndexEntityList.get(0));
                 }
