@@ -17,7 +17,7 @@ public final class LockFileInitTask implements Runnable {
         FileChannel fileChannel = null;
         RandomAccessFile randomAccessFile = null;
         try {
-            File lockFile = new File(AppGlobals.context.getFilesDir(), "td.lock");
+            File lockFile = new File(AppGlobals.appContext.getFilesDir(), "td.lock");
             // An existing lock file is reused; it is created only on first use.
             if (lockFile.exists() || lockFile.createNewFile()) {
                 randomAccessFile = new RandomAccessFile(lockFile, "rw");
@@ -40,7 +40,7 @@ public final class LockFileInitTask implements Runnable {
         // A stored time of 0 means first launch, so the current time is saved and expiry is not
         // checked this run. Later, more than 86,400,000 ms after that time marks the SDK expired.
         if (time == 0) {
-            Context context = AppGlobals.context;
+            Context context = AppGlobals.appContext;
             // With no context nothing is saved, so the next run is treated as a first launch
             // again.
             if (context != null) {
