@@ -5,8 +5,8 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import app.pay.webbridge.util.HashUtils;
-import app.pay.webbridge.util.JsonSignatureReader;
+import app.pay.util.PayUtils;
+import app.util.JsonUtils;
 
 import com.unionpay.utils.UPUtils;
 
@@ -22,7 +22,7 @@ public final class ConfigMessageCallback implements Handler.Callback {
                 try {
                     if (message.obj != null) {
                         JSONObject json = new JSONObject((String) message.obj);
-                        String sign = JsonSignatureReader.readString(json, "sign");
+                        String sign = JsonUtils.getString(json, "sign");
                         int mode = 0;
                         try {
                             mode = Integer.parseInt(PaymentProcess.mode);
@@ -34,7 +34,7 @@ public final class ConfigMessageCallback implements Handler.Callback {
                         if (!TextUtils.isEmpty(decodedSeConfigs)) {
                             seConfigs = decodedSeConfigs;
                         }
-                        String digest = HashUtils.toHex(UPUtils.a(configs + seConfigs + PaymentProcess.orderData));
+                        String digest = PayUtils.bytesToHex(UPUtils.a(configs + seConfigs + PaymentProcess.orderData));
                         // the configs are stored and used only when their signature matches
                         if (UPUtils.forConfig(mode, sign).equals(digest)) {
                             UPUtils.a(PaymentProcess.context, (String) message.obj, "configs" + PaymentProcess.keySuffix);

@@ -9,8 +9,8 @@ import android.net.Uri;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.Gson;
-import com.unionpay.UPPayAssistEx;
 import app.base.PayReturnUrlConfig;
+import app.pay.webbridge.PaymentProcess;
 import app.web.bridge.WebViewBridge;
 
 import com.brameza.mobilegroup.huixinyixiaowebview.WebViewMainActivity;
@@ -40,7 +40,7 @@ public class CommandPayUnion implements LocalCommand {
 
            this.context = webView.getContext();
 
-           if(!UPPayAssistEx.checkInstalled(context)){
+           if(!PaymentProcess.checkInstalled(context)){
                PayReturnUrlConfig.getInstance().putString("union_pay_current_return_url",null);
 
                final AlertDialog ad = new AlertDialog.Builder(webView.getContext())
@@ -69,7 +69,7 @@ public class CommandPayUnion implements LocalCommand {
 
                PayReturnUrlConfig.getInstance().putString("union_pay_current_return_url",returnUrl);
 
-               UPPayAssistEx.startPay(context,null,null,orderInfo,mode);
+               PaymentProcess.startPay(context,null,null,orderInfo,mode);
 
            }
 
