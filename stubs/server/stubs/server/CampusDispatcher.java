@@ -54,6 +54,7 @@ public class CampusDispatcher extends Dispatcher {
         HomePaths.install(this);
         SchoolPaths.install(this);
         WebPaths.install(this);
+        PayPaths.install(this);
         PaymentPaths.install(this);
         UpdatePaths.install(this);
         RunPaths.install(this);

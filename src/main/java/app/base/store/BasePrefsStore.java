@@ -12,7 +12,8 @@ public class BasePrefsStore {
     public AbstractTrayPreference preferences = new AppPreferences(BasePreference.appContext);
 
     public void put(String key, Object value) {
-        preferences.put(key, String.valueOf(value));
+        // null clears the value (as putString does), not the text "null"
+        preferences.put(key, value == null ? null : String.valueOf(value));
     }
 
     public void putString(String key, String value) {

@@ -1,6 +1,5 @@
 package com.brameza.mobilegroup.huixinyixiaowebview.command.localcommand;
 
-import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -197,25 +196,23 @@ public class CommandPayicbc implements LocalCommand {
             switch (tranCode) {
 
                 case 3:
-                    // These casts require the receiving context to be an Activity; it is the one
-                    // passed to registerReceiver.
-                    Toast.makeText((Activity) context, "交易可疑", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "交易可疑", Toast.LENGTH_SHORT).show();
                     break;
 
                 case 1:
-                    Toast.makeText((Activity) context, "支付成功", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "支付成功", Toast.LENGTH_SHORT).show();
                     webView.loadUrl(returnUrl);
                     break;
 
                 case 2:
-                    Toast.makeText((Activity) context, "支付取消", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "支付取消", Toast.LENGTH_SHORT).show();
                     break;
                 case 4:
-                    Toast.makeText((Activity) context, "支付取消", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "支付取消", Toast.LENGTH_SHORT).show();
                     break;
 
                 case 5:
-                    Toast.makeText((Activity) context, "支付错误", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "支付错误", Toast.LENGTH_SHORT).show();
                     break;
             }
             // It unregisters the outer payReceiver rather than this instance, so after any
