@@ -469,6 +469,7 @@ public class ProgramStart {
             System.out.println("[PaymentCodeCommentPopup] still shown: " + sheet.isShown());
             updateAndShortcuts(app, server);
             walkTheRunModule(app);
+            payFromWebPages(app, server);
         } finally {
             server.shutdown();
         }
@@ -658,6 +659,32 @@ public class ProgramStart {
             names.append(row.rankIndex).append(". ").append(row.userName).append(' ').append(row.runDis).append(" km; ");
         }
         System.out.println("[RunRankingActivity] " + names);
+    }
+
+    /**
+     * Web payments: the school's pay center (the stand-in's /pay-center) opens in the web container
+     * and its page calls a pay command with its order. Alipay's SDK answers without the Alipay app
+     * and the page opens its return page; the UnionPay plug-in is not installed.
+     */
+    static void payFromWebPages(Application app, CampusServer server) throws Exception {
+        for (String channel : new String[]{"alipay", "boc"}) {
+            HmsUtils.loadService(Navigator.class).openPage(app, server.url() + "/pay-center/pay?channel=" + channel + "&amount=50.00", "", true);
+            WebViewMainActivity web = Robolectric.buildActivity(WebViewMainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            BaseWebView view = (BaseWebView) web.findViewById(AppIds.webView);
+            PageRunner.Page page = PageRunner.run(view);
+            System.out.println("[WebViewMainActivity] pay page \"" + page.title + "\", bridge calls " + page.calls);
+            if (channel.equals("alipay")) {
+                for (int step = 0; step < 100 && !shadowOf(view).getLastLoadedUrl().contains("/pay-center/result"); step++) {
+                    Thread.sleep(100);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                System.out.println("[WebViewMainActivity] Alipay answers; the page opens " + shadowOf(view).getLastLoadedUrl()
+                        + ": \"" + PageRunner.run(view).title + "\"");
+            } else {
+                shadowOf(Looper.getMainLooper()).idle();
+                System.out.println("[WebViewMainActivity] dialog: " + texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+            }
+        }
     }
 
     /** The first shown view of the given class in a view tree. */
