@@ -19,17 +19,5 @@ public class AppItem extends BaseModel {
     public List<CombinedComponentDataModel> combinedComponentList;
     public List<AppItem> combinedAppList;
     public String comCode;
-    public int id;
-    public String code;
     public String type;
-    public String name;
-    public String title;
-    public int order;
-    public int flag;
-    public String icon;
-    public String iconUrl;
-    public String url;
-    public String key;
-    public int mode;
-    public int appId;
 }

@@ -134,7 +134,7 @@ public class LayoutItemPaymentCodeComponentsBindingImpl extends LayoutItemPaymen
 
             if (Item != null) {
                 codeValue = Item.appCode;
-                descValue = Item.title;
+                descValue = Item.appName;
             }
             boolean codeValueCodeZjuPay= false;
             // A null item or null key counts as not matching, so the row shows the arrow and hides

@@ -342,7 +342,7 @@ public class MainPaymentCodeFragment extends BaseFragment {
                 HmsUtils.isUniId57()
         ) {
             AppItem gapItem = new AppItem();
-            gapItem.title = "";
+            gapItem.appName = "";
             gapItem.appCode = "code_offline_set";
 
             if (data == null) {
@@ -351,7 +351,7 @@ public class MainPaymentCodeFragment extends BaseFragment {
             data.add(gapItem);
 
             AppItem code_onecode_pass = new AppItem();
-            code_onecode_pass.title = "默认打开示例校园一码通开关";
+            code_onecode_pass.appName = "默认打开示例校园一码通开关";
             code_onecode_pass.appCode = "code_onecode_pass";
             data.add(code_onecode_pass);
         }

@@ -52,7 +52,7 @@ public class PaymentCodeComponentImageTitleView extends BaseCustomView<LayoutIte
                 if (navigator != null) {
                     // The offline-code settings page receives the current token as the
                     // brameza-auth query parameter, not through the redirect URL.
-                    navigator.openPage(v.getContext(), AppUtils.getBaseUrl() + "/plat/user/paySet/offlineCode?brameza-auth=" + AppSessionPref.getInstance().getToken(), getViewModel().title, true);
+                    navigator.openPage(v.getContext(), AppUtils.getBaseUrl() + "/plat/user/paySet/offlineCode?brameza-auth=" + AppSessionPref.getInstance().getToken(), getViewModel().appName, true);
                 } else {
                     HmsUtils.showToast("not found WebView service：查看是否在当前组件");
                 }
@@ -62,9 +62,9 @@ public class PaymentCodeComponentImageTitleView extends BaseCustomView<LayoutIte
                 if (!getViewModel().appCode.equals("code_onecode_pass")) {
                     Navigator navigator = HmsUtils.loadService(Navigator.class);
                     if (navigator != null) {
-                        // A mode of 0 passes false for the last openPage flag; any other mode
+                        // A showTitle of 0 passes false for the last openPage flag; any other value
                         // passes true.
-                        navigator.openPage(v.getContext(), AppUtils.getAppRedirectUrl(getViewModel().appId), getViewModel().title, getViewModel().mode == 0 ? false : true);
+                        navigator.openPage(v.getContext(), AppUtils.getAppRedirectUrl(getViewModel().bh), getViewModel().appName, getViewModel().showTitle == 0 ? false : true);
                     } else {
                         HmsUtils.showToast("提示：未找到WebView组件");
                     }
