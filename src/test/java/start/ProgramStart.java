@@ -1,5 +1,7 @@
 package start;
 
+import static host.Views.findAll;
+import static host.Views.texts;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +23,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -38,8 +39,6 @@ import app.common.core.base.util.PermissionChecker;
 import app.core.AppUtils;
 import app.core.prefs.UserStore;
 import app.data.menu.MainBottomMenuDataModel;
-import app.net.api.NetworkClient;
-import app.network.api.AppApi;
 import app.push.vendor.PushVendorSelector;
 import app.res.device.UserSession;
 import app.resource2.TtsSpeaker;
@@ -57,7 +56,6 @@ import cn.bluemobi.dylan.step.step.service.StepService;
 import com.amap.api.location.AMapLocation;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.AdBean;
-import com.brameza.mobilegroup.common.nettestapi.bean.UserInfoBean;
 import com.brameza.mobilegroup.lib_main_home_banners.BannerFragment;
 import com.brameza.mobilegroup.main_home.MainHomeUniversalFragment;
 import com.brameza.mobilegroup.main_home.components.SmartComponentView;
@@ -118,8 +116,6 @@ import com.brameza.run.run_statistics.viewmodel.StatisticsDayViewModel;
 
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.HashMap;
 import java.util.Map;
@@ -272,7 +268,7 @@ public class ProgramStart {
                     home = ((MainHomeUniversalFragmentBinding) ((MainHomeUniversalFragment) tab).binding).parentLayout;
                 }
             }
-            for (SmartComponentView component : components(home, new ArrayList<>())) {
+            for (SmartComponentView component : findAll(home, SmartComponentView.class)) {
                 String componentTexts = texts(component);
                 if (component.fragment instanceof BannerFragment) {
                     AdBean ads = ((BannerFragment) component.fragment).adViewModel.adData.getValue();
@@ -521,26 +517,6 @@ public class ProgramStart {
         }
     }
 
-    /** The sign-in page's bind stores the signed-in user (CommandSet.bindAndGetUserInfo). */
-    public static void signedInUserStored() {
-        UserInfoBean signedIn = new UserInfoBean();
-        signedIn.data = new UserInfoBean.DataBean();
-        signedIn.data.user = NetworkClient.getService(AppApi.class).getUserInfo().blockingFirst().data;
-        UserStore.getInstance().saveUserInfo(signedIn);
-    }
-
-    /** The home components in a view tree, in the order they show. */
-    static List<SmartComponentView> components(View view, List<SmartComponentView> found) {
-        if (view instanceof SmartComponentView) {
-            found.add((SmartComponentView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                components(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
-        return found;
-    }
-
     /** The first web page asks for the privacy consent (the protocol the launcher fetched): agree. */
     static void agreeToThePrivacyPolicy(WebViewMainActivity web) {
         MyPrivacyDialogFragment privacy = (MyPrivacyDialogFragment) web.getSupportFragmentManager().findFragmentByTag("隐私政策提示");
@@ -706,19 +682,5 @@ public class ProgramStart {
             }
         }
         return null;
-    }
-
-    /** The texts a view tree shows. */
-    static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && view.isShown()) {
-            out.append('"').append(((TextView) view).getText()).append("\" ");
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
     }
 }

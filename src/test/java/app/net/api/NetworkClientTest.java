@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.base.AppSessionPref;
-import app.base.DomainConfig;
 import app.network.api.AppApi;
 import app.network.exception.ApiException;
 import app.network.exception.ServerException;
@@ -24,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import host.Campus;
+
 import stubs.server.CampusServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,8 +33,7 @@ public class NetworkClientTest {
 
     @Before
     public void pointTheDomainAtTheServer() throws Exception {
-        server = CampusServer.start();
-        DomainConfig.getInstance().putString("domain_url", server.url());
+        server = Campus.start();
     }
 
     @After

@@ -1,7 +1,9 @@
 package com.brameza.run;
 
+import static host.Wait.idle;
+import static host.Wait.waitFor;
+import static host.Wait.waitForValue;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +15,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
@@ -23,8 +24,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.AppSessionPref;
-import app.base.DomainConfig;
-import app.core.main.data.school.SchoolRepository;
 import app.core.nav.StatusReporter;
 import app.core.prefs.UserStore;
 import app.hms.util.HmsUtils;
@@ -38,7 +37,6 @@ import app.running.tracker.RunTracker;
 import cn.bluemobi.dylan.step.step.service.StepService;
 
 import com.amap.api.location.AMapLocation;
-import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
 import com.brameza.mobilegroup.common.nettestapi.bean.UserInfoBean;
 import com.brameza.run.common.beans.UpdateRecordBean;
 import com.brameza.run.databinding.ActivityRunningBinding;
@@ -86,7 +84,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -103,6 +100,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowConnectivityManager;
 
+import host.Campus;
+
 import stubs.server.CampusServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -116,15 +115,8 @@ public class RunModuleTest {
 
     @Before
     public void signIn() throws Exception {
-        server = CampusServer.start();
+        server = Campus.startAndSignIn("token-20230001");
         app = RuntimeEnvironment.getApplication();
-        DomainConfig.getInstance().putString("domain_url", server.url());
-        MutableLiveData<List<SchoolListBean.SchoolListItem>> schools = new MutableLiveData<>();
-        new SchoolRepository().load(schools, null);
-        waitFor(() -> schools.getValue() != null);
-        UserStore.getInstance().saveSchoolInfo(schools.getValue().get(0));
-        DomainConfig.getInstance().putString("domain_url", schools.getValue().get(0).url);
-        AppSessionPref.getInstance().setRawToken("token-20230001");
         // the offline store's handle belongs to the host's earlier application
         RunCache.prefs = null;
         // the host binds services only to a binder it is given: the step counter's own
@@ -395,13 +387,10 @@ public class RunModuleTest {
     }
 
     Intent nextStarted(Class<?> activity) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        for (int i = 0; i < 50 && (next == null || !next.getComponent().getClassName().equals(activity.getName())); i++) {
-            idle(Duration.ofMillis(100));
-            next = shadowOf(app).getNextStartedActivity();
-        }
-        assertNotNull(next);
-        return next;
+        return waitForValue(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(activity.getName()) ? next : null;
+        });
     }
 
     /** A location fix as AMap's location client hands it to the screen's listener. */
@@ -433,21 +422,5 @@ public class RunModuleTest {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    static void idle(Duration duration) {
-        try {
-            Thread.sleep(duration.toMillis());
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(duration);
-    }
-
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            idle(Duration.ofMillis(100));
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

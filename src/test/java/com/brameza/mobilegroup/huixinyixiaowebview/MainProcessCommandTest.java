@@ -1,8 +1,8 @@
 package com.brameza.mobilegroup.huixinyixiaowebview;
 
 import static com.brameza.mobilegroup.huixinyixiaowebview.WebContainerTest.start;
-import static com.brameza.mobilegroup.huixinyixiaowebview.WebContainerTest.waitFor;
 import static com.brameza.mobilegroup.huixinyixiaowebview.WebContainerTest.webViewOf;
+import static host.Wait.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -13,22 +13,17 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.MutableLiveData;
 
 import app.base.AppSessionPref;
-import app.base.DomainConfig;
 import app.core.AppUtils;
-import app.core.main.data.school.SchoolRepository;
 import app.core.nav.Navigator;
 import app.core.prefs.AppModelsStore;
 import sdk.mobile.core.component.menu.MenuLoader;
 import app.core.prefs.UserPrefsStore;
-import app.core.prefs.UserStore;
 import app.hms.util.HmsUtils;
 import app.resource2.TtsSpeaker;
 import app.web.command.CommandServiceConnection;
 
-import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
 import com.brameza.mobilegroup.huixinyixiaowebview.command.callbackcommand.MyDialogFragment;
 import com.brameza.mobilegroup.huixinyixiaowebview.mainprocess.MainProcessCommandsManager;
 import com.brameza.mobilegroup.huixinyixiaowebview.webviewprocess.base.BaseWebView;
@@ -56,6 +51,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import host.Campus;
+
 import stubs.server.CampusServer;
 import stubs.server.WebPaths;
 
@@ -67,14 +64,7 @@ public class MainProcessCommandTest {
     @Before
     public void chooseTheSchoolAndSignIn() throws Exception {
         System.setProperty("robolectric.bindRealServices", "true");
-        server = CampusServer.start();
-        DomainConfig.getInstance().putString("domain_url", server.url());
-        MutableLiveData<List<SchoolListBean.SchoolListItem>> schools = new MutableLiveData<>();
-        new SchoolRepository().load(schools, null);
-        waitFor(() -> schools.getValue() != null);
-        UserStore.getInstance().saveSchoolInfo(schools.getValue().get(0));
-        DomainConfig.getInstance().putString("domain_url", schools.getValue().get(0).url);
-        AppSessionPref.getInstance().setRawToken("token-20230001");
+        server = Campus.startAndSignIn("token-20230001");
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a1e7b2d4c60");
     }
 

@@ -1,5 +1,8 @@
 package com.brameza.mobilegroup.huixinyixiaowebview;
 
+import static host.Views.find;
+import static host.Views.texts;
+import static host.Wait.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -23,8 +26,6 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.Menu;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
@@ -33,12 +34,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
 
 import app.base.AppSessionPref;
-import app.base.DomainConfig;
 import app.core.AppUtils;
-import app.core.main.data.school.SchoolRepository;
 import app.core.nav.Navigator;
 import app.core.prefs.UserStore;
 import app.data.menu.AppItem;
@@ -49,7 +47,6 @@ import app.ui.loadsir.WebRouteErrorCallback;
 import app.ui.loadsir.web.Web401Callback;
 import app.ui.loadsir.web.Web404Callback;
 
-import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
 import com.brameza.mobilegroup.huixinyixiaowebview.databinding.ActivityWebMain2Binding;
 import com.brameza.mobilegroup.huixinyixiaowebview.databinding.ActivityWebViewMainBinding;
 import com.brameza.mobilegroup.huixinyixiaowebview.privacy.MyPrivacyDialogFragment;
@@ -61,11 +58,8 @@ import com.brameza.mobilegroup.lib_main_home_apps.AppsPictureTitleView;
 import com.kingja.loadsir.callback.SuccessCallback;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -81,8 +75,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
-import org.robolectric.shadows.ShadowWebView;
 
+import host.Campus;
 import host.HostAndroidKeyStore;
 
 import stubs.server.CampusServer;
@@ -96,14 +90,7 @@ public class WebContainerTest {
     public void chooseTheSchoolAndSignIn() throws Exception {
         // Robolectric binds the app's own services for real (the command service) only when asked
         System.setProperty("robolectric.bindRealServices", "true");
-        server = CampusServer.start();
-        DomainConfig.getInstance().putString("domain_url", server.url());
-        MutableLiveData<List<SchoolListBean.SchoolListItem>> schools = new MutableLiveData<>();
-        new SchoolRepository().load(schools, null);
-        waitFor(() -> schools.getValue() != null);
-        UserStore.getInstance().saveSchoolInfo(schools.getValue().get(0));
-        DomainConfig.getInstance().putString("domain_url", schools.getValue().get(0).url);
-        AppSessionPref.getInstance().setRawToken("token-20230001");
+        server = Campus.startAndSignIn("token-20230001");
     }
 
     @After
@@ -409,45 +396,5 @@ public class WebContainerTest {
 
     static BaseWebView webViewOf(Activity activity) {
         return find(activity.getWindow().getDecorView(), BaseWebView.class);
-    }
-
-    static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The texts a view tree shows. */
-    static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && view.isShown()) {
-            out.append('"').append(((TextView) view).getText()).append("\" ");
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
-    }
-
-    static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 }

@@ -1,7 +1,7 @@
 package com.brameza.mobilegroup.huixinyixiaowebview;
 
-import static com.brameza.mobilegroup.huixinyixiaowebview.WebContainerTest.waitFor;
 import static com.brameza.mobilegroup.huixinyixiaowebview.WebContainerTest.webViewOf;
+import static host.Wait.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,15 +20,10 @@ import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.MutableLiveData;
 
-import app.base.AppSessionPref;
-import app.base.DomainConfig;
 import app.base.PayReturnUrlConfig;
 import app.core.AppUtils;
-import app.core.main.data.school.SchoolRepository;
 import app.core.nav.Navigator;
-import app.core.prefs.UserStore;
 import app.hms.util.HmsUtils;
 import app.pay.webbridge.JsGetConfigHandler;
 import app.pay.webbridge.JsRemoveStorageHandler;
@@ -36,7 +31,6 @@ import app.pay.webbridge.JsSaveConfigHandler;
 import app.pay.webbridge.JsSetVisibleHandler;
 import app.pay.webbridge.WebViewJsBridge;
 
-import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
 import com.brameza.mobilegroup.huixinyixiaowebview.icbcPay.PayResultHandler;
 import com.brameza.mobilegroup.huixinyixiaowebview.webviewprocess.base.BaseWebView;
 import com.google.gson.JsonObject;
@@ -44,7 +38,6 @@ import com.google.gson.JsonParser;
 import com.unionpay.UPPayWapActivity;
 
 import java.util.HashMap;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,6 +51,8 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import host.Campus;
+
 import stubs.server.CampusServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,13 +65,7 @@ public class WebPaymentsTest {
     @Before
     public void chooseTheSchoolAndSignIn() throws Exception {
         System.setProperty("robolectric.bindRealServices", "true");
-        server = CampusServer.start();
-        DomainConfig.getInstance().putString("domain_url", server.url());
-        MutableLiveData<List<SchoolListBean.SchoolListItem>> schools = new MutableLiveData<>();
-        new SchoolRepository().load(schools, null);
-        waitFor(() -> schools.getValue() != null);
-        UserStore.getInstance().saveSchoolInfo(schools.getValue().get(0));
-        AppSessionPref.getInstance().setRawToken("token-20230001");
+        server = Campus.startAndSignIn("token-20230001");
     }
 
     @After

@@ -1,5 +1,7 @@
 package com.brameza.mobilegroup.launcher;
 
+import static host.Views.find;
+import static host.Wait.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,18 +12,13 @@ import android.os.Looper;
 import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import app.base.AppSessionPref;
-import app.base.DomainConfig;
 import app.base.GuidancePref;
-import app.core.main.data.school.SchoolRepository;
-import app.core.prefs.UserStore;
 import app.menu.AdCacheModel;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.AdBean;
-import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
 import com.brameza.mobilegroup.launcher.ad.AdFragment;
 import com.brameza.mobilegroup.launcher.databinding.ActivityLauncherWithViewPagerBinding;
 import com.brameza.mobilegroup.launcher.databinding.AdFragmentBinding;
@@ -30,8 +27,6 @@ import com.brameza.mobilegroup.launcher.splash.SplashFragment;
 import com.brameza.mobilegroup.main.MainActivity;
 
 import java.time.Duration;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+
+import host.Campus;
 
 import stubs.server.CampusServer;
 
@@ -68,7 +65,7 @@ public class LauncherTest {
         pages.setCurrentItem(pages.getAdapter().getCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
         Fragment last = guide.lastFragment;
-        Button enter = findButton(last.getView());
+        Button enter = find(last.getView(), Button.class);
         assertNotNull(enter);
         enter.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -90,14 +87,9 @@ public class LauncherTest {
 
     @Test
     public void anAdFetchedOnTheHomePageShowsAfterTheSplashCountsDownAndSkipsToTheMainScreen() throws Exception {
-        CampusServer server = CampusServer.start();
+        CampusServer server = Campus.start();
         try {
-            DomainConfig.getInstance().putString("domain_url", server.url());
-            MutableLiveData<List<SchoolListBean.SchoolListItem>> schools = new MutableLiveData<>();
-            new SchoolRepository().load(schools, null);
-            waitFor(() -> schools.getValue() != null);
-            UserStore.getInstance().saveSchoolInfo(schools.getValue().get(0));
-            DomainConfig.getInstance().putString("domain_url", schools.getValue().get(0).url);
+            Campus.chooseTheSchool();
             new AdCacheModel("0").clearCacheData();
             GuidancePref.getInstance().prefs.edit().putBoolean("guidance_has_showed", true).commit();
 
@@ -136,35 +128,11 @@ public class LauncherTest {
         }
     }
 
-    /** Lets the stand-in server answer and the main looper run, until the condition holds (at most ~10 s). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
     static String nextScreen() {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent() != null) {
                 return next.getComponent().getClassName();
-            }
-        }
-        return null;
-    }
-
-    static Button findButton(android.view.View view) {
-        if (view instanceof Button) {
-            return (Button) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                Button found = findButton(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;

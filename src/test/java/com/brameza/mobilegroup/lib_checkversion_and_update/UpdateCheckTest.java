@@ -1,5 +1,8 @@
 package com.brameza.mobilegroup.lib_checkversion_and_update;
 
+import static host.Views.find;
+import static host.Wait.waitFor;
+import static host.Wait.waitForValue;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,16 +21,10 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.MutableLiveData;
 
-import app.base.AppSessionPref;
-import app.base.DomainConfig;
-import app.core.main.data.school.SchoolRepository;
-import app.core.prefs.UserStore;
 import app.menu.MenuCacheModel;
 import app.update.versioncheck.builder.DownloadBuilder;
 
-import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
 import com.brameza.mobilegroup.lib_checkversion_and_update.core.PermissionDialogActivity;
 import com.brameza.mobilegroup.lib_checkversion_and_update.v2.ui.UIActivity;
 import com.brameza.mobilegroup.lib_checkversion_and_update.v2.ui.VersionService;
@@ -41,9 +38,6 @@ import com.lxj.xpopup.impl.ConfirmPopupView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.List;
-import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,7 +49,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import start.ProgramStart;
+import host.Campus;
+
 import stubs.server.CampusServer;
 
 /**
@@ -73,17 +68,10 @@ public class UpdateCheckTest {
 
     @Before
     public void signIn() throws Exception {
-        server = CampusServer.start();
+        server = Campus.startAndSignIn("token-20230001");
         app = RuntimeEnvironment.getApplication();
-        DomainConfig.getInstance().putString("domain_url", server.url());
-        MutableLiveData<List<SchoolListBean.SchoolListItem>> schools = new MutableLiveData<>();
-        new SchoolRepository().load(schools, null);
-        waitFor(() -> schools.getValue());
-        UserStore.getInstance().saveSchoolInfo(schools.getValue().get(0));
-        DomainConfig.getInstance().putString("domain_url", schools.getValue().get(0).url);
         new MenuCacheModel().clearCacheData();
-        AppSessionPref.getInstance().setRawToken("token-20230001");
-        ProgramStart.signedInUserStored();
+        Campus.signedInUserStored();
         latest = server.dispatcher.seed.getAsJsonObject("latestVersion").getAsJsonObject("1001");
     }
 
@@ -105,7 +93,7 @@ public class UpdateCheckTest {
         Intent download = startedVersionService();
         assertTrue(download.getBooleanExtra(VersionService.EXTRA_DOWNLOAD, false));
         service.withIntent(download).startCommand(0, 2);
-        Intent installer = waitFor(() -> {
+        Intent installer = waitForValue(() -> {
             Intent started = shadowOf(app).getNextStartedActivity();
             return started != null && Intent.ACTION_VIEW.equals(started.getAction()) ? started : null;
         });
@@ -123,7 +111,7 @@ public class UpdateCheckTest {
     public void theSameVersionShowsNothing() throws Exception {
         latest.addProperty("versionName", "2.0.1");
         Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> {
+        waitForValue(() -> {
             try {
                 okhttp3.mockwebserver.RecordedRequest r = server.server.takeRequest(100, java.util.concurrent.TimeUnit.MILLISECONDS);
                 return r != null && r.getPath().startsWith("/cloud-api/app/latestVersion/1001/ANDROID") ? r : null;
@@ -184,13 +172,13 @@ public class UpdateCheckTest {
         assertEquals(app.getString(com.brameza.mobilegroup.ecampus.R.string.layout_update_title), update.mBinding.titleText.getText().toString());
 
         // its progress bar rises one step every 100 ms
-        waitFor(() -> ((RectangleBubbleProgressBar) download.mBinding.progressBar).binding.progressSeekBar.getProgress() >= 3 ? true : null);
+        waitFor(() -> ((RectangleBubbleProgressBar) download.mBinding.progressBar).binding.progressSeekBar.getProgress() >= 3);
         assertTrue(download.getDialog().isShowing());
     }
 
     /** The version service the check started, run as the system runs it, up to the update dialog it opens. */
     ServiceController<VersionService> startedUpdate() {
-        Intent intent = waitFor(this::startedVersionService);
+        Intent intent = waitForValue(this::startedVersionService);
         ServiceController<VersionService> service = Robolectric.buildService(VersionService.class, intent).create().startCommand(0, 1);
         Intent ui = shadowOf(app).getNextStartedActivity();
         assertEquals(UIActivity.class.getName(), ui.getComponent().getClassName());
@@ -210,32 +198,5 @@ public class UpdateCheckTest {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         return dialog;
-    }
-
-    static <T extends android.view.View> T find(android.view.View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Lets the stand-in server answer and the main looper run until the value is there (at most ~10 s). */
-    static <T> T waitFor(Supplier<T> value) {
-        T found = value.get();
-        for (int i = 0; i < 100 && found == null; i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            found = value.get();
-        }
-        assertNotNull(found);
-        return found;
     }
 }

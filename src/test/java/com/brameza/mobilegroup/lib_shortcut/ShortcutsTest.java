@@ -1,5 +1,7 @@
 package com.brameza.mobilegroup.lib_shortcut;
 
+import static host.Wait.waitFor;
+import static host.Wait.waitForValue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,21 +11,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
-import android.os.Looper;
 
-import androidx.lifecycle.MutableLiveData;
-
-import app.base.AppSessionPref;
-import app.base.DomainConfig;
-import app.core.main.data.school.SchoolRepository;
 import app.core.prefs.AppModelsStore;
-import app.core.prefs.UserStore;
 import app.menu.MenuCacheModel;
 import app.resource.WebViewCallback;
 import app.shortcut.ShortcutCreator;
 
 import com.brameza.mobilegroup.common.busevent.ShortcutsBeanEvent;
-import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
 import com.brameza.mobilegroup.huixinyixiaowebview.command.CommandGetShortCut;
 import com.brameza.mobilegroup.huixinyixiaowebview.command.CommandSetShortcut;
 import com.brameza.mobilegroup.main.MainActivity;
@@ -31,13 +25,11 @@ import com.brameza.mobilegroup.scan.ScanDoActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,8 +39,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import start.ProgramStart;
 import sdk.mobile.core.component.menu.MenuLoader;
+
+import host.Campus;
+
 import stubs.server.CampusServer;
 
 /**
@@ -64,17 +58,10 @@ public class ShortcutsTest {
 
     @Before
     public void signIn() throws Exception {
-        server = CampusServer.start();
+        server = Campus.startAndSignIn("token-20230001");
         app = RuntimeEnvironment.getApplication();
-        DomainConfig.getInstance().putString("domain_url", server.url());
-        MutableLiveData<List<SchoolListBean.SchoolListItem>> schools = new MutableLiveData<>();
-        new SchoolRepository().load(schools, null);
-        waitFor(() -> schools.getValue());
-        UserStore.getInstance().saveSchoolInfo(schools.getValue().get(0));
-        DomainConfig.getInstance().putString("domain_url", schools.getValue().get(0).url);
         new MenuCacheModel().clearCacheData();
-        AppSessionPref.getInstance().setRawToken("token-20230001");
-        ProgramStart.signedInUserStored();
+        Campus.signedInUserStored();
         // the stores are singletons: start each test with no shortcuts and no app list
         creator.shortcutsRepo.prefs.edit().clear().commit();
         AppModelsStore.getInstance().prefs.edit().clear().commit();
@@ -89,7 +76,7 @@ public class ShortcutsTest {
     public void theMainScreenBuildsTheShortcutsFromItsAppsAndTheServersAppList() {
         Robolectric.buildActivity(MainActivity.class).setup();
         ShortcutManager manager = app.getSystemService(ShortcutManager.class);
-        waitFor(() -> AppModelsStore.getInstance().getAppListInfo() != null && !manager.getDynamicShortcuts().isEmpty() ? true : null);
+        waitFor(() -> AppModelsStore.getInstance().getAppListInfo() != null && !manager.getDynamicShortcuts().isEmpty());
 
         // the home tab's code bar, the first component with apps, hands them on (at most four)
         List<String> firstComponentApps = new ArrayList<>();
@@ -119,11 +106,11 @@ public class ShortcutsTest {
     public void aScanShortcutOpensTheScanner() {
         boolean[] loaded = {false};
         new MenuLoader().load(() -> loaded[0] = true);
-        waitFor(() -> loaded[0] ? true : null);
+        waitFor(() -> loaded[0]);
         ShortcutInfo scan = new ShortcutCreator().createShortcut(new ShortcutsBeanEvent.ParamBean("scan", "1011", "扫一扫", "扫一扫"));
 
         Robolectric.buildActivity(ShortcutsDispatchActivity.class, scan.getIntent()).setup();
-        Intent scanner = waitFor(() -> {
+        Intent scanner = waitForValue(() -> {
             for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
                 if (started.getComponent() != null && ScanDoActivity.class.getName().equals(started.getComponent().getClassName())) {
                     return started;
@@ -157,21 +144,5 @@ public class ShortcutsTest {
         JsonObject shortcut = com.google.gson.JsonParser.parseString(answer[1]).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("付款码", shortcut.get("appName").getAsString());
         assertTrue(answer[1].contains("\"appBh\":\"1012\""));
-    }
-
-    /** Lets the stand-in server answer and the main looper run until the value is there (at most ~10 s). */
-    static <T> T waitFor(Supplier<T> value) {
-        T found = value.get();
-        for (int i = 0; i < 100 && found == null; i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            found = value.get();
-        }
-        assertNotNull(found);
-        return found;
     }
 }

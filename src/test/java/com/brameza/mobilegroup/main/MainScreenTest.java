@@ -1,5 +1,6 @@
 package com.brameza.mobilegroup.main;
 
+import static host.Wait.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,30 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.lifecycle.MutableLiveData;
-
 import app.base.AppSessionPref;
 import app.base.DataPref;
-import app.base.DomainConfig;
 import app.core.AppUtils;
 import app.core.auth.LanguageManager;
-import app.core.main.data.school.SchoolRepository;
 import app.core.prefs.ExtraPrefsStore;
-import app.core.prefs.UserStore;
 import app.data.menu.MainBottomMenuDataModel;
 import app.menu.MenuCacheModel;
 
-import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
 import com.brameza.mobilegroup.main.customui.bottomview.BottomMenuView;
 import com.brameza.mobilegroup.main.databinding.ActivityMainMainBinding;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import host.Campus;
 
 import stubs.server.CampusServer;
 
@@ -49,13 +44,7 @@ public class MainScreenTest {
 
     @Before
     public void chooseTheSchool() throws Exception {
-        server = CampusServer.start();
-        DomainConfig.getInstance().putString("domain_url", server.url());
-        MutableLiveData<List<SchoolListBean.SchoolListItem>> schools = new MutableLiveData<>();
-        new SchoolRepository().load(schools, null);
-        waitFor(() -> schools.getValue() != null);
-        UserStore.getInstance().saveSchoolInfo(schools.getValue().get(0));
-        DomainConfig.getInstance().putString("domain_url", schools.getValue().get(0).url);
+        server = Campus.startAndChooseTheSchool();
         new MenuCacheModel().clearCacheData();
     }
 
@@ -143,17 +132,5 @@ public class MainScreenTest {
             texts.add(menu.menuItemViews.get(i).titleView.getText().toString());
         }
         return texts;
-    }
-
-    /** Lets the stand-in server answer and the main looper run, until the condition holds (at most ~10 s). */
-    static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 }

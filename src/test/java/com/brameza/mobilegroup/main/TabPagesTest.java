@@ -1,6 +1,6 @@
 package com.brameza.mobilegroup.main;
 
-import static com.brameza.mobilegroup.main.MainScreenTest.waitFor;
+import static host.Wait.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,13 +9,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
-import app.base.AppSessionPref;
-import app.base.DomainConfig;
-import app.core.main.data.school.SchoolRepository;
-import app.core.prefs.UserStore;
 import app.hall.HallIds;
 import app.hall.news.NewsItem;
 import app.hms.util.HmsUtils;
@@ -24,7 +19,6 @@ import app.mobile.core.me.MeIds;
 import app.ui.fragment.FragmentFactory;
 import app.ui.status.LoadStatus;
 
-import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
 import com.brameza.mobilegroup.common.viewmodel.MainActivityViewModel;
 import com.brameza.mobilegroup.huixinyixiaowebview.webviewfragment.WebViewFragment;
 import com.brameza.mobilegroup.main_hall.MainHallActivity;
@@ -61,6 +55,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import host.Campus;
+
 import stubs.server.CampusServer;
 
 /** The hall, messages and me tabs: their factories, and the native pages in their module hosts. */
@@ -71,13 +67,7 @@ public class TabPagesTest {
 
     @Before
     public void signIn() throws Exception {
-        server = CampusServer.start();
-        DomainConfig.getInstance().putString("domain_url", server.url());
-        MutableLiveData<List<SchoolListBean.SchoolListItem>> schools = new MutableLiveData<>();
-        new SchoolRepository().load(schools, null);
-        waitFor(() -> schools.getValue() != null);
-        UserStore.getInstance().saveSchoolInfo(schools.getValue().get(0));
-        AppSessionPref.getInstance().setRawToken("token-20230001");
+        server = Campus.startAndSignIn("token-20230001");
     }
 
     @After

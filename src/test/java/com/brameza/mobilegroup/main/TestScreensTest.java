@@ -1,6 +1,6 @@
 package com.brameza.mobilegroup.main;
 
-import static com.brameza.mobilegroup.main.MainScreenTest.waitFor;
+import static host.Wait.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,12 +11,8 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
 
 import app.base.AppSessionPref;
-import app.base.DomainConfig;
-import app.core.main.data.school.SchoolRepository;
-import app.core.prefs.UserStore;
 import app.net.api.NetworkClient;
 import app.network.api.AppApi;
 import app.network2.RetrofitHolder;
@@ -24,7 +20,6 @@ import app.resource2.TtsSpeaker;
 import app.resource2.ViewIds;
 
 import com.brameza.mobilegroup.common.busevent.LoginEvent;
-import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
 import com.brameza.mobilegroup.ecampus.R;
 import com.brameza.mobilegroup.huixinyixiaowebview.WebViewEnterActivity;
 import com.brameza.mobilegroup.huixinyixiaowebview.databinding.FragmentHallWebViewBinding;
@@ -35,8 +30,6 @@ import com.brameza.mobilegroup.lib_voiceannouncements.demo.TtsDemo;
 import com.brameza.mobilegroup.main_home.MainHomeActivity;
 import com.brameza.mobilegroup.main_home.MainHomeUniversalFragment;
 import com.brameza.mobilegroup.network.environment.EnvironmentActivity;
-
-import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -49,6 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import host.Campus;
+
 import stubs.server.CampusServer;
 
 /** Screens that nothing routes to: the environment switch, the test login, the speech demo and the module hosts. */
@@ -59,8 +54,7 @@ public class TestScreensTest {
 
     @Before
     public void pointTheDomainAtTheServer() throws Exception {
-        server = CampusServer.start();
-        DomainConfig.getInstance().putString("domain_url", server.url());
+        server = Campus.start();
         AppSessionPref.getInstance().setRawToken("token-20230001");
     }
 
@@ -145,10 +139,7 @@ public class TestScreensTest {
     @Test
     public void theModuleHostsAndWebFragmentsOpen() {
         // the home page is the chosen school's
-        MutableLiveData<List<SchoolListBean.SchoolListItem>> schools = new MutableLiveData<>();
-        new SchoolRepository().load(schools, null);
-        waitFor(() -> schools.getValue() != null);
-        UserStore.getInstance().saveSchoolInfo(schools.getValue().get(0));
+        Campus.chooseTheSchool();
         MainHomeActivity home = Robolectric.buildActivity(MainHomeActivity.class).setup().get();
         Fragment page = home.getSupportFragmentManager().findFragmentById(R.id.mainHomeContainer);
         assertTrue(page instanceof MainHomeUniversalFragment);

@@ -1,5 +1,9 @@
 package com.brameza.mobilegroup.main_home;
 
+import static host.Views.find;
+import static host.Views.findAll;
+import static host.Wait.idle;
+import static host.Wait.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -10,17 +14,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
 
-import app.base.AppSessionPref;
-import app.base.DomainConfig;
 import app.common.core.base.util.PermissionChecker;
 import app.core.AppUtils;
-import app.core.main.data.school.SchoolRepository;
 import app.core.prefs.AppModelsStore;
 import app.core.prefs.PaymentNodeStore;
 import app.core.prefs.UserStore;
@@ -29,7 +28,6 @@ import app.menu.AdCacheModel;
 import app.menu.MenuCacheModel;
 
 import com.brameza.mobilegroup.base.customview.BaseCustomView;
-import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
 import com.brameza.mobilegroup.huixinyixiaowebview.WebMain2Activity;
 import com.brameza.mobilegroup.huixinyixiaowebview.WebViewMainActivity;
 import com.brameza.mobilegroup.lib_main_home_apps.inner.AppListFragment;
@@ -57,7 +55,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,7 +65,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.mockwebserver.RecordedRequest;
-import start.ProgramStart;
+
+import host.Campus;
+import host.Views;
+
 import stubs.server.CampusServer;
 
 /**
@@ -83,20 +83,13 @@ public class HomeTabTest {
 
     @Before
     public void signIn() throws Exception {
-        server = CampusServer.start();
+        server = Campus.startAndSignIn("token-20230001");
         app = RuntimeEnvironment.getApplication();
-        DomainConfig.getInstance().putString("domain_url", server.url());
-        MutableLiveData<List<SchoolListBean.SchoolListItem>> schools = new MutableLiveData<>();
-        new SchoolRepository().load(schools, null);
-        waitFor(() -> schools.getValue() != null);
-        UserStore.getInstance().saveSchoolInfo(schools.getValue().get(0));
-        DomainConfig.getInstance().putString("domain_url", schools.getValue().get(0).url);
         new MenuCacheModel().clearCacheData();
         new app.code.NoticeModel().clearCacheData();
         new app.home.news.NewsModel().clearCacheData();
         new AdCacheModel("1").clearCacheData();
-        AppSessionPref.getInstance().setRawToken("token-20230001");
-        ProgramStart.signedInUserStored();
+        Campus.signedInUserStored();
         // the double-tap guard keeps the last tap's clock time, which a test before this one set
         PermissionChecker.lastClickTime = 0;
     }
@@ -237,9 +230,9 @@ public class HomeTabTest {
         // the name plate has two apps: its button opens their list, and a chosen one opens its page
         PersonNamePlateFragment plate = component(main, PersonNamePlateFragment.class);
         assertNull(started(plate.getView().findViewById(com.brameza.mobilegroup.ecampus.R.id.moreMenuButtonClickRect)::performClick));
-        assertEquals(appNames("userInfo"), List.of(texts(plate.popView).replace("\"", "").trim().split(" ")));
+        assertEquals(appNames("userInfo"), List.of(Views.texts(plate.popView).replace("\"", "").trim().split(" ")));
         View card = plate.popView.recyclerView.getChildAt(1);
-        assertEquals("\"我的卡片\" ", texts(card));
+        assertEquals("\"我的卡片\" ", Views.texts(card));
         Intent cardPage = started(card::performClick);
         assertEquals(AppUtils.getAppRedirectUrl(1052), cardPage.getStringExtra("url"));
     }
@@ -341,9 +334,7 @@ public class HomeTabTest {
     }
 
     static List<SmartComponentView> components(MainActivity main) {
-        List<SmartComponentView> found = new ArrayList<>();
-        collect(home(main).getView(), SmartComponentView.class, found);
-        return found;
+        return findAll(home(main).getView(), SmartComponentView.class);
     }
 
     static <T extends Fragment> T component(MainActivity main, Class<T> type) {
@@ -362,10 +353,8 @@ public class HomeTabTest {
 
     /** The texts of a component's item views, one per item. */
     static List<String> tileTexts(Fragment component) {
-        List<BaseCustomView> tiles = new ArrayList<>();
-        collect(component.getView(), BaseCustomView.class, tiles);
         List<String> texts = new ArrayList<>();
-        for (BaseCustomView tile : tiles) {
+        for (BaseCustomView tile : findAll(component.getView(), BaseCustomView.class)) {
             texts.add(((TextView) find(tile, TextView.class)).getText().toString());
         }
         return texts;
@@ -373,14 +362,12 @@ public class HomeTabTest {
 
     /** Taps the item view showing the text and returns the activity it starts. */
     Intent tap(Fragment component, String text) {
-        List<BaseCustomView> tiles = new ArrayList<>();
-        collect(component.getView(), BaseCustomView.class, tiles);
-        for (BaseCustomView tile : tiles) {
-            if (texts(tile).contains("\"" + text + "\"")) {
+        for (BaseCustomView tile : findAll(component.getView(), BaseCustomView.class)) {
+            if (Views.texts(tile).contains("\"" + text + "\"")) {
                 return started(() -> tile.binding.getRoot().performClick());
             }
         }
-        throw new AssertionError("no item \"" + text + "\" in " + texts(component.getView()));
+        throw new AssertionError("no item \"" + text + "\" in " + Views.texts(component.getView()));
     }
 
     /** The activity a tap starts (null when none within ~3 s); taps are spaced beyond the double-tap guard. */
@@ -391,58 +378,12 @@ public class HomeTabTest {
         }
         tap.run();
         for (int i = 0; i < 30 && shadowOf(app).peekNextStartedActivity() == null; i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            idle(Duration.ofMillis(100));
         }
         return shadowOf(app).getNextStartedActivity();
     }
 
     static String texts(Fragment fragment) {
-        return fragment == null || fragment.getView() == null ? "" : texts(fragment.getView());
-    }
-
-    static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && view.isShown()) {
-            out.append('"').append(((TextView) view).getText()).append("\" ");
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        collect(view, type, found);
-        return found.isEmpty() ? null : found.get(0);
-    }
-
-    static <T extends View> void collect(View view, Class<T> type, List<? super T> found) {
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), type, found);
-            }
-        }
-    }
-
-    /** Lets the stand-in server answer and the main looper run, until the condition holds (at most ~10 s). */
-    static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        return fragment == null || fragment.getView() == null ? "" : Views.texts(fragment.getView());
     }
 }

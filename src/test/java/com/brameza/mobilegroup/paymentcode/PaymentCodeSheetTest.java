@@ -1,6 +1,7 @@
 package com.brameza.mobilegroup.paymentcode;
 
-import static com.brameza.mobilegroup.paymentcode.PaymentCodeTest.waitFor;
+import static host.Views.find;
+import static host.Wait.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -10,24 +11,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.lifecycle.MutableLiveData;
-
-import app.base.AppSessionPref;
-import app.base.DomainConfig;
 import app.base.TokenStatePref;
 import app.code.CodeUtils;
 import app.core.config.AppConfig;
-import app.core.main.data.school.SchoolRepository;
 import app.core.prefs.PaymentDataStore;
-import app.core.prefs.UserStore;
 import app.init.task.PayCodeInitializer;
 import app.paymentcode.status.ResultStatus;
 import app.ui.callback.NoPaymentCodeCallback;
 import payment.barcode.cache.BarCodeCache;
 
-import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
 import com.brameza.mobilegroup.huixinyixiaowebview.WebViewMainActivity;
 import com.brameza.mobilegroup.main.MainActivity;
 import com.brameza.mobilegroup.main.databinding.ActivityMainMainBinding;
@@ -38,7 +31,6 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.io.IOException;
 import java.net.URLEncoder;
-import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -55,6 +47,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import host.Campus;
+
 import stubs.server.CampusServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,14 +60,7 @@ public class PaymentCodeSheetTest {
     /** The user whose menu has the "zju" layout, with the centre payment-code button. */
     @Before
     public void signIn() throws Exception {
-        server = CampusServer.start();
-        DomainConfig.getInstance().putString("domain_url", server.url());
-        MutableLiveData<List<SchoolListBean.SchoolListItem>> schools = new MutableLiveData<>();
-        new SchoolRepository().load(schools, null);
-        waitFor(() -> schools.getValue() != null);
-        UserStore.getInstance().saveSchoolInfo(schools.getValue().get(0));
-        DomainConfig.getInstance().putString("domain_url", schools.getValue().get(0).url);
-        AppSessionPref.getInstance().setRawToken("token-20230002");
+        server = Campus.startAndSignIn("token-20230002");
         TokenStatePref.TokenStateHolder.instance.putBoolean("TOKEN_HAS_INVALIDATED", false);
         // as on a fresh install: no card chosen, no codes kept, nothing initialized
         PaymentDataStore.getInstance().saveCurrentCard(null);
@@ -170,20 +157,5 @@ public class PaymentCodeSheetTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.brameza.mobilegroup.paymentcode;
 
+import static host.Wait.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -11,22 +12,16 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.AppSessionPref;
-import app.base.DomainConfig;
-import app.core.main.data.school.SchoolRepository;
 import app.core.nav.Lifecycle2;
 import app.core.prefs.PaymentDataStore;
-import app.core.prefs.UserStore;
 import app.core.shared.paymentcode.PaymentCodeIds;
 import app.hms.util.HmsUtils;
 import app.task.TaskScheduler;
 import payment.code.creator.MultiBarCodeCreator;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.GetCumpusCardsBean;
-import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
 import com.brameza.mobilegroup.paymentcode.beans.QrCodeShowBean;
 import com.brameza.mobilegroup.paymentcode.databinding.DialogfragmentAccountlistBinding;
 import com.brameza.mobilegroup.paymentcode.databinding.FragmentMainPaymentCodeBinding;
@@ -34,9 +29,7 @@ import com.brameza.mobilegroup.paymentcode.fragments.MainPaymentCodeFragment;
 import com.brameza.mobilegroup.paymentcode.popwindow.AccountListDialogFragment;
 
 import java.time.Duration;
-import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,6 +39,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import host.Campus;
 
 import stubs.server.CampusServer;
 
@@ -57,14 +52,7 @@ public class PaymentCodeTest {
 
     @Before
     public void signIn() throws Exception {
-        server = CampusServer.start();
-        DomainConfig.getInstance().putString("domain_url", server.url());
-        MutableLiveData<List<SchoolListBean.SchoolListItem>> schools = new MutableLiveData<>();
-        new SchoolRepository().load(schools, null);
-        waitFor(() -> schools.getValue() != null);
-        UserStore.getInstance().saveSchoolInfo(schools.getValue().get(0));
-        DomainConfig.getInstance().putString("domain_url", schools.getValue().get(0).url);
-        AppSessionPref.getInstance().setRawToken("token-20230001");
+        server = Campus.startAndSignIn("token-20230001");
         PaymentDataStore.getInstance().saveCurrentCard(null);
     }
 
@@ -183,17 +171,5 @@ public class PaymentCodeTest {
     /** The n-th code the stand-in has handed out. */
     String barcode(long n) {
         return String.format(Locale.ROOT, "%s%016d", prefix(), n);
-    }
-
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -1,5 +1,7 @@
 package com.brameza.mobilegroup.scan;
 
+import static host.Wait.waitFor;
+import static host.Wait.waitForValue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,21 +14,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.ImageView;
 
-import androidx.lifecycle.MutableLiveData;
-
 import app.base.AppSessionPref;
-import app.base.DomainConfig;
 import app.core.AppUtils;
-import app.core.main.data.school.SchoolRepository;
 import app.core.nav.Refresher;
-import app.core.prefs.UserStore;
 import app.hms.util.HmsUtils;
 import app.resource.WebViewCallback;
 
-import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
 import com.brameza.mobilegroup.huixinyixiaowebview.WebViewMainActivity;
 import com.brameza.mobilegroup.huixinyixiaowebview.command.CommandScan;
 import com.brameza.mobilegroup.scan.databinding.ActivityScanDoBinding;
@@ -38,11 +33,9 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.net.URLEncoder;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -55,6 +48,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import host.Campus;
+
 import stubs.server.CampusServer;
 
 /** The scanner, opened through the Refresher service after the token check; album picks decoded. */
@@ -66,13 +61,7 @@ public class ScannerTest {
 
     @Before
     public void chooseTheSchool() throws Exception {
-        server = CampusServer.start();
-        DomainConfig.getInstance().putString("domain_url", server.url());
-        MutableLiveData<List<SchoolListBean.SchoolListItem>> schools = new MutableLiveData<>();
-        new SchoolRepository().load(schools, null);
-        waitFor(() -> schools.getValue() != null);
-        UserStore.getInstance().saveSchoolInfo(schools.getValue().get(0));
-        DomainConfig.getInstance().putString("domain_url", schools.getValue().get(0).url);
+        server = Campus.startAndChooseTheSchool();
         // The user lets the scanner use the camera when it asks.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
     }
@@ -178,16 +167,7 @@ public class ScannerTest {
     }
 
     /** The next activity started, waiting for the server's answer. */
-    static Intent next() throws InterruptedException {
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return started[0];
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+    static Intent next() {
+        return waitForValue(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -1,13 +1,13 @@
 package com.brameza.mobilegroup.selectschool;
 
+import static host.Views.texts;
+import static host.Wait.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +33,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -43,6 +42,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import host.Campus;
 
 import stubs.server.CampusServer;
 
@@ -57,8 +58,7 @@ public class SelectSchoolTest {
     /** Opens the school screen as the launcher and changeUniversity do, through the ARouter service, and waits for its list. */
     @Before
     public void openTheSchoolScreen() throws Exception {
-        server = CampusServer.start();
-        DomainConfig.getInstance().putString("domain_url", server.url());
+        server = Campus.start();
         AppUtils.findProvider(ISelectSchoolService.class, "/selectSchool/selectschool_service").selectSchool();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SelectSchoolMainActivity.class.getName(), opened.getComponent().getClassName());
@@ -159,29 +159,5 @@ public class SelectSchoolTest {
             rows.add(item.getBaseIndexTag() + " " + item.uniName);
         }
         return rows.toString();
-    }
-
-    static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
-    static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) {
-            out.append(((TextView) view).getText()).append(' ');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
     }
 }
