@@ -234,8 +234,9 @@ public class ProgramStart {
             }
 
             // Sign-in: the school's sign-in page that the school choice opened, in the web
-            // container; its form is sent, and the answer page calls signInSuccess through the
-            // bridge and the app's command service (bound for real: Robolectric asks for that).
+            // container; its form is sent, and the answer page calls setObject signInToken (the
+            // device binding) and signInSuccess through the bridge and the app's command service
+            // (bound for real: Robolectric asks for that).
             System.setProperty("robolectric.bindRealServices", "true");
             // the device id that the binding sends (a device has one; the host gives none)
             Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a1e7b2d4c60");
@@ -252,6 +253,9 @@ public class ProgramStart {
             System.out.println("[WebViewMainActivity] page \"" + signedIn.title + "\" calls " + signedIn.calls);
             next = shadowOf(app).getNextStartedActivity();
             System.out.println("[start] signed in, token " + AppSessionPref.getInstance().getToken() + "; opens " + next.getComponent().getClassName());
+            for (Intent again; (again = shadowOf(app).getNextStartedActivity()) != null; ) {
+                System.out.println("[start] and opens " + again.getComponent().getClassName() + " (the device binding's answer)");
+            }
 
             // The main screen, for the user who signed in on the school's sign-in page.
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
@@ -332,6 +336,7 @@ public class ProgramStart {
             // the token, then starts it. The host's camera is Robolectric's shadow, given a back
             // camera with a flash, and the user allows it. The torch is tapped; the album pick is
             // answered with a QR image made for the run, whose text opens the server's qrcode page.
+            shadowOf(app).clearNextStartedActivities();
             HmsUtils.loadService(Refresher.class).refreshFor(main);
             for (int step = 0; step < 30 && (next = shadowOf(app).getNextStartedActivity()) == null; step++) {
                 Thread.sleep(100);
