@@ -1,6 +1,9 @@
 package host;
 
 import static host.Wait.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -50,6 +53,18 @@ public final class Campus {
         CampusServer server = startAndChooseTheSchool();
         AppSessionPref.getInstance().setRawToken(token);
         return server;
+    }
+
+    /**
+     * Stops the server once the answers in flight have come and the main looper has run what they
+     * post, then runs what the refused ones post: nothing of this test runs in the next one's.
+     */
+    public static void stop(CampusServer server) throws IOException, InterruptedException {
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        server.shutdown();
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The sign-in page's bind stores the signed-in user (CommandSet.bindAndGetUserInfo). */

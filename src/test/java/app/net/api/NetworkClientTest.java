@@ -38,7 +38,7 @@ public class NetworkClientTest {
 
     @After
     public void stop() throws Exception {
-        server.shutdown();
+        Campus.stop(server);
     }
 
     @Test

@@ -128,7 +128,7 @@ public class RunModuleTest {
     public void stopTheServer() throws Exception {
         // a run left unfinished keeps its path thread going
         RunTracker.getInstance(app).tracking = false;
-        server.shutdown();
+        Campus.stop(server);
     }
 
     @Test

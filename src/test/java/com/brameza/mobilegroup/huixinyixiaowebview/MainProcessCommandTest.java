@@ -70,7 +70,7 @@ public class MainProcessCommandTest {
 
     @After
     public void stopTheServer() throws Exception {
-        server.shutdown();
+        Campus.stop(server);
         AppModelsStore.getInstance().clear();
     }
 

@@ -70,7 +70,7 @@ public class WebPaymentsTest {
 
     @After
     public void stopTheServer() throws Exception {
-        server.shutdown();
+        Campus.stop(server);
     }
 
     @Test

@@ -77,7 +77,7 @@ public class UpdateCheckTest {
 
     @After
     public void stopTheServer() throws Exception {
-        server.shutdown();
+        Campus.stop(server);
     }
 
     @Test

@@ -69,7 +69,7 @@ public class ShortcutsTest {
 
     @After
     public void stopTheServer() throws Exception {
-        server.shutdown();
+        Campus.stop(server);
     }
 
     @Test

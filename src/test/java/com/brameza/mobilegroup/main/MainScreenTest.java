@@ -50,7 +50,7 @@ public class MainScreenTest {
 
     @After
     public void stopTheServer() throws Exception {
-        server.shutdown();
+        Campus.stop(server);
     }
 
     @Test

@@ -72,7 +72,7 @@ public class TabPagesTest {
 
     @After
     public void stopTheServer() throws Exception {
-        server.shutdown();
+        Campus.stop(server);
     }
 
     @Test

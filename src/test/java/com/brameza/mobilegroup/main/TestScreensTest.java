@@ -61,7 +61,7 @@ public class TestScreensTest {
     @After
     public void stopTheServer() throws Exception {
         RetrofitHolder.useDefaultUrl = true;
-        server.shutdown();
+        Campus.stop(server);
     }
 
     @Test

@@ -80,7 +80,7 @@ public class PaymentCodeSheetTest {
             sheet.dismiss();
         }
         PaymentCodeTest.settle();
-        server.shutdown();
+        Campus.stop(server);
     }
 
     @Test

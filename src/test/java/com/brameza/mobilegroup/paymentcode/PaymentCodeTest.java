@@ -63,7 +63,7 @@ public class PaymentCodeTest {
             pageController.pause().stop().destroy();
         }
         settle();
-        server.shutdown();
+        Campus.stop(server);
     }
 
     /** Lets the shared scheduler and the answers in flight finish, and the main looper run what they post. */

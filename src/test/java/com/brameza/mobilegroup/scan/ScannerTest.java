@@ -68,7 +68,7 @@ public class ScannerTest {
 
     @After
     public void stopTheServer() throws Exception {
-        server.shutdown();
+        Campus.stop(server);
     }
 
     @Test

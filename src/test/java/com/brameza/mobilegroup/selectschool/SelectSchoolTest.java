@@ -73,7 +73,7 @@ public class SelectSchoolTest {
 
     @After
     public void stopTheServer() throws Exception {
-        server.shutdown();
+        Campus.stop(server);
     }
 
     @Test
