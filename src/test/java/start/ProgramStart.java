@@ -293,7 +293,7 @@ public class ProgramStart {
                 System.out.println("[home] pull to refresh: " + r.getMethod() + " " + r.getPath());
             }
             // The hall, messages and me tabs, as the bottom bar switches to each: the page the
-            // tab's factory made, the URL its web page loads from the server, what it shows.
+            // tab's factory made, the URL its web page loads from the server, the page it shows.
             ActivityMainMainBinding mainBinding = (ActivityMainMainBinding) main.mBinding;
             for (int i = 0; i < mainBinding.bottomMenuView.menuDataModels.size(); i++) {
                 MainBottomMenuDataModel tab = mainBinding.bottomMenuView.menuDataModels.get(i);
@@ -306,6 +306,11 @@ public class ProgramStart {
                     WebView web = page.getView().findViewById(com.brameza.mobilegroup.ecampus.R.id.webView);
                     System.out.println("[MainActivity] tab " + tab.title + ": " + page.getClass().getSimpleName()
                             + (web == null ? "" : " loads " + web.getUrl()) + " " + texts(page.getView()));
+                    if (web != null) {
+                        PageRunner.Page shownTab = PageRunner.run(web);
+                        System.out.println("[MainActivity] tab " + tab.title + " shows the page " + shownTab.status
+                                + " \"" + shownTab.title + "\" from " + shownTab.url);
+                    }
                 }
             }
 

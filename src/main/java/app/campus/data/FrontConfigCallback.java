@@ -51,6 +51,8 @@ public class FrontConfigCallback extends BaseObserver {
                 payResultEditor.commit();
                 BasePreference dataStore = PaymentDataStore.getInstance();
                 dataStore.putString("plate", valueBean.plat);
+                // the plate goes to PaymentDataStore, the user's code settings to UserStore
+                dataStore = UserStore.getInstance();
                 dataStore.putString("user_avar_publicresource_url", valueBean.publicResource);
                 dataStore.putString("user_pay_code_back_resource_url", valueBean.resource);
                 dataStore.putString("user_pay_code_config_offline", valueBean.offlineCode);

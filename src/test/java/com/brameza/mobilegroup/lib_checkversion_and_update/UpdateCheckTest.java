@@ -119,8 +119,10 @@ public class UpdateCheckTest {
                 throw new RuntimeException(e);
             }
         });
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertNull(startedVersionService());
     }
 

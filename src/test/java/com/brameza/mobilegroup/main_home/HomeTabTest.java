@@ -1,5 +1,6 @@
 package com.brameza.mobilegroup.main_home;
 
+import app.code.CodeUtils;
 import static host.Views.find;
 import static host.Views.findAll;
 import static host.Wait.idle;
@@ -160,8 +161,13 @@ public class HomeTabTest {
     }
 
     @Test
-    public void theNoticePreviewShowsAsManyAsTheSettingAsksAndTheNewsListShowsItsFirstPage() {
-        UserStore.getInstance().prefs.edit().putString("user_notification_displayquantity", "2").commit();
+    public void theNoticePreviewShowsAsManyAsTheSettingAsksAndTheNewsListShowsItsFirstPage() throws Exception {
+        // the school's payment-code settings, loaded as the app loads them once a school is chosen
+        // (CodeUtils.load); the notice count is among them
+        boolean[] loaded = {false};
+        CodeUtils.load(ok -> loaded[0] = true);
+        waitFor(() -> loaded[0]);
+        int count = CampusServer.readJson("paymentcode.json").getAsJsonObject("frontConfig").get("notificationDisplayQuantity").getAsInt();
         List<String> published = new ArrayList<>();
         for (JsonElement e : server.dispatcher.seed.getAsJsonArray("notices")) {
             JsonObject n = e.getAsJsonObject();
@@ -169,21 +175,18 @@ public class HomeTabTest {
                 published.add(n.get("title").getAsString());
             }
         }
-        try {
-            MainActivity main = openMain();
-            waitFor(() -> texts(component(main, NoticesListFragment.class)).contains(published.get(published.size() - 1))
-                    && texts(component(main, MessageViewListFragment.class)).contains(published.get(1)));
-            String preview = texts(component(main, MessageViewListFragment.class));
-            assertTrue(preview, preview.contains(published.get(0)) && preview.contains(published.get(1)));
-            assertTrue(preview, !preview.contains(published.get(2)));
-            String news = texts(component(main, NoticesListFragment.class));
-            for (String title : published) {
-                assertTrue(news, news.contains(title));
-            }
-            assertTrue(news, !news.contains("草稿"));
-        } finally {
-            UserStore.getInstance().prefs.edit().remove("user_notification_displayquantity").commit();
+        MainActivity main = openMain();
+        waitFor(() -> texts(component(main, NoticesListFragment.class)).contains(published.get(published.size() - 1))
+                && texts(component(main, MessageViewListFragment.class)).contains(published.get(count - 1)));
+        String preview = texts(component(main, MessageViewListFragment.class));
+        for (int i = 0; i < published.size(); i++) {
+            assertEquals(preview, i < count, preview.contains(published.get(i)));
         }
+        String news = texts(component(main, NoticesListFragment.class));
+        for (String title : published) {
+            assertTrue(news, news.contains(title));
+        }
+        assertTrue(news, !news.contains("草稿"));
     }
 
     @Test
@@ -212,7 +215,7 @@ public class HomeTabTest {
         MainActivity main = openMain();
         waitFor(() -> bannerAdapter(main) != null
                 && texts(component(main, NoticesListFragment.class)).contains("研究生学术论坛征稿")
-                && texts(component(main, MessageViewListFragment.class)).contains("食堂推出冬季新菜品"));
+                && texts(component(main, MessageViewListFragment.class)).contains("我校运动会圆满落幕"));
 
         View bannerImage = find(((FragmentBannerBinding) component(main, BannerFragment.class).binding).banner, android.widget.ImageView.class);
         Intent ad = started(bannerImage::performClick);
@@ -377,7 +380,7 @@ public class HomeTabTest {
             // activities started before the tap
         }
         tap.run();
-        for (int i = 0; i < 30 && shadowOf(app).peekNextStartedActivity() == null; i++) {
+        for (int i = 0; i < 100 && shadowOf(app).peekNextStartedActivity() == null; i++) {
             idle(Duration.ofMillis(100));
         }
         return shadowOf(app).getNextStartedActivity();

@@ -1,5 +1,8 @@
 package com.brameza.mobilegroup.paymentcode;
 
+import java.time.Duration;
+import host.Wait;
+import com.kingja.loadsir.callback.SuccessCallback;
 import static host.Views.find;
 import static host.Wait.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -89,6 +92,9 @@ public class PaymentCodeSheetTest {
         waitFor(() -> sheet.codeView.qrCodeBean != null && sheet.codeView.qrCodeBean.code != null);
         String first = sheet.codeView.qrCodeBean.code;
         assertEquals("100004", sheet.codeView.binding.bankDescText.getText().toString());
+        // the sheet settles on the code, not on the "no code" page it posted before the batch came
+        Wait.idle(Duration.ofMillis(1500));
+        assertEquals(SuccessCallback.class, sheet.codeView.loadService.getCurrentCallback());
 
         sheet.refreshLayout.autoRefresh();
         waitFor(() -> !first.equals(sheet.codeView.qrCodeBean.code));

@@ -281,16 +281,18 @@ public class PaymentCodeCommentPopup extends BottomPopupView implements PaymentC
                     System.currentTimeMillis();
                     // 按剩余码数切换提示状态
                     int restSize = qrCodeBean.restSize;
+                    // a state still waiting from an earlier code (e.g. "no code" before the batch came) gives way
+                    codeView.removeCallbacks(codeView.pendingState);
                     if (restSize > 3) {
-                        codeView.postDelayed(new SuccessCallbackRunnable(codeView), 100L);
+                        codeView.postDelayed(codeView.pendingState = new SuccessCallbackRunnable(codeView), 100L);
                         HmsUtils.getViewImageLoader(codeView.binding.warningButton)
                                 .load(DrawableIds.ic_code_rest_safe).into(codeView.binding.warningButton);
                     } else if (restSize > 0) {
-                        codeView.postDelayed(new TimedSuccessCallbackRunnable(codeView), 1000L);
+                        codeView.postDelayed(codeView.pendingState = new TimedSuccessCallbackRunnable(codeView), 1000L);
                         HmsUtils.getViewImageLoader(codeView.binding.warningButton)
                                 .load(DrawableIds.ic_code_rest_warnning).into(codeView.binding.warningButton);
                     } else {
-                        codeView.postDelayed(new CustomCallbackRunnable(codeView), 1000L);
+                        codeView.postDelayed(codeView.pendingState = new CustomCallbackRunnable(codeView), 1000L);
                     }
                 }
             } else {

@@ -36,6 +36,8 @@ public class PaymentCodeZjuView extends FrameLayout {
     public LoadService loadService;
     public PaymentCodeViewViewModel viewModel;
     public QrCodeShowBean qrCodeBean;
+    /** The page state posted for the shown code and not yet switched to. */
+    public Runnable pendingState;
 
     public ViewLayoutPaymentCodeZjuBinding binding;
 
