@@ -1,16 +1,14 @@
 /*
  * Stand-in for libJniQrCodeSign, the maker's native offline-code signer, which no registry serves.
- * It implements the JNI methods of brameza.commerce.utils.JniQrCodeSign and answers in the JSON the
- * app reads (lib_offlinepaymentcode/bean JniResponseBean, JniResponseCreateCodeBean). OqrGetQrcode
- * computes its code from its arguments (account, count, pid, key): the account and the count, then
- * an FNV-1a hash of all four, as upper-case hex; the app counts up on every call, so every call
- * gives a new code. Built by the Maven build with gcc into target/native.
+ * It implements the one JNI method of brameza.commerce.utils.JniQrCodeSign that the app calls,
+ * OqrGetQrcode, and answers in the JSON the app reads (lib_offlinepaymentcode/bean
+ * JniResponseCreateCodeBean). It computes its code from its arguments (account, count, pid, key):
+ * the account and the count, then an FNV-1a hash of all four, as upper-case hex; the app counts up
+ * on every call, so every call gives a new code. Built by the Maven build with gcc into target/native.
  */
 #include <jni.h>
 #include <stdio.h>
 #include <stdint.h>
-
-static const char *ok = "{\"message\":{\"retcode\":0,\"retmsg\":\"success\"}}";
 
 static uint64_t fnv1a(uint64_t hash, const char *text, size_t length) {
     for (size_t i = 0; i < length; i++) {
@@ -29,16 +27,6 @@ static uint64_t fnv1aString(JNIEnv *env, uint64_t hash, jstring value) {
     hash = fnv1a(hash, text, (size_t) (*env)->GetStringUTFLength(env, value));
     (*env)->ReleaseStringUTFChars(env, value, text);
     return fnv1a(hash, "|", 1);
-}
-
-JNIEXPORT jstring JNICALL Java_brameza_commerce_utils_JniQrCodeSign_OqrSetPackageName(
-        JNIEnv *env, jobject self, jstring pkgName, jstring appKey, jstring signedContext) {
-    return (*env)->NewStringUTF(env, ok);
-}
-
-JNIEXPORT jstring JNICALL Java_brameza_commerce_utils_JniQrCodeSign_QqrInitParam(
-        JNIEnv *env, jobject self, jstring appkey, jstring appSecret, jint symbol, jstring qrCodeID) {
-    return (*env)->NewStringUTF(env, ok);
 }
 
 /* The app calls it as (account, count, pid, key). */

@@ -61,10 +61,14 @@ public final class Campus {
      */
     public static void stop(CampusServer server) throws IOException, InterruptedException {
         Thread.sleep(300);
+        waitFor(() -> NetworkClient.getInstance().okHttpClient == null
+                || NetworkClient.getInstance().okHttpClient.dispatcher().runningCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
         server.shutdown();
         Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idle();
+        // the web tests bind the app's command service for real; the next class decides for itself
+        System.clearProperty("robolectric.bindRealServices");
     }
 
     /** The sign-in page's bind stores the signed-in user (CommandSet.bindAndGetUserInfo). */

@@ -1,5 +1,7 @@
 package start;
 
+import com.brameza.mobilegroup.lib_main_home_apps.inner.AppListFragment;
+import com.brameza.mobilegroup.base.customview.BaseCustomView;
 import static host.Views.findAll;
 import static host.Views.texts;
 import static org.junit.Assert.assertNull;
@@ -43,9 +45,7 @@ import app.push.vendor.PushVendorSelector;
 import app.res.device.UserSession;
 import app.resource2.TtsSpeaker;
 import app.core.nav.Refresher;
-import app.base.TokenStatePref;
 import app.core.config.AppConfig;
-import app.core.prefs.PaymentDataStore;
 import app.core.nav.Lifecycle2;
 import app.core.shared.paymentcode.PaymentCodeIds;
 import app.hms.util.HmsUtils;
@@ -64,16 +64,12 @@ import com.brameza.mobilegroup.main_home.pageruniversal.MainHomeComponentsParent
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.brameza.mobilegroup.common.arouter.selectschool.ISelectSchoolService;
 import app.core.nav.Navigator;
-import app.data.menu.AppItem;
 import app.resource.AppIds;
 
 import com.brameza.mobilegroup.huixinyixiaowebview.PageRunner;
 import com.brameza.mobilegroup.huixinyixiaowebview.WebViewMainActivity;
 import com.brameza.mobilegroup.huixinyixiaowebview.privacy.MyPrivacyDialogFragment;
 import com.brameza.mobilegroup.huixinyixiaowebview.webviewprocess.base.BaseWebView;
-import com.brameza.mobilegroup.lib_main_home_apps.AppsPictureTitleView;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.brameza.mobilegroup.launcher.LauncherWithViewPagerActivity;
 import com.brameza.mobilegroup.main.MainActivity;
 import com.brameza.mobilegroup.main.adapter.MainViewPager2Adapter;
@@ -369,24 +365,21 @@ public class ProgramStart {
             }
             System.out.println("[ScanDoActivity] the picked image's code opens " + next.getComponent().getClassName()
                     + " " + next.getStringExtra("url") + (scan.isFinishing() ? "; the scanner closes" : ""));
-            // The web container: a home app's tap (as the home grid's cell taps it) opens the
-            // stand-in's page, whose bridge calls run.
-            JsonObject recharge = null;
-            for (JsonElement component : server.dispatcher.seed.getAsJsonObject("menu").getAsJsonObject("structureInfo")
-                    .getAsJsonArray("combinedMenuList").get(0).getAsJsonObject().getAsJsonArray("combinedComponentList")) {
-                if ("appViewUser".equals(component.getAsJsonObject().get("comCode").getAsString())) {
-                    recharge = component.getAsJsonObject().getAsJsonArray("combinedAppList").get(1).getAsJsonObject();
+            // The web container: a tap on the home tab's app "校园卡充值" opens the stand-in's page,
+            // whose bridge calls run.
+            BaseCustomView appTile = null;
+            for (SmartComponentView component : findAll(home, SmartComponentView.class)) {
+                if (component.fragment instanceof AppListFragment) {
+                    for (BaseCustomView tile : findAll(component.fragment.getView(), BaseCustomView.class)) {
+                        appTile = texts(tile).contains("\"校园卡充值\"") ? tile : appTile;
+                    }
                 }
             }
-            AppItem webApp = new AppItem();
-            webApp.bh = recharge.get("bh").getAsInt();
-            webApp.appCode = recharge.get("appCode").getAsString();
-            webApp.appName = recharge.get("appName").getAsString();
-            webApp.showTitle = recharge.get("showTitle").getAsInt();
-            AppsPictureTitleView cell = new AppsPictureTitleView(main);
-            cell.setData(webApp);
-            System.out.println("[MainActivity] taps the app \"" + webApp.appName + "\"");
-            cell.getDataBinding().getRoot().performClick();
+            shadowOf(app).clearNextStartedActivities();
+            PermissionChecker.lastClickTime = 0;
+            System.out.println("[MainActivity] taps the app " + texts(appTile));
+            appTile.binding.getRoot().performClick();
+            shadowOf(Looper.getMainLooper()).idle();
             WebViewMainActivity webScreen = Robolectric.buildActivity(WebViewMainActivity.class,
                     shadowOf(app).getNextStartedActivity()).setup().get();
             BaseWebView webPage = (BaseWebView) webScreen.findViewById(AppIds.webView);
@@ -440,17 +433,27 @@ public class ProgramStart {
                         + ", QR code " + (payView.qrImage.getDrawable() != null) + ", function rows " + payMain.adapter.getItemCount());
             }
             // A till charges the shown code at the stand-in: the result comes over the code's socket.
-            shadowOf(app).clearNextStartedActivities();
             payAtTheTill(server, pay.viewModel.qrCodeText.getValue(), "PaymentCodeMainActivity");
             System.out.println("[PaymentCodeMainActivity] finishing: " + pay.isFinishing());
 
             // The bottom-sheet code of the centre payment-code button, for a user whose menu has
-            // the "zju" layout (signed in on the sign-in page, whose login marks the token valid).
-            AppSessionPref.getInstance().setRawToken("token-20230002");
-            TokenStatePref.TokenStateHolder.instance.putBoolean("TOKEN_HAS_INVALIDATED", false);
-            PaymentDataStore.getInstance().saveCurrentCard(null);
-            System.out.println("[start] signed in as 20230002");
-            MainActivity zju = Robolectric.buildActivity(MainActivity.class).setup().get();
+            // the "zju" layout, signed in on the school's sign-in page.
+            HmsUtils.loadService(Navigator.class).openNative(main, AppUtils.getLoginRedirectUrl(), "登录", false);
+            WebViewMainActivity signInAgain = Robolectric.buildActivity(WebViewMainActivity.class,
+                    shadowOf(app).getNextStartedActivity()).setup().get();
+            BaseWebView signInAgainView = (BaseWebView) signInAgain.findViewById(AppIds.webView);
+            form.put("userCode", "20230002");
+            form.put("password", "pass2345");
+            PageRunner.Page signedInAgain = PageRunner.submit(signInAgainView, PageRunner.run(signInAgainView), form);
+            System.out.println("[WebViewMainActivity] sends the form as 20230002: page \"" + signedInAgain.title + "\"");
+            Intent zjuStart = null;
+            for (int i = 0; i < 50 && (zjuStart = shadowOf(app).getNextStartedActivity()) == null; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            System.out.println("[start] signed in as 20230002, token " + AppSessionPref.getInstance().getToken()
+                    + "; opens " + zjuStart.getComponent().getClassName());
+            MainActivity zju = Robolectric.buildActivity(MainActivity.class, zjuStart).setup().get();
             BottomMenuView bottom = ((ActivityMainMainBinding) zju.mBinding).bottomMenuView;
             for (int i = 0; i < 50 && (bottom.paymentCodeView == null || !bottom.paymentCodeView.isShown()); i++) {
                 Thread.sleep(100);
@@ -541,6 +544,7 @@ public class ProgramStart {
 
     /** Charges a shown code at the stand-in's till, then prints the page the app opens. */
     static void payAtTheTill(CampusServer server, String code, String screen) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Request charge = new Request.Builder().url(server.url() + "/pos/pay?amount=12.50&code=" + code)
                 .post(RequestBody.create(null, "")).build();
         String answer = "";

@@ -25,7 +25,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.AppSessionPref;
 import app.core.nav.StatusReporter;
-import app.core.prefs.UserStore;
 import app.hms.util.HmsUtils;
 import com.app.run.me.student.refresh.RecordLoadMoreListener;
 import com.app.run.me.teacher.ui.SearchClassExpandAdapter;
@@ -37,7 +36,6 @@ import app.running.tracker.RunTracker;
 import cn.bluemobi.dylan.step.step.service.StepService;
 
 import com.amap.api.location.AMapLocation;
-import com.brameza.mobilegroup.common.nettestapi.bean.UserInfoBean;
 import com.brameza.run.common.beans.UpdateRecordBean;
 import com.brameza.run.databinding.ActivityRunningBinding;
 import com.brameza.run.databinding.ActivityRouteDetailBindingImpl;
@@ -322,11 +320,7 @@ public class RunModuleTest {
     @Test
     public void aTeachersRosterSearchKeepsOnlyMatchingNames() {
         AppSessionPref.getInstance().setRawToken("token-T1001");
-        UserInfoBean teacher = new UserInfoBean();
-        teacher.data = new UserInfoBean.DataBean();
-        teacher.data.user = new UserInfoBean.DataBean.UserBean();
-        teacher.data.user.userType = "teacher";
-        UserStore.getInstance().saveUserInfo(teacher);
+        Campus.signedInUserStored();
         FragmentRunMeTeacher me = (FragmentRunMeTeacher) openRunHome().viewModel.fragments.getValue().get(2);
         FragmentTeacherClass roster = (FragmentTeacherClass) me.teacherModel.fragments.get(0);
         waitFor(() -> roster.binding != null);
@@ -362,7 +356,7 @@ public class RunModuleTest {
         for (int i = 0; i < 400 && !circle.pressing; i++) {
             idle(Duration.ofMillis(10));
         }
-        while (circle.pressing) {
+        for (int i = 0; i < 2000 && circle.pressing; i++) {
             circle.draw(new Canvas(frame));
             idle(Duration.ofMillis(16));
         }

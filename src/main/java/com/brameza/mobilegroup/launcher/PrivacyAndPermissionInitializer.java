@@ -36,7 +36,8 @@ public class PrivacyAndPermissionInitializer implements DefaultLifecycleObserver
 
     @Override
     public void onCreate(@NonNull LifecycleOwner owner) {
-        // 隐私政策：取协议存下（UserStore.getProtocol 读取），网页容器首次打开页面时据此弹出同意框
+        // The privacy protocol, stored for UserStore.getProtocol: the web container's first page
+        // asks for consent with it
         NetworkClient.getService(AppApi.class).getProtocol("privacyPolicy")
                 .compose(new ResumeTransformer<>(NetworkClient.getInstance(), new BaseObserver<ProtocolBean>(null) {
                     @Override

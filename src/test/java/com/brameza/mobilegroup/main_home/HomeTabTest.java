@@ -23,7 +23,6 @@ import app.common.core.base.util.PermissionChecker;
 import app.core.AppUtils;
 import app.core.prefs.AppModelsStore;
 import app.core.prefs.PaymentNodeStore;
-import app.core.prefs.UserStore;
 import app.main.fragment.FragmentFactory;
 import app.menu.AdCacheModel;
 import app.menu.MenuCacheModel;

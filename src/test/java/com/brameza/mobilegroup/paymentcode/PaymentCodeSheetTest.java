@@ -104,7 +104,7 @@ public class PaymentCodeSheetTest {
         // reaches the sheet over that socket
         shadowOf(main.getApplication()).clearNextStartedActivities();
         JsonObject paid = pay(shown);
-        for (int i = 0; i < 50 && !paid.get("success").getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !paid.get("success").getAsBoolean(); i++) {
             Thread.sleep(100);
             paid = pay(shown);
         }

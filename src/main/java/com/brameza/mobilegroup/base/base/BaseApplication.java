@@ -42,7 +42,8 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
         BasePreference.appContext = this;
         HmsUtils.appContext = this;
         Utils.init(this);
-        // 网页容器的页面状态（加载中、各类错误页），WebViewFragment 经 LoadSir.getDefault() 使用
+        // The web container's page states (loading, the error pages), which WebViewFragment takes
+        // from LoadSir.getDefault()
         LoadSir.beginBuilder().addCallback(new LoadingCallback()).addCallback(new WebRouteErrorCallback())
                 .addCallback(new WebNoNetworkCallback()).addCallback(new Web401Callback()).addCallback(new Web404Callback())
                 .addCallback(new Web500Callback()).addCallback(new WebServerErrorCallback()).addCallback(new WebUnknownCallback())
