@@ -231,8 +231,8 @@ public class ProgramStart {
 
             // Sign-in: the school's sign-in page that the school choice opened, in the web
             // container; its form is sent, and the answer page calls setObject signInToken (the
-            // device binding) and signInSuccess through the bridge and the app's command service
-            // (bound for real: Robolectric asks for that).
+            // device binding, which opens the main screen) through the bridge and the app's
+            // command service (bound for real: Robolectric asks for that).
             System.setProperty("robolectric.bindRealServices", "true");
             // the device id that the binding sends (a device has one; the host gives none)
             Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a1e7b2d4c60");
@@ -247,11 +247,11 @@ public class ProgramStart {
             System.out.println("[WebViewMainActivity] sends the form " + signInPage.form + " as 20230001");
             PageRunner.Page signedIn = PageRunner.submit(signInView, signInPage, form);
             System.out.println("[WebViewMainActivity] page \"" + signedIn.title + "\" calls " + signedIn.calls);
-            next = shadowOf(app).getNextStartedActivity();
-            System.out.println("[start] signed in, token " + AppSessionPref.getInstance().getToken() + "; opens " + next.getComponent().getClassName());
-            for (Intent again; (again = shadowOf(app).getNextStartedActivity()) != null; ) {
-                System.out.println("[start] and opens " + again.getComponent().getClassName() + " (the device binding's answer)");
+            for (int i = 0; i < 50 && (next = shadowOf(app).getNextStartedActivity()) == null; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
             }
+            System.out.println("[start] signed in, token " + AppSessionPref.getInstance().getToken() + "; opens " + next.getComponent().getClassName());
 
             // The main screen, for the user who signed in on the school's sign-in page.
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
@@ -365,6 +365,7 @@ public class ProgramStart {
             }
             System.out.println("[ScanDoActivity] the picked image's code opens " + next.getComponent().getClassName()
                     + " " + next.getStringExtra("url") + (scan.isFinishing() ? "; the scanner closes" : ""));
+            showPage(next);
             // The web container: a tap on the home tab's app "校园卡充值" opens the stand-in's page,
             // whose bridge calls run.
             BaseCustomView appTile = null;
@@ -562,6 +563,17 @@ public class ProgramStart {
         }
         System.out.println("[" + screen + "] opens " + (opened == null ? "nothing" : opened.getComponent().getClassName()
                 + " " + opened.getStringExtra("url")) + ", cookie " + AppConfig.cookie);
+        if (opened != null) {
+            showPage(opened);
+        }
+    }
+
+    /** Opens the web page that the intent names and prints its title and what the app answered it. */
+    static void showPage(Intent intent) throws Exception {
+        WebViewMainActivity web = Robolectric.buildActivity(WebViewMainActivity.class, intent).setup().get();
+        PageRunner.Page page = PageRunner.run((BaseWebView) web.findViewById(AppIds.webView));
+        System.out.println("[WebViewMainActivity] page " + page.status + " \"" + page.title + "\" from " + page.url
+                + (page.answers.isEmpty() ? "" : ", answered " + page.answers));
     }
 
     /**

@@ -117,9 +117,15 @@ public class PaymentPaths {
             if (socket == null) {
                 return d.json(200, d.error(400, "付款码无效或已过期：" + code), base);
             }
-            String amount = String.valueOf(url.queryParameter("amount"));
+            String amount = url.queryParameter("amount");
+            if (CampusDispatcher.isEmpty(amount)) {
+                return d.json(200, d.error(400, "缺少支付金额"), base);
+            }
+            JsonObject order = new JsonObject();
+            order.addProperty("payOrderNo", String.format(Locale.ROOT, "P%06d", ++orders[0]));
+            order.addProperty("payAmount", amount);
             JsonObject content = new JsonObject();
-            content.addProperty("content", String.format(Locale.ROOT, "payOrderNo=P%06d; payAmount=%s", ++orders[0], amount));
+            content.addProperty("content", order.toString());
             JsonObject message = new JsonObject();
             message.addProperty("success", true);
             message.addProperty("msg", "支付成功：" + amount + "元");

@@ -26,8 +26,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  * pages through (/berserker-base/redirect: type=app by the app's id in the menu, type=url by
  * path, type=new a notice of the seed by its id, type=login the sign-in page whose form goes to
  * /web/signin), the small HTML pages of web.json (each page calls the app's JavaScript bridge,
- * AndroidFunc.SynJSNative, and shows what the callbacks hand back), and the protocol notices
- * (/berserker-app/notice/protocol?code=); the device binding with its SMS check
+ * AndroidFunc.SynJSNative, and shows what the callbacks hand back; the pay-result page
+ * /plat/payResult among them), the page showing a scanned code (/berserker-app/qrcode?qrCode=),
+ * and the protocol notices (/berserker-app/notice/protocol?code=); the device binding with its SMS check
  * (/berserker-base/user/userAndBind, and sendCode for a verificationUserCode request without a
  * body). A page marked "user" needs the signed-in user's token
  * in the "brameza-auth" header (as the web container sends it, with or without "bearer "):
@@ -63,6 +64,9 @@ public final class WebPaths {
         d.route("/berserker-base/redirect", false, (request, url, user, base) -> redirect(d, url, userOf(d, request), base));
         d.route("/web/signin", false, (request, url, user, base) -> signIn(d, url));
         d.route("/web/*", false, (request, url, user, base) -> page(url.encodedPath(), userOf(d, request)));
+        d.route("/plat/payResult", false, (request, url, user, base) -> page(url.encodedPath(), userOf(d, request)));
+        d.route("/berserker-app/qrcode", false, (request, url, user, base) ->
+                html(200, "扫码结果", "二维码内容：" + url.queryParameter("qrCode"), ""));
         d.route("/berserker-app/notice/protocol", false, (request, url, user, base) -> {
             JsonArray found = new JsonArray();
             for (JsonElement e : web.getAsJsonArray("protocols")) {
@@ -162,8 +166,8 @@ public final class WebPaths {
 
     /**
      * The sign-in form's answer: for a user and password of the seed, a page that hands the
-     * user's token to the app through the bridge (setObject signInToken, which binds the device
-     * and stores the user, then signInSuccess); else the form again.
+     * user's token to the app through the bridge (setObject signInToken, which binds the device,
+     * stores the user and opens the main screen); else the form again.
      */
     static MockResponse signIn(CampusDispatcher d, HttpUrl url) {
         for (JsonElement e : d.seed.getAsJsonArray("users")) {
@@ -174,12 +178,8 @@ public final class WebPaths {
                 bind.addProperty("primaryKey", "brameza.ecampus.tool.setObject");
                 bind.addProperty("objKey", "signInToken");
                 bind.addProperty("objValue", CampusDispatcher.str(user, "token"));
-                JsonObject call = new JsonObject();
-                call.addProperty("primaryKey", "brameza.ecampus.tool.signInSuccess");
-                call.addProperty("message", CampusDispatcher.str(user, "token"));
                 return html(200, "登录成功", CampusDispatcher.str(user.getAsJsonObject("user"), "name") + "，欢迎回来",
-                        "<script>\nAndroidFunc.SynJSNative('" + new Gson().toJson(bind) + "');\nAndroidFunc.SynJSNative('"
-                                + new Gson().toJson(call) + "');\n</script>");
+                        "<script>\nAndroidFunc.SynJSNative('" + new Gson().toJson(bind) + "');\n</script>");
             }
         }
         return signInPage("用户名或密码错误");

@@ -15,6 +15,18 @@ public class LanguageManager {
     public final LanguageConfigModel languageConfigModel = new LanguageConfigModel();
     public final LanguageWordsModel wordsModel = new LanguageWordsModel();
 
+    public void refreshLanguage(String language) {
+        needsRefresh = true;
+        forceNotEqual = true;
+        languageConfigModel.applyLanguage(language, wordsModel, true);
+    }
+
+    public void updateLanguage() {
+        needsRefresh = true;
+        forceNotEqual = true;
+        languageConfigModel.loadLanguage(wordsModel, true);
+    }
+
     public String translate(String text) {
         if (DomainConfig.getInstance().hasDomainUrl()) {
             return wordsModel.translate(text);

@@ -4,6 +4,7 @@ import static com.brameza.mobilegroup.huixinyixiaowebview.WebContainerTest.start
 import static com.brameza.mobilegroup.huixinyixiaowebview.WebContainerTest.webViewOf;
 import static host.Wait.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,7 +37,9 @@ import com.iflytek.cloud.SynthesizerListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -107,16 +110,23 @@ public class MainProcessCommandTest {
     }
 
     @Test
-    public void setObjectSignInTokenBindsTheDeviceAndANewDeviceIsVerifiedByItsSmsCode() {
-        WebViewMainActivity web = open(AppUtils.getAppRedirectUrl(1032));
-        call(webViewOf(web), "{\"primaryKey\":\"brameza.ecampus.tool.setObject\",\"objKey\":\"signInToken\",\"objValue\":\"token-20230001\"}");
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+    public void theSignInPageBindsTheDeviceAndOpensTheMainScreenOnceAndANewDeviceOnlyAfterItsSmsCode() throws Exception {
+        WebViewMainActivity web = open(AppUtils.getLoginRedirectUrl());
+        Map<String, String> form = new HashMap<>();
+        form.put("userCode", "20230001");
+        form.put("password", "pass1234");
+        PageRunner.submit(webViewOf(web), PageRunner.run(webViewOf(web)), form);
+        waitFor(() -> "true".equals(UserPrefsStore.getInstance().getString("user_has_logged_in", "")));
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertEquals("true", UserPrefsStore.getInstance().getString("user_has_logged_in", ""));
+        assertNull(nextStarted());
 
-        call(webViewOf(web), "{\"primaryKey\":\"brameza.ecampus.tool.setObject\",\"objKey\":\"signInToken\",\"objValue\":\"token-T1001\"}");
-        waitFor(() -> web.getSupportFragmentManager().findFragmentByTag("验证短信验证码") != null);
-        MyDialogFragment dialog = (MyDialogFragment) web.getSupportFragmentManager().findFragmentByTag("验证短信验证码");
+        WebViewMainActivity teacher = open(AppUtils.getLoginRedirectUrl());
+        form.put("userCode", "T1001");
+        form.put("password", "teach5678");
+        PageRunner.submit(webViewOf(teacher), PageRunner.run(webViewOf(teacher)), form);
+        waitFor(() -> teacher.getSupportFragmentManager().findFragmentByTag("验证短信验证码") != null);
+        assertNull(nextStarted());
+        MyDialogFragment dialog = (MyDialogFragment) teacher.getSupportFragmentManager().findFragmentByTag("验证短信验证码");
         assertEquals("检测到您在新设备登录账号，请验证手机", dialog.mBinding.contentView.getText().toString());
         assertEquals("false", UserPrefsStore.getInstance().getString("user_has_logged_in", ""));
         waitFor(() -> dialog.getMessageVerifyCodeModel.uuid != null);

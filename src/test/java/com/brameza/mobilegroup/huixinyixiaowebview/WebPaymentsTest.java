@@ -81,6 +81,7 @@ public class WebPaymentsTest {
         waitFor(() -> shadowOf(view).getLastLoadedUrl().startsWith(returnUrl));
         assertEquals(returnUrl + "&token=token-20230001", shadowOf(view).getLastLoadedUrl());
         assertEquals("订单未支付", PageRunner.run(view).title);
+        assertFalse(ShadowToast.showedToast("支付成功！"));
 
         // without WeChat nothing opens; the H5 commands do nothing
         for (String channel : new String[]{"wxpay", "ali2H5", "wx2H5"}) {

@@ -16,6 +16,9 @@ import app.core.prefs.ExtraPrefsStore;
 import app.data.menu.MainBottomMenuDataModel;
 import app.menu.MenuCacheModel;
 
+import com.brameza.mobilegroup.common.refresh.RefreshPartManager;
+import com.brameza.mobilegroup.huixinyixiaowebview.command.CommandLanguageChange;
+import com.brameza.mobilegroup.huixinyixiaowebview.command.CommandRefresh;
 import com.brameza.mobilegroup.main.customui.bottomview.BottomMenuView;
 import com.brameza.mobilegroup.main.databinding.ActivityMainMainBinding;
 import com.google.gson.JsonElement;
@@ -23,7 +26,9 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -115,6 +120,27 @@ public class MainScreenTest {
         AppUtils.setLanguageText(text, words.getAsJsonObject("cn").get("home").getAsString());
         assertEquals(words.getAsJsonObject("en").get("home").getAsString(), text.getText().toString());
         assertEquals("en", DataPref.getInstance().getString("keyCurrentType", ""));
+    }
+
+    @Test
+    public void aPagesLanguageChangeAndMenuRefreshShowTheTabsInTheNewWords() {
+        LanguageManager.INSTANCE.languageConfigModel.applyLanguage("cn", LanguageManager.INSTANCE.wordsModel, false);
+        AppSessionPref.getInstance().setRawToken("token-20230001");
+        // the main screens of the earlier tests stay open in this host: only this one gets the refresh
+        RefreshPartManager.InstanceHolder.instance = new RefreshPartManager();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityMainMainBinding binding = (ActivityMainMainBinding) main.mBinding;
+        waitFor(() -> binding.bottomMenuView.menuDataModels != null);
+        assertEquals(Arrays.asList("首页", "大厅", "消息", "我的"), tabTexts(binding.bottomMenuView));
+
+        Map<String, String> language = new HashMap<>();
+        language.put("param", "{\"language\":\"en\"}");
+        new CommandLanguageChange().execute(language, null);
+        waitFor(() -> "Home".equals(LanguageManager.INSTANCE.translate("首页")));
+        Map<String, String> refresh = new HashMap<>();
+        refresh.put("param", "menu_all");
+        new CommandRefresh().execute(refresh, null);
+        waitFor(() -> tabTexts(binding.bottomMenuView).equals(Arrays.asList("Home", "Hall", "Messages", "Me")));
     }
 
     static List<String> titlesOf(List<MainBottomMenuDataModel> tabs) {

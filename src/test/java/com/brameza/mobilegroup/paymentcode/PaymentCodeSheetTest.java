@@ -24,7 +24,9 @@ import app.paymentcode.status.ResultStatus;
 import app.ui.callback.NoPaymentCodeCallback;
 import payment.barcode.cache.BarCodeCache;
 
+import com.brameza.mobilegroup.huixinyixiaowebview.PageRunner;
 import com.brameza.mobilegroup.huixinyixiaowebview.WebViewMainActivity;
+import com.brameza.mobilegroup.huixinyixiaowebview.webviewprocess.base.BaseWebView;
 import com.brameza.mobilegroup.main.MainActivity;
 import com.brameza.mobilegroup.main.databinding.ActivityMainMainBinding;
 import com.brameza.mobilegroup.paymentcode.dialogzju.PaymentCodeCommentPopup;
@@ -34,6 +36,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.io.IOException;
 import java.net.URLEncoder;
+import java.util.Arrays;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -114,6 +117,14 @@ public class PaymentCodeSheetTest {
         assertTrue(result.getStringExtra("url").endsWith(URLEncoder.encode(server.url() + "/plat/payResult")));
         assertEquals(paid.getAsJsonObject("data").get("content").getAsString(), AppConfig.cookie);
         assertNull(sheet.getParent());
+
+        // the result page reads the order through getObject consumeData (a main-process command)
+        System.setProperty("robolectric.bindRealServices", "true");
+        WebViewMainActivity page = Robolectric.buildActivity(WebViewMainActivity.class, result).setup().get();
+        PageRunner.Page resultPage = PageRunner.run(find(page.getWindow().getDecorView(), BaseWebView.class));
+        JsonObject order = JsonParser.parseString(paid.getAsJsonObject("data").get("content").getAsString()).getAsJsonObject();
+        assertEquals("12.50", order.get("payAmount").getAsString());
+        assertEquals(Arrays.asList("javascript:onPayResult(" + order + ")"), resultPage.answers);
     }
 
     @Test

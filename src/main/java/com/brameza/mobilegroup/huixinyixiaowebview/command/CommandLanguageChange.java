@@ -18,12 +18,12 @@ public class CommandLanguageChange implements Command {
             //处理language的事件
             if (paramJson.has("language")) {
                 String language = (String) paramJson.get("language");
-                LanguageManager.INSTANCE.languageConfigModel.applyLanguage(language, LanguageManager.INSTANCE.wordsModel, true);
+                LanguageManager.INSTANCE.refreshLanguage(language);
             } else if (paramJson.has("update")) {
                 //处理update的事件
                 int update = (int) paramJson.get("update");
                 if (update == 1) {
-                    LanguageManager.INSTANCE.languageConfigModel.loadLanguage(LanguageManager.INSTANCE.wordsModel, true);
+                    LanguageManager.INSTANCE.updateLanguage();
                 }
             }
         } catch (JSONException e ) {

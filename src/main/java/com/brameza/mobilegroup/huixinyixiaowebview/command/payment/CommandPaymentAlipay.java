@@ -40,14 +40,13 @@ public class CommandPaymentAlipay implements CommandPayment {
         AliPayC.doPayment((Activity) webView.getContext(), new AliPayResultListener() {
             @Override
             public void onAliPaySuccess(Map<String, String> resultMap) {
-                String result = "支付成功！";
-                HmsUtils.postToMainThread(result);
-
                 PayResult payResult = new PayResult(resultMap);
                 String resultInfo = payResult.getResult();
 
                 // 判断resultStatus 为9000则代表支付成功
                 if (TextUtils.equals(payResult.getResultStatus(), "9000")) {
+                    String result = "支付成功！";
+                    HmsUtils.postToMainThread(result);
                     String result_ = "支付成功：" + payResult;
                     executePayResult(payResult,webView);
                 } else {
