@@ -28,9 +28,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  * /web/signin), the small HTML pages of web.json (each page calls the app's JavaScript bridge,
  * AndroidFunc.SynJSNative, and shows what the callbacks hand back; the pay-result page
  * /plat/payResult among them), the page showing a scanned code (/berserker-app/qrcode?qrCode=),
- * and the protocol notices (/berserker-app/notice/protocol?code=); the device binding with its SMS check
- * (/berserker-base/user/userAndBind, and sendCode for a verificationUserCode request without a
- * body). A page marked "user" needs the signed-in user's token
+ * and the protocol notices (/berserker-app/notice/protocol?code=); the device binding with its
+ * SMS check (/berserker-base/user/userAndBind, and sendCode for a verificationUserCode request
+ * without a body). A page marked "user" needs the signed-in user's token
  * in the "brameza-auth" header (as the web container sends it, with or without "bearer "):
  * without one it answers 401; an unknown app or page answers 404.
  */
