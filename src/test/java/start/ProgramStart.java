@@ -568,12 +568,12 @@ public class ProgramStart {
         }
     }
 
-    /** Opens the web page that the intent names and prints its title and what the app answered it. */
+    /** Opens the web page that the intent names and prints its title, its text and what the app answered it. */
     static void showPage(Intent intent) throws Exception {
         WebViewMainActivity web = Robolectric.buildActivity(WebViewMainActivity.class, intent).setup().get();
         PageRunner.Page page = PageRunner.run((BaseWebView) web.findViewById(AppIds.webView));
         System.out.println("[WebViewMainActivity] page " + page.status + " \"" + page.title + "\" from " + page.url
-                + (page.answers.isEmpty() ? "" : ", answered " + page.answers));
+                + " shows \"" + page.text + "\"" + (page.answers.isEmpty() ? "" : ", answered " + page.answers));
     }
 
     /**

@@ -36,15 +36,17 @@ import org.robolectric.shadows.ShadowWebView;
 public final class PageRunner {
 
     static final Pattern TITLE = Pattern.compile("<title>(.*?)</title>");
+    static final Pattern TEXT = Pattern.compile("<p>(.*?)</p>");
     static final Pattern FORM = Pattern.compile("<form action=\"([^\"]*)\"");
     static final Pattern BRIDGE_CALL = Pattern.compile("AndroidFunc\\.SynJSNative\\('(.*?)'\\);");
 
-    /** What the page was: its address, status, title, form, the bridge calls it made and the answers the app ran in it. */
+    /** What the page was: its address, status, title, text, form, the bridge calls it made and the answers the app ran in it. */
     public static class Page {
         public String url;
         public String form;
         public int status;
         public String title = "";
+        public String text;
         public final List<String> calls = new ArrayList<>();
         public final List<String> answers = new ArrayList<>();
     }
@@ -76,6 +78,8 @@ public final class PageRunner {
                 shadow.getWebChromeClient().onReceivedTitle(view, page.title);
             }
         }
+        Matcher text = TEXT.matcher(html);
+        page.text = text.find() ? text.group(1) : "";
         Matcher form = FORM.matcher(html);
         page.form = form.find() ? form.group(1) : null;
         Object bridge = shadow.getJavascriptInterface("AndroidFunc");
