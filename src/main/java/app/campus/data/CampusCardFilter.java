@@ -36,7 +36,8 @@ public class CampusCardFilter {
         // type.
         GetCumpusCardsBean.AdapterCurrentCardDataBean cumpusCard = PaymentDataStore.getInstance().getCurrentCard();
         //已有卡号,并且有卡号类型是否匹配
-        boolean equalCacheCardNum = cumpusCard != null && (ecardConfigBean.getEcardConfigData().type == 0 || ecardConfigBean.getEcardConfigData().type == cumpusCard.type);
+        GetEcardConfigBean.EcardConfigData ecardConfigData = ecardConfigBean.getEcardConfigData();
+        boolean equalCacheCardNum = cumpusCard != null && (ecardConfigData == null || ecardConfigData.type == 0 || ecardConfigData.type == cumpusCard.type);
         if (equalCacheCardNum) {
             List<GetCumpusCardsBean.AdapterCurrentCardDataBean> newData = new ArrayList<>();
             boolean mathCard = false;
@@ -48,8 +49,8 @@ public class CampusCardFilter {
                     if (1 == cumpusCard.type) {
                         if (card.accinfo != null && card.accinfo.size() > 0) {
                             for (GetCumpusCardsBean.DataBean.CardBean.AccinfoBean accInfo : card.accinfo) {
-                                mathCard = true;
                                 if (TextUtils.equals(accInfo.type, cumpusCard.accountAccWholeName)) {
+                                    mathCard = true;
                                     // The cached card is rebuilt from the account only when its
                                     // name matches; otherwise the old cached card is saved again
                                     // unchanged.
@@ -72,7 +73,7 @@ public class CampusCardFilter {
                     }
                 }
                 if (mathCard) {
-                    boolean showLost = TextUtils.equals("1", ecardConfigBean.getEcardConfigData().showLost);
+                    boolean showLost = ecardConfigData == null || TextUtils.equals("1", ecardConfigData.showLost);
                     boolean isLost = cumpusCard.isLost;
                     // A lost card is shown only when showLost is "1"; otherwise the cache is
                     // cleared and the full filter below runs.
