@@ -232,13 +232,13 @@ public class AppUtils {
 
     /**
      * Anything starting with "http", including "https", is returned unchanged. Other values are
-     * embedded into the redirect query as they are.
+     * URL-encoded (keeping '/') into the redirect query.
      */
     public static String getRedirectUrl(String targetUrl) {
         if (TextUtils.isEmpty(targetUrl)) return targetUrl;
         if (targetUrl.startsWith("http")) return targetUrl;
         String abUrl = getBaseUrl();
-        String postfix = String.format("/berserker-base/redirect?type=url&url=%s", targetUrl);
+        String postfix = String.format("/berserker-base/redirect?type=url&url=%s", Uri.encode(targetUrl, "/"));
         String url = abUrl + postfix;
         return url;
     }
