@@ -81,7 +81,9 @@ public class CalendarEvents {
      */
     private static long calendarId(Context context) throws CalendarException {
         Cursor cursor = context.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI,
-                new String[]{CalendarContract.Calendars._ID}, null, null, null);
+                new String[]{CalendarContract.Calendars._ID},
+                CalendarContract.Calendars.VISIBLE + "=1 AND " + CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + ">=?",
+                new String[]{String.valueOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR)}, null);
         if (cursor == null) {
             throw new CalendarException("no calendar account");
         }
