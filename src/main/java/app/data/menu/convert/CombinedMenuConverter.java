@@ -85,8 +85,6 @@ public class CombinedMenuConverter {
         item.website = app.website;
 
 
-        new ArrayList<>(app.iconWholeList);
-
         if (app.combinedComponentList != null && app.combinedComponentList.size() > 0) {
             item.combinedComponentList = new ArrayList<>();
             for (CombinedComponentListBean component : app.combinedComponentList) {
