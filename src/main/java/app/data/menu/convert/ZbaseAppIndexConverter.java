@@ -66,8 +66,6 @@ public class ZbaseAppIndexConverter {
         item.website = app.website;
 
 
-        new ArrayList<>(app.iconWholeList);
-
         return item;
     }
 
