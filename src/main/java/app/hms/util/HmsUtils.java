@@ -838,8 +838,7 @@ public abstract class HmsUtils {
     }
 
     /**
-     * The same string serves as both the pattern and the text, and a parse failure returns a
-     * single space.
+     * The text is parsed as "yyyy-MM-dd HH:mm:ss", and a parse failure returns a single space.
      */
     public static String formatElapsedTime(String time) {
         String result = "";
@@ -849,7 +848,7 @@ public abstract class HmsUtils {
         long hours;
         long minutes;
         try {
-            Date date = (new SimpleDateFormat(time)).parse(time);
+            Date date = (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")).parse(time);
             elapsed = (new Date()).getTime() - date.getTime();
             days = elapsed / 86400000L;
             hours = elapsed / 3600000L;
@@ -859,13 +858,13 @@ public abstract class HmsUtils {
             return " ";
         }
 
-        if (days < 3L) {
+        if (days >= 1L && days < 3L) {
             result = Long.toString(days) + "天";
-        } else if (hours < 24L) {
+        } else if (hours >= 1L && hours < 24L) {
             result = Long.toString(hours) + "小时";
-        } else if (minutes < 60L) {
+        } else if (minutes >= 1L && minutes < 60L) {
             result = Long.toString(minutes) + "分";
-        } else if (minutes < 60L) {
+        } else if (minutes < 1L) {
             result = "刚刚";
         } else {
             result = time;
