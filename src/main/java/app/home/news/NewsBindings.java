@@ -79,8 +79,11 @@ public class NewsBindings {
             for (int i = 0; i < data.size(); i++) {
                 AppMessageBean.DataBean.RecordsBean record = data.get(i);
                 // This changes the caller's records in place, e.g. record 0 with content "a"
-                // becomes "0=--=a". Binding the same list again adds another prefix.
-                record.content = i + "=--=" + record.content;
+                // becomes "0=--=a". Binding the same list again keeps the existing prefix.
+                String prefix = i + "=--=";
+                if (record.content == null || !record.content.startsWith(prefix)) {
+                    record.content = prefix + record.content;
+                }
                 newData.add(record);
             }
             // The list is replaced whole and fully redrawn. No per-item diff is done.
