@@ -30,7 +30,7 @@ public class PinyinIndexer implements IndexSorter {
                 if (lhs.isNeedToPinyin() && rhs.isNeedToPinyin()) {
                     // 将#放置到最后
                     if (lhs.getBaseIndexTag().equals("#")) {
-                        return 1;
+                        return rhs.getBaseIndexTag().equals("#") ? 0 : 1;
                     } else if (rhs.getBaseIndexTag().equals("#")) {
                         return -1;
                     } else {
