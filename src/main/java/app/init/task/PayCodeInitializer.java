@@ -152,9 +152,8 @@ public class PayCodeInitializer {
                 status = ResultStatus.ERROR_INITIALIZING;
             }
 
-            // Counts 4 when offlineEnabled is set, but only three loads below receive the latch,
-            // so await then always lasts the full 6 seconds.
-            CountDownLatch countDownLatch = new CountDownLatch(offlineEnabled ? 4 : 3);
+            // Counts 3, one for each of the three loads below that receive the latch.
+            CountDownLatch countDownLatch = new CountDownLatch(3);
             ecardConfigModel.getEcardConfig(countDownLatch);
             codeColorTask.loadCards(countDownLatch);
             frontConfigTask.loadFrontConfig(countDownLatch);
