@@ -29,7 +29,7 @@ public class TokenCheckModel extends MvvmBaseModel<ResponseBody> {
                         //身份验证失败
                         String msg = throwable.getMessage();
                         String token_out = "token失效";
-                        boolean isTokenOut = msg.contains(token_out);
+                        boolean isTokenOut = msg != null && msg.contains(token_out);
                         if (isTokenOut) {
                             if (listener != null) {
                                 listener.onTokenError(throwable);
