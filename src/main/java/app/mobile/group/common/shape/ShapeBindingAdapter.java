@@ -283,6 +283,9 @@ public class ShapeBindingAdapter {
             if (normalTextColor != null) {
                 sets.add(new int[]{});
                 colors.add(normalTextColor);
+            } else if (!colors.isEmpty()) {
+                sets.add(new int[]{});
+                colors.add(((TextView) view).getTextColors().getDefaultColor());
             }
             if (!colors.isEmpty()) {
                 int[] colorArray = new int[colors.size()];
