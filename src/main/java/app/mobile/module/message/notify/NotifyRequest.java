@@ -67,6 +67,8 @@ public class NotifyRequest extends CachedDataLoader<ArrayList<BaseModel>> {
                     // 第一页替换列表，后续页追加；空页表示无数据或无更多数据
                     notifyData(list, new LoadOptions(list.size() == 0, page == 1, false));
                 }, throwable -> {
+                    // 请求失败：回退页码以便下次重取本页
+                    pageNum = page - 1;
                 });
     }
 }
