@@ -8,7 +8,9 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.UnknownHostException;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.TrustManager;
 
@@ -75,7 +77,15 @@ public class TlsSocketFactory implements LayeredSocketFactory, SocketFactory {
         // A connection timeout of 0 from the params means wait without limit.
         sslSocket.connect(remoteAddress, connectionTimeout);
         sslSocket.setSoTimeout(soTimeout);
+        verifyHostname(sslSocket, host);
         return sslSocket;
+    }
+
+    private static void verifyHostname(SSLSocket sslSocket, String host) throws IOException {
+        if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(host, sslSocket.getSession())) {
+            sslSocket.close();
+            throw new SSLPeerUnverifiedException("Hostname not verified: " + host);
+        }
     }
 
     @Override
@@ -85,7 +95,9 @@ public class TlsSocketFactory implements LayeredSocketFactory, SocketFactory {
 
     @Override
     public Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException, UnknownHostException {
-        return getSslContext().getSocketFactory().createSocket(socket, host, port, autoClose);
+        SSLSocket sslSocket = (SSLSocket) getSslContext().getSocketFactory().createSocket(socket, host, port, autoClose);
+        verifyHostname(sslSocket, host);
+        return sslSocket;
     }
 
     @Override
