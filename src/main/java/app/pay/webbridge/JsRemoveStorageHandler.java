@@ -1,5 +1,6 @@
 package app.pay.webbridge;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.unionpay.UPPayWapActivity;
@@ -13,7 +14,7 @@ public final class JsRemoveStorageHandler implements BridgeHandler {
 
     @Override
     public final void handle(String data, BridgeCallback callback) {
-        SharedPreferences.Editor edit = this.activity.getSharedPreferences("UnionPayPluginEx.pref", 3).edit();
+        SharedPreferences.Editor edit = this.activity.getSharedPreferences("UnionPayPluginEx.pref", Context.MODE_PRIVATE).edit();
         edit.remove(data);
         edit.commit();
         if (callback != null) {
