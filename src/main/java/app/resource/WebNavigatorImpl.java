@@ -23,12 +23,15 @@ import com.tencent.smtt.sdk.QbSdk;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Sets up the X5 web engine and builds the intents and fragments that open web pages, each
  * carrying the stored auth token as a request header.
  */
 public class WebNavigatorImpl implements Navigator {
+
+    private final AtomicBoolean x5InitRetried = new AtomicBoolean(false);
 
     @Override
     public void initialize(Application application) {
@@ -63,9 +66,10 @@ public class WebNavigatorImpl implements Navigator {
                     if (Utils.isDebug()) {
                         ((HmsUtils) null).postToMainThread(new StringBuilder("onViewInitFinished加载x5浏览器内核加载【失败】总共耗时：").append(System.currentTimeMillis() - currentTimeMillis).toString());
                     }
-                    // When view init fails, the whole setup is run again, with no limit on how
-                    // many times.
-                    initialize(application);
+                    // When view init fails, the whole setup is run again, at most once.
+                    if (x5InitRetried.compareAndSet(false, true)) {
+                        initialize(application);
+                    }
                 }
                 ((UserPrefsStore) null).getInstance().putBoolean("x5_has_loaded", QbSdk.getTbsVersion(application) != 0);
             }
