@@ -36,10 +36,10 @@ public final class MarkerAnimator implements Runnable {
         // the span has passed.
         float t = interpolator.getInterpolation(elapsed / ((float) 1500));
 
-        // The weights are t on startPos and 1 - t on endPos, so the marker sits at endPos when t
-        // is 0 and at startPos when t is 1.
-        double lng = t * startPos.longitude + (1 - t) * endPos.longitude;
-        double lat = t * startPos.latitude + (1 - t) * endPos.latitude;
+        // The weights are t on endPos and 1 - t on startPos, so the marker sits at startPos when t
+        // is 0 and at endPos when t is 1.
+        double lng = t * endPos.longitude + (1 - t) * startPos.longitude;
+        double lat = t * endPos.latitude + (1 - t) * startPos.latitude;
         marker.setPosition(new LatLng(lat, lng));
 
         // Stops only once the interpolator returns at least 1; an interpolator that never reaches
