@@ -103,9 +103,9 @@ public class MarkerFactory {
     }
 
     public static int getSpeedColor(Context context, double speed) {
-        // This first band divides speed by 60, while the later bands compare raw speed, so the
-        // units differ between branches.
-        if (speed / 60 >= 5.5) {
+        // speed is the pace in seconds per km; every band compares it in minutes per km.
+        speed = speed / 60;
+        if (speed >= 5.5) {
             return context.getResources().getColor(ColorIds.color_runstop_speed1);
         }
         if (speed >= 4.7 && speed < 5.5) {
@@ -117,7 +117,7 @@ public class MarkerFactory {
         if (speed < 3.3) {
             return context.getResources().getColor(ColorIds.color_runstop_speed4);
         }
-        // Reached when speed is between 5.5 and 330 or NaN, since no branch covers those.
+        // Reached only when speed is NaN, since no branch covers it.
         return Color.BLUE;
     }
 
