@@ -20,8 +20,9 @@ import java.util.List;
 public class RunCache extends BasePrefsStore {
 
     /**
-     * One SharedPreferences handle shared by every method, loaded from whichever file name the
-     * first caller asks for; later calls reuse it regardless of the file they name.
+     * One SharedPreferences handle shared by the route, screen and voice methods, loaded from
+     * whichever file name the first caller asks for; later calls reuse it regardless of the file
+     * they name. Record methods open their own file each time.
      */
     public static SharedPreferences prefs;
     public static RunCache instance;
@@ -41,9 +42,8 @@ public class RunCache extends BasePrefsStore {
             }
         }
 
-        // Uses prefs without a null check, so it relies on an earlier call to have loaded it;
-        // getRecords above does this.
-        SharedPreferences.Editor editor = prefs.edit();
+        // Writes to the same file that getRecords reads from.
+        SharedPreferences.Editor editor = context.getSharedPreferences("noNet_runSave", 0).edit();
         Gson converter = new Gson();
         String json = converter.toJson(records);
         editor.putString("runBeans", json);
@@ -70,10 +70,7 @@ public class RunCache extends BasePrefsStore {
         }
         newList.add(record);
 
-        if (prefs == null) {
-            prefs = context.getSharedPreferences("noNet_runSave", 0);
-        }
-        SharedPreferences.Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("noNet_runSave", 0).edit();
         Gson converter = new Gson();
         String json = converter.toJson(newList);
         editor.putString("runBeans", json);
@@ -109,10 +106,8 @@ public class RunCache extends BasePrefsStore {
     }
 
     public static List<UpdateRecordBean> getRecords(Context context) {
-        if (prefs == null) {
-            prefs = context.getSharedPreferences("noNet_runSave", 0);
-        }
-        String json = prefs.getString("runBeans", null);
+        SharedPreferences recordPrefs = context.getSharedPreferences("noNet_runSave", 0);
+        String json = recordPrefs.getString("runBeans", null);
         if (json == null) return null;
         try {
             Gson converter = new Gson();
