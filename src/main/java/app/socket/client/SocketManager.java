@@ -29,6 +29,13 @@ public class SocketManager {
         // Nothing happens when offline or when the url is null or empty, so connectState is never
         // touched on those paths.
         if(HmsUtils.isNetworkConnected() && !TextUtils.isEmpty(socketUrl)){
+            BaseSocketController previous = sockets.remove(socketUrl);
+            if (null != previous) {
+                keyOrder.remove(socketUrl);
+                if (previous.webSocket != null) {
+                    previous.webSocket.close(1000, "close by hand");
+                }
+            }
             //允许同时存在的websocket链接数
             if(sockets.size() == 2){
                 String firstKey = keyOrder.removeFirst();
@@ -47,8 +54,7 @@ public class SocketManager {
             }
 
             // keyOrder must be updated together with sockets so that eviction picks the oldest
-            // url. Connecting an already stored url adds a second keyOrder entry and replaces the
-            // map value without closing the earlier socket.
+            // url. An already stored url has its earlier socket closed and its entry removed above.
             keyOrder.addLast(socketUrl);
             sockets.put(socketUrl, baseSocketController);
             // The socket only opens when the controller has built both a request and a client.
