@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Shared spacing and divider state for the RecyclerView decorations; only offsets and drawing
  * differ per subclass.
  */
-public abstract class BaseItemDecoration {
+public abstract class BaseItemDecoration extends RecyclerView.ItemDecoration {
     public Drawable divider;
 
     public int horizontalSpacing;
@@ -29,6 +29,11 @@ public abstract class BaseItemDecoration {
     }
 
     public abstract void draw(Canvas c, RecyclerView parent, RecyclerView.State state);
+
+    @Override
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        draw(c, parent, state);
+    }
 
     public abstract void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state);
 }
