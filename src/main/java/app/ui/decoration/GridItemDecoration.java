@@ -104,9 +104,9 @@ public class GridItemDecoration extends BaseItemDecoration {
                 boolean isLastColumn = spanIndex + spanSize == spanCount;
                 if (!isLastColumn) {
                     int l = isFirstGroup ? child.getLeft() : (int) (child.getLeft() - horizontalOffset);
-                    int r = (int) (child.getRight() + verticalOffset);
-                    int t = (int) (child.getBottom() + horizontalOffset);
-                    int b = t + horizontalSpacing;
+                    int r = (int) (child.getRight() + horizontalOffset);
+                    int t = (int) (child.getBottom() + verticalOffset);
+                    int b = t + verticalSpacing;
                     divider.setBounds(l, t, r, b);
                     divider.draw(c);
                 }
