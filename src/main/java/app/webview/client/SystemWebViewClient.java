@@ -153,7 +153,7 @@ public class SystemWebViewClient extends WebViewClient {
         builder.setPositiveButton("继续", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                sslErrorHandler.proceed();
+                sslErrorHandler.cancel();
             }
         });
         builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
