@@ -64,7 +64,7 @@ public class X5WebViewClient extends WebViewClient {
         int errorCode = webResourceError.getErrorCode();
         String desc = webResourceError.getDescription().toString();
         boolean mainFrame = webResourceRequest.isForMainFrame();
-        if (listener != null) {
+        if (listener != null && mainFrame) {
             if (- 2 == webResourceError.getErrorCode()) {
                 listener.onResult(WebErrorType.ERROR_NO_NET_WORK);
             } else if (- 6 == webResourceError.getErrorCode()) {
@@ -125,7 +125,7 @@ public class X5WebViewClient extends WebViewClient {
         builder.setPositiveButton("继续", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                sslErrorHandler.proceed();
+                sslErrorHandler.cancel();
             }
         });
         builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
