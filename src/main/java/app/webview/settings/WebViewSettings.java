@@ -39,8 +39,8 @@ public class WebViewSettings {
             webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         }
 
-        //设置混合显示（如果网页中有http或https链接）
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        //设置混合内容模式（https页面中不加载http资源）
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         //开启硬件加速
         view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
