@@ -113,7 +113,14 @@ public final class KeyValueListAdapter extends BaseAdapter {
   @Override
   public View getView(int position, View convertView, ViewGroup parent) {
     getItem(position);
-    // Every row, including position 0, is drawn as an item at position minus headerCount.
+    if (position < headerCount()) {
+      TextView titleView = new TextView(context);
+      titleView.setText(title);
+      titleView.setPadding(DimensionConfig.padding, DimensionConfig.padding, DimensionConfig.padding,
+          DimensionConfig.padding);
+      return titleView;
+    }
+    // Rows after the title are drawn as the item at position minus headerCount.
     Map<String, Object> message = items.get(position - headerCount());
     final int padding = DimensionConfig.padding;
 
