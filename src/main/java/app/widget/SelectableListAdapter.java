@@ -147,13 +147,13 @@ public final class SelectableListAdapter extends BaseAdapter {
    */
   @Override
   public Object getItem(int position) {
-    if (position == 0) {
+    if (position < headerCount()) {
       return null;
     }
     
-    // Position 0 and positions at or past items.size() return null. Other positions are shifted
+    // The title row and rows past the last item return null. Other positions are shifted
     // back by headerCount.
-    if ((items == null) || (position >= items.size())) {
+    if ((items == null) || (position - headerCount() >= items.size())) {
       return null;
     }
 
@@ -294,6 +294,11 @@ public final class SelectableListAdapter extends BaseAdapter {
 
         // In mode 1 the divider is inset on the left by the padding.
         params.leftMargin = padding;
+      } else {
+        RelativeLayout.LayoutParams p = new RelativeLayout.LayoutParams(-2, -2);
+        p.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+        p.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
+        topLayout.addView(textView, p);
       }
 
       if (hasHint() && last) {
