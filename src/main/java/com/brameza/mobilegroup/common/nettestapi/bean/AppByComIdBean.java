@@ -4,7 +4,6 @@ import app.ui.base.BaseModel;
 
 import com.brameza.mobilegroup.network.beans.CommonBaseResponse;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -86,14 +85,14 @@ public class AppByComIdBean extends CommonBaseResponse<List<AppByComIdBean.DataB
         }
     }
 
-    // True when the two lists have no element in common
+    // True when the two lists hold equal elements in the same order
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || AppByComIdBean.class != o.getClass()) return false;
         AppByComIdBean that = (AppByComIdBean) o;
-        // Both lists must be non-null here; element matching goes through DataBean.equals, so it
+        // A null list matches only a null list; element matching goes through DataBean.equals, so it
         // depends only on the wrapped entities' updateTime.
-        return Collections.disjoint(data, that.data);
+        return data != null ? data.equals(that.data) : that.data == null;
     }
 }
