@@ -69,10 +69,10 @@ public class AppByComIdBean2 extends CommonBaseResponse<List<AppByComIdBean2.Dat
         if (this == o) return true;
         if (o == null || AppByComIdBean2.class != o.getClass()) return false;
         AppByComIdBean2 that = (AppByComIdBean2) o;
-        // A null list on the other side returns before this side's data is read; otherwise this
-        // side's data must be non-null.
+        // A null list on the other side returns before this side's data is read; a null list on
+        // this side is unequal to a non-null one.
         if (that.data == null) return true;
-        if (that.data.size() != data.size()) return false;
+        if (data == null || that.data.size() != data.size()) return false;
         for (DataBean datum : that.data) {
             // contains uses DataBean.equals, so membership depends only on bh and updateTime.
             if (!data.contains(datum)) {
