@@ -290,7 +290,7 @@ public class GetCumpusCardsBean extends CommonBaseResponse<GetCumpusCardsBean.Da
         @Override
         public boolean equals(@Nullable Object o) {
             if (!(o instanceof AdapterCurrentCardDataBean)) return false;
-            return (((AdapterCurrentCardDataBean) o).accountAccWholeName.equals(this.accountAccWholeName));
+            return TextUtils.equals(((AdapterCurrentCardDataBean) o).accountAccWholeName, this.accountAccWholeName);
         }
 
         /**
