@@ -41,8 +41,8 @@ public class SchoolListBean extends CloudApiBaseResponse implements Cloneable {
         bean.status=status;
         bean.timestamp=timestamp;
         // Copies the list but shares the items, so editing an item shows in both beans; a null
-        // data list throws here.
-        bean.data=new ArrayList<>(data);
+        // data list stays null.
+        bean.data=data==null?null:new ArrayList<>(data);
         return bean;
     }
 
