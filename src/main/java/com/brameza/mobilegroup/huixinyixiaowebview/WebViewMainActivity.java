@@ -356,7 +356,7 @@ public class WebViewMainActivity extends BaseActivity implements EasyPermissions
                     fileChooserBridge.filePathCallback.onReceiveValue(new Uri[]{data.getData()});
                 } else {
                     Uri cameraUri = fileChooserBridge.cameraUri;
-                    if (cameraUri != null) {
+                    if (cameraUri != null && resultCode == Activity.RESULT_OK) {
                         fileChooserBridge.filePathCallback.onReceiveValue(new Uri[]{cameraUri});
                     } else {
                         fileChooserBridge.filePathCallback.onReceiveValue(null);
