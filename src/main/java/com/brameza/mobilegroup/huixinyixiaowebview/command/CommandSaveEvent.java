@@ -78,7 +78,17 @@ public class CommandSaveEvent implements Command {
                 RefreshPartManager.InstanceHolder.instance.requestRefresh(RefreshMenuType.findByFlag("modular_calendar"));
             }
 
-        } catch (ParseException | CalendarException | RemoteException e) {
+        } catch (ParseException | CalendarException e) {
+            SaveEventResult result = new SaveEventResult();
+            result.success = false;
+            result.msg = "操作系统日历日程失败";
+            if (map.containsKey("callback")) {
+                try {
+                    webViewCallback.onResult(String.valueOf(map.get("callback")), JsonUtils.toJson(result));
+                } catch (RemoteException ignored) {
+                }
+            }
+        } catch (RemoteException e) {
         }
     }
 
