@@ -21,7 +21,7 @@ public class CommandLogin implements Command {
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                String token = String.valueOf(map.get("message"));
+                String token = map.get("message") == null ? "" : String.valueOf(map.get("message"));
                 if (TextUtils.isEmpty(token)) {
                     HmsUtils.showToast("error: token is empty!");
                     return;

@@ -30,6 +30,7 @@ import org.json.JSONObject;
  */
 public class CommandSet implements Command {
     public static String CONSUME_DATA = "";
+    private boolean bindRetried;
     public WebViewCallback iCallBackFromMainProcessToWebViewProcessInterface;
     //（隐式的）显示首页
     public AppHost iMainActivityService = HmsUtils.loadService(AppHost.class);
@@ -40,11 +41,12 @@ public class CommandSet implements Command {
         String key = String.valueOf(map.get("objKey"));
         if ("signInToken".equalsIgnoreCase(key)) {
             if ("signInToken".equalsIgnoreCase(String.valueOf(map.get("objKey")))) {
-                String value = String.valueOf(map.get("objValue"));
+                String value = map.get("objValue") == null ? "" : String.valueOf(map.get("objValue"));
                 if (!TextUtils.isEmpty(value)) {
                     if (Utils.isDebug()) HmsUtils.postToMainThread("登录成功: token==" + value);
                     //保存Token
                     AppSessionPref.getInstance().putString("saved_token", value);
+                    bindRetried = false;
                     bindAndGetUserInfo();
                 } else {
                     //token为空
@@ -117,6 +119,10 @@ public class CommandSet implements Command {
                 /**
                  * 绑定失败，稍后重试
                  */
+                if (bindRetried) {
+                    return;
+                }
+                bindRetried = true;
                 try {
                     Thread.sleep(Long.parseLong("500"));
                 } catch (InterruptedException e) {
