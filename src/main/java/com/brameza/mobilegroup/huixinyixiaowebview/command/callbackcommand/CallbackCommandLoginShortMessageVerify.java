@@ -114,13 +114,8 @@ public class CallbackCommandLoginShortMessageVerify implements CallbackCommand {
 
             @Override
             public void bindFailed(String errInfo) {
-                // 再次尝试
-                try {
-                    Thread.sleep(Long.parseLong("500"));
-                } catch (InterruptedException e) {
-                    //不处理
-                }
-                retryBindAndGetUserInfo(uuid, messageCode);
+                // 提示用户绑定失败
+                HmsUtils.postToMainThread("绑定失败：" + errInfo);
             }
         });
     }
