@@ -81,6 +81,7 @@ public class MyDialogFragment extends BaseDialogFragment<ViewXpopupVerificationM
 
         public void onGetVerifyCode() {
             // 发送验证码
+            currentTime = 60L;
             handler.post(mCountDownRunnable);
             MessageVerifyCodeModel verifyCodeModel = getMessageVerifyCodeModel;
             Observable verifyCodeRequest = NetworkClient.getService(AppApi.class).verifyUserCode();
@@ -170,6 +171,8 @@ public class MyDialogFragment extends BaseDialogFragment<ViewXpopupVerificationM
             currentTime = (getNextAvailableMilliSecond() - currentTimestamp) / 1000;
             handler.post(mCountDownRunnable);
             mBinding.getCodeButton.setEnabled(false);
+            mBinding.contentView.setText(messageShow);
+            mBinding.titleView.setText(title);
         }
 
     }
@@ -184,7 +187,6 @@ public class MyDialogFragment extends BaseDialogFragment<ViewXpopupVerificationM
         @Override
         public void run() {
             if (currentTime == 0) {
-                currentTime = 60L;
                 mBinding.getCodeButton.setText("获取验证码");
                 mBinding.contentView.setText("检测到您在新设备登录账号，请验证手机");
                 mBinding.getCodeButton.setEnabled(true);
