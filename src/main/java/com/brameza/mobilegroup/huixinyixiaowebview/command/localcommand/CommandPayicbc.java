@@ -157,8 +157,8 @@ public class CommandPayicbc implements LocalCommand {
                     filter.addAction("com.hxyx.icbcpay.broadcastReceiver");
                     ICBCPayChangeReceiver localReceiver = new ICBCPayChangeReceiver(webView,returnUrl);
                     // Only the most recent receiver is kept in payReceiver. If ICBCPay starts
-                    // again before a broadcast arrives, the earlier receiver stays registered and
-                    // is never unregistered here.
+                    // again before a broadcast arrives, each receiver stays registered until the
+                    // broadcast reaches it and it unregisters itself.
                     payReceiver = localReceiver;
                     // With RECEIVER_NOT_EXPORTED, only broadcasts sent from inside this app reach
                     // the receiver.
@@ -215,10 +215,9 @@ public class CommandPayicbc implements LocalCommand {
                     Toast.makeText(context, "支付错误", Toast.LENGTH_SHORT).show();
                     break;
             }
-            // It unregisters the outer payReceiver rather than this instance, so after any
-            // broadcast only the latest registration is removed.
+            // Each receiver unregisters this instance after handling a broadcast.
             if (payReceiver != null) {
-                context.unregisterReceiver(payReceiver);
+                context.unregisterReceiver(this);
             }
         }
     }
