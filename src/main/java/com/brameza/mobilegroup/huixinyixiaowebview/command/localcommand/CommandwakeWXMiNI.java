@@ -33,9 +33,11 @@ public class CommandwakeWXMiNI implements LocalCommand {
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = userName;  // 填小程序原始id
             req.path = path;            //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-            // miniProgramType must be an integer string. If it is missing, String.valueOf gives
-            // "null" and parseInt throws.
-            req.miniprogramType = Integer.parseInt(miniProgramType);// 可选打开 开发版，体验版和正式版
+            // miniProgramType must be an integer string. If it is missing, the default type
+            // of the request is kept.
+            if (paramMap.get("miniProgramType") != null) {
+                req.miniprogramType = Integer.parseInt(miniProgramType);// 可选打开 开发版，体验版和正式版
+            }
             api.sendReq(req);
         }
     }
