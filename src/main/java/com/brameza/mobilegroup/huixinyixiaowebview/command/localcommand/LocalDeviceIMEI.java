@@ -18,7 +18,7 @@ public class LocalDeviceIMEI implements LocalCommand {
             }
             webView.callJavaScript(String.valueOf(map.get("callback")), deviceId);
         } catch (Exception e) {
-            e.getMessage();
+            webView.callJavaScript(String.valueOf(map.get("callback")), Settings.System.getString(webView.getContext().getContentResolver(), Settings.System.ANDROID_ID));
         }
 
 
