@@ -48,7 +48,7 @@ public class LocalOpenAlbum implements LocalCommand {
         }
         LocalOpenAlbum.webView = webView;
         callBackName = String.valueOf(map.get("callback"));
-        length = Integer.parseInt(String.valueOf(map.get("length")));
+        length = map.get("length") == null ? 0 : Integer.parseInt(String.valueOf(map.get("length")));
         Intent intent = new Intent(Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intent.setType("image/*");

@@ -50,7 +50,7 @@ public class LocalOpenCamera implements LocalCommand {
         }
         LocalOpenCamera.webView = webView;
         callBackName = String.valueOf(map.get("callback"));
-        length = Integer.parseInt(String.valueOf(map.get("length")));
+        length = map.get("length") == null ? 0 : Integer.parseInt(String.valueOf(map.get("length")));
 
         if (!TaskRunner.hasPermissions(Manifest.permission.CAMERA)) {
             return;
