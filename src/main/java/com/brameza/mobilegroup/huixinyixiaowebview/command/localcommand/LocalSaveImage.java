@@ -87,7 +87,7 @@ public class LocalSaveImage implements LocalCommand {
                         String strDate = format.format(new Date());
                         // Saves with a .JPEG suffix in DCIM, for example
                         // "ECampusImage20240101013000.JPEG".
-                        boolean saveImage=saveImageToGallery(webView.getContext(),bitmap,"ECampusImage"+strDate+".JPEG");
+                        boolean saveImage=bitmap!=null && saveImageToGallery(webView.getContext(),bitmap,"ECampusImage"+strDate+".JPEG");
                         if (!TextUtils.isEmpty(callBackName)) {
                             webView.callJavaScript(callBackName, saveImage?"1":"0");
                         }
