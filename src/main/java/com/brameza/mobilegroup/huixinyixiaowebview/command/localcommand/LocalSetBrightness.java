@@ -18,9 +18,14 @@ public class LocalSetBrightness implements LocalCommand {
                 @Override
                 public void run() {
                     int brightness=-1;
-                    // A non-numeric or missing "param" throws on the UI thread, since it is parsed
+                    // A non-numeric or missing "param" is ignored; it is parsed
                     // inside run().
-                    float param=Float.parseFloat(String.valueOf(map.get("param")));
+                    float param;
+                    try {
+                        param=Float.parseFloat(String.valueOf(map.get("param")));
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if (param>=0.9f){
                         brightness=255;
                     }else {

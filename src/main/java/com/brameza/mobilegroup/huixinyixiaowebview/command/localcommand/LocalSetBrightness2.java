@@ -20,9 +20,14 @@ public class LocalSetBrightness2 implements LocalCommand {
                 @Override
                 public void run() {
                     int brightness=-1;
-                    // Parsing happens inside run(), so a missing or non-numeric "param" throws on
-                    // the UI thread.
-                    float param=Float.parseFloat(String.valueOf(map.get("param")));
+                    // A non-numeric or missing "param" is ignored; it is parsed
+                    // inside run().
+                    float param;
+                    try {
+                        param=Float.parseFloat(String.valueOf(map.get("param")));
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if (param>=0.9f){
                         brightness=255;
                     }else {
