@@ -18,6 +18,7 @@ public class NotStartWithHttpCommand implements ShouldOverrideUrlLoadingCommand 
             Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
             intent.addCategory(Intent.CATEGORY_BROWSABLE);
             intent.setComponent(null);
+            intent.setSelector(null);
             webView.getContext().startActivity(intent);
         } catch (Exception e) {
             XPopup.Builder builder = new XPopup.Builder(webView.getContext());
