@@ -280,11 +280,14 @@ public class ActivityWebViewMainBindingImpl extends ActivityWebViewMainBinding  
                 ViewGroup.LayoutParams layoutParams = frameView.getLayoutParams();
                 StatusBarUtils.getStatusBarHeight(context);
                 if (layoutParams != null) {
-                    int height = layoutParams.height;
+                    if (frameBaseHeight == Integer.MIN_VALUE) {
+                        frameBaseHeight = layoutParams.height;
+                    }
+                    int height = frameBaseHeight;
                     // Only positive fixed heights grow, for example 200 + 60 = 260 px.
                     // MATCH_PARENT and WRAP_CONTENT are negative, and 0 is left as is.
                     if (height > 0) {
-                        layoutParams.height = StatusBarUtils.getStatusBarHeight(context) + height;
+                        layoutParams.height = viewModelFullScreenGetValue ? StatusBarUtils.getStatusBarHeight(context) + height : height;
                     }
                 }
                 // The top padding equals the status bar height in full screen and 0 otherwise.
@@ -304,4 +307,6 @@ public class ActivityWebViewMainBindingImpl extends ActivityWebViewMainBinding  
     }
     // bindings still waiting to be re-evaluated, one bit each
     public  long mDirtyFlags = 0xffffffffffffffffL;
+    // frame container height before any status bar growth, recorded on the first pass
+    private int frameBaseHeight = Integer.MIN_VALUE;
 }
