@@ -51,8 +51,8 @@ public class GuidenceIndicatorView extends LinearLayout {
 	}
 
 	public void setTotalPointCounts(int count) {
-		// Same count is a no-op; a new count adds views without removing the old ones.
-		if (count != pointCount) {
+		// Same count with its points already built is a no-op; a new count adds views without removing the old ones.
+		if (count != pointCount || getChildCount() == 0) {
 			pointCount = count;
 			this.setOrientation(HORIZONTAL);
 			this.setGravity(Gravity.CENTER);
