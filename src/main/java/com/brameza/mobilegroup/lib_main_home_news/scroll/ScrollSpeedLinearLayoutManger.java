@@ -114,6 +114,9 @@ public class ScrollSpeedLinearLayoutManger extends LinearLayoutManager {
          * dy > 0 手指向上滑动，即列表向下滚动
          * dy < 0 手指向下滑动，即列表向上滚动
          * */
+        if (getChildCount() == 0) {
+            return 0;
+        }
         //手指向上滑动的过程
         if (dy > 0) {
             //拿到最后一个item的view
@@ -176,7 +179,7 @@ public class ScrollSpeedLinearLayoutManger extends LinearLayoutManager {
                 }
             }
         }
-        // Always reports the full dy as consumed. The list never stops at an end, so edge effects
+        // Reports the full dy as consumed whenever children exist. The list never stops at an end, so edge effects
         // never trigger.
         return dy;
     }
