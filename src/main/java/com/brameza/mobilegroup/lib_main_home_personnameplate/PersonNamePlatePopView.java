@@ -73,7 +73,6 @@ public class PersonNamePlatePopView extends AttachPopupView {
                 item.bh = iconWholeListBean.bh;
                 item.showTitle = iconWholeListBean.showTitle;
                 item.website = iconWholeListBean.website;
-                new ArrayList<>(iconWholeListBean.iconWholeList);
                 appItems.add(item);
             }
         }
@@ -82,6 +81,9 @@ public class PersonNamePlatePopView extends AttachPopupView {
 
     public void setData(List<AppItem> items) {
         this.items = items;
+        if (codeBarAdapter != null) {
+            codeBarAdapter.setNewInstance(items);
+        }
     }
 
     public void onItemSelected(AppItem item) {
