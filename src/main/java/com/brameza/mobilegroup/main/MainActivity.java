@@ -129,7 +129,10 @@ public class MainActivity extends BaseActivity {
     // home menu.
     mainViewModel.menuData.observe(this, menuResponse -> {
       // 缓存大厅应用ID
-      for (CombinedMenuListBean menu : ((MenuBean3.DataBean) menuResponse.data).structureInfo.combinedMenuList) {
+      MenuBean3.DataBean menuDataBean = (MenuBean3.DataBean) menuResponse.data;
+      List<CombinedMenuListBean> combinedMenus = menuDataBean == null || menuDataBean.structureInfo == null
+          ? null : menuDataBean.structureInfo.combinedMenuList;
+      for (CombinedMenuListBean menu : combinedMenus == null ? new ArrayList<CombinedMenuListBean>() : combinedMenus) {
         if (menu.icon.equals("hall")) {
           List<CombinedComponentListBean> combinedComponentList = menu.combinedComponentList;
           if (combinedComponentList == null) {
@@ -184,7 +187,7 @@ public class MainActivity extends BaseActivity {
       MutableLiveData<MenuNode> homeMenuData = mainViewModel.searchSource;
       // Stays null if no menu has the indexCode "shouyeUser"; the home menu then has no children.
       CombinedMenuListBean homeMenu = null;
-      for (CombinedMenuListBean menu : ((MenuBean3.DataBean) menuResponse.data).structureInfo.combinedMenuList) {
+      for (CombinedMenuListBean menu : combinedMenus == null ? new ArrayList<CombinedMenuListBean>() : combinedMenus) {
         if (menu.indexCode.equals("shouyeUser")) {
           homeMenu = menu;
           break;
@@ -192,8 +195,8 @@ public class MainActivity extends BaseActivity {
       }
       MenuNode holder = new MenuNode();
       MenuBean3.DataBean dataBean = (MenuBean3.DataBean) menuResponse.data;
-      holder.id = dataBean.updateTime;
-      int nodeId = dataBean.structureInfo.nodeId;
+      holder.id = dataBean == null ? null : dataBean.updateTime;
+      int nodeId = dataBean == null || dataBean.structureInfo == null ? 0 : dataBean.structureInfo.nodeId;
       // The converter is chosen by the runtime type of homeMenu.
       holder.children = homeMenu == null ? null : (Object) homeMenu instanceof MenuBean2.DataBean.ZbaseAppIndexEntityListBean
           ? new ZbaseAppIndexConverter().convert(homeMenu) : new CombinedMenuConverter().convert(homeMenu);
