@@ -295,12 +295,13 @@ public class ActivityMainMainBindingImpl extends ActivityMainMainBinding {
 
                 ArrayList<Fragment> fragmentArrayList = new ArrayList<Fragment>();
                 for (MainBottomMenuDataModel dm : viewModelMenuListGet) {
+                    int countBefore = fragmentArrayList.size();
                     String remark = dm.remark;
                     // Every tab except "shouyeUser" is created with isUserView true.
                     boolean isUserView = !dm.remark.equals("shouyeUser");
                     Class viewClass = MainActivityViewModel.tabClassMap.get(remark);
-                    // Tabs with no mapped class or factory are skipped, so fragment indices can
-                    // fall out of step with menu indices.
+                    // Tabs with no mapped class or factory get an empty page, so fragment indices
+                    // stay in step with menu indices.
                     if (viewClass != null) {
                         FragmentFactory factory = (FragmentFactory) HmsUtils.loadService(viewClass);
                         if (factory != null) {
@@ -312,6 +313,9 @@ public class ActivityMainMainBindingImpl extends ActivityMainMainBinding {
                                 fragmentArrayList.add(f);
                             }
                         }
+                    }
+                    if (fragmentArrayList.size() == countBefore) {
+                        fragmentArrayList.add(new Fragment());
                     }
                 }
                 MainViewPager2Adapter adapter = (MainViewPager2Adapter) viewPager.getAdapter();
