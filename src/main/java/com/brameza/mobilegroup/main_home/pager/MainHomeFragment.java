@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
 import com.orhanobut.logger.Logger;
@@ -48,6 +50,8 @@ public class MainHomeFragment extends BaseFragment {
     public MainActivityViewModel activityViewModel;
 
     public int firstModuleCount = 0, secondModuleCount = 0;
+
+    private final List<View> moduleContainers = new ArrayList<>();
 
     @Override
     public BindingConfig getBindingConfig() {
@@ -173,6 +177,7 @@ public class MainHomeFragment extends BaseFragment {
                     }
                     // Refreshable modules go inside the pull-to-refresh area; the rest go into the
                     // fixed top area. Order follows comList.
+                    removeModuleFragments();
                     for (ModuleItem item : modules) {
                         if (item.refreshable) {
                             addModuleFragment(((MainHomeFragmentBinding) binding).refreshableModules, item.layoutRes, item.fragment);
@@ -211,7 +216,27 @@ public class MainHomeFragment extends BaseFragment {
                 .replace(moduleContainer.getId(), fragment)
                 .commit();
         parentLayout.addView(moduleContainer);
+        moduleContainers.add(moduleContainer);
         return this;
+    }
+
+    private void removeModuleFragments() {
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        for (Fragment old : getChildFragmentManager().getFragments()) {
+            for (View container : moduleContainers) {
+                if (old.getId() == container.getId()) {
+                    transaction.remove(old);
+                    break;
+                }
+            }
+        }
+        transaction.commit();
+        for (View container : moduleContainers) {
+            if (container.getParent() instanceof ViewGroup) {
+                ((ViewGroup) container.getParent()).removeView(container);
+            }
+        }
+        moduleContainers.clear();
     }
 
 }
