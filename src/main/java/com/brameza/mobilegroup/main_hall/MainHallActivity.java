@@ -18,10 +18,13 @@ public class MainHallActivity extends AppCompatActivity {
         // exists to receive the fragment.
         setContentView(LayoutIds.activity_main_hall);
 
-        // Using replace instead of add means that on recreation the fragment in the container is
-        // swapped for a new instance instead of being stacked on top.
-        getSupportFragmentManager().beginTransaction()
-                .replace(HallIds.mainHallContainer, new MainHallFragment())
-                .commit();
+        // Using replace instead of add means that a fragment already in the container is swapped
+        // for a new instance instead of being stacked on top. This runs only on first creation,
+        // not on recreation.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(HallIds.mainHallContainer, new MainHallFragment())
+                    .commit();
+        }
     }
 }

@@ -17,10 +17,12 @@ public class MainHomeActivity extends AppCompatActivity{
         // placed into it.
         setContentView(LayoutIds.activity_main_home);
         //设置子fragment
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.replace(MainIds.mainHomeContainer,new MainHomeUniversalFragment());
-        transaction.commit();
+        if (savedInstanceState == null) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(MainIds.mainHomeContainer,new MainHomeUniversalFragment());
+            transaction.commit();
+        }
     }
 
 }

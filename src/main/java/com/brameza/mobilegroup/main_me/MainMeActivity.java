@@ -16,8 +16,10 @@ public class MainMeActivity extends AppCompatActivity {
         // Sets the me-screen layout directly, with no binding or view model attached here; the
         // page itself goes into its container.
         setContentView(MeLayoutIds.activity_main_me);
-        getSupportFragmentManager().beginTransaction()
-                .replace(MeIds.mainMeContainer, new MainMeFragment())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(MeIds.mainMeContainer, new MainMeFragment())
+                    .commit();
+        }
     }
 }

@@ -15,7 +15,9 @@ public class MainMessageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(ViewIds.activity_main_message);
         // Uses replace rather than add, so a container that already holds a fragment has it
-        // swapped out instead of stacked. This runs on every onCreate, including recreation.
-        getSupportFragmentManager().beginTransaction().replace(ResIds.mainMessageContainer,new MainMessageFragment()).commit();
+        // swapped out instead of stacked. This runs only on first creation, not on recreation.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(ResIds.mainMessageContainer,new MainMessageFragment()).commit();
+        }
     }
 }
