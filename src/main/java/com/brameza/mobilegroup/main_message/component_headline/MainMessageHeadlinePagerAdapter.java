@@ -39,6 +39,16 @@ public class MainMessageHeadlinePagerAdapter extends FragmentPagerAdapter {
         }
     }
 
+    @Override
+    public long getItemId(int position) {
+        return (headlines.get(position).typeId+":"+headlines.get(position).typeName).hashCode();
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     @NonNull
     @Override
     public Fragment getItem(int position) {
