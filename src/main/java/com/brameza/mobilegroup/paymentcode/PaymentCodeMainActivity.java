@@ -71,6 +71,9 @@ public class PaymentCodeMainActivity extends BaseActivity {
                         getSupportFragmentManager().beginTransaction().replace(PaymentCodeIds.paymentCodeContainer, new MainPaymentCodeFragment()).commit();
                         break;
                     case 2:
+                        if (getSupportFragmentManager().findFragmentByTag("bar_detail") != null) {
+                            break;
+                        }
                         // States 2 and 3 clear the notice and hide the main code before stacking a
                         // detail fragment on top.
                         viewModel.notice.setValue(null);
@@ -83,6 +86,9 @@ public class PaymentCodeMainActivity extends BaseActivity {
                         fragmentTransaction.commit();
                         break;
                     case 3:
+                        if (getSupportFragmentManager().findFragmentByTag("qr_detail") != null) {
+                            break;
+                        }
                         viewModel.notice.setValue(null);
                         viewModel.showCode.setValue(false);
                         FragmentTransaction qrFragmentTransaction = getSupportFragmentManager().beginTransaction();
