@@ -103,12 +103,13 @@ public class CustomTextView extends TextView implements View.OnClickListener {
 
     @Override
     public void setTextColor(int color) {
-        // The colour reaches only an existing Paint; before the first draw it is dropped, and
-        // TextView's own colour is never set.
-        if (mPaint != null) {
-            mPaint.setColor(color);
-            invalidate();
+        // The colour goes to the drawing Paint, created here if needed; TextView's own colour
+        // is never set.
+        if (mPaint == null) {
+            mPaint = new Paint();
         }
+        mPaint.setColor(color);
+        invalidate();
     }
 
     public static class SavedState extends BaseSavedState {
