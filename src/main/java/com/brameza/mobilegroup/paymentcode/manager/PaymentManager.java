@@ -153,9 +153,11 @@ public class PaymentManager implements DefaultLifecycleObserver {
                         for (CombinedComponentListBean combinedComponentListBean : combinedComponentListBeans) {//找到 comCode = PaymentcodeBinded 这个组合组件
                             if ("PaymentcodeBinded".equals(combinedComponentListBean.comCode)) {
                                 List<CombinedAppListBean> combinedAppListBeans = combinedComponentListBean.combinedAppList;
-                                // A PaymentcodeBinded component with a null combinedAppList throws
-                                // here; the top-level branch checks for null but this one does
-                                // not.
+                                // A PaymentcodeBinded component with a null combinedAppList is
+                                // skipped, as the top-level branch also checks for null.
+                                if (combinedAppListBeans == null) {
+                                    continue;
+                                }
                                 for (CombinedAppListBean combinedAppListBean : combinedAppListBeans) {
                                     // appCode is dereferenced directly, so an entry with a null
                                     // appCode throws; "card-lost" and "bind-campus-card" are
