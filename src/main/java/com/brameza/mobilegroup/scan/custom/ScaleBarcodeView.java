@@ -57,15 +57,17 @@ public class ScaleBarcodeView extends BarcodeView {
                 if (instance != null) {
                     // Each move changes the zoom by one step, clamped to 0..maxZoom. The distance
                     // is compared with the previous one and then stored.
+                    final float distance = getPointerDistance(event);
+                    final float previousDistance = lastPointerDistance;
+                    lastPointerDistance = distance;
                     CameraParametersCallback action = parameters -> {
                         int maxZoom = parameters.getMaxZoom();
                         int currentZoom = parameters.getZoom();
-                        if (getPointerDistance(event) > lastPointerDistance) {
+                        if (distance > previousDistance) {
                             if (currentZoom < maxZoom) currentZoom++;
-                        } else if (getPointerDistance(event) < lastPointerDistance) {
+                        } else if (distance < previousDistance) {
                             if (currentZoom > 0) currentZoom--;
                         }
-                        lastPointerDistance = getPointerDistance(event);
                         parameters.setZoom(currentZoom);
                         return parameters;
                     };
