@@ -10,13 +10,10 @@ import androidx.annotation.Nullable;
 import app.ui.BindingConfig;
 import app.scan.LayoutIds;
 
-import com.google.zxing.integration.android.IntentIntegrator;
 import com.journeyapps.barcodescanner.CaptureManager;
 
 import com.brameza.mobilegroup.base.base.BaseFragment;
 import com.brameza.mobilegroup.scan.databinding.ScanFragmentBinding;
-
-import java.util.Arrays;
 
 /**
  * The capture manager exists only after onViewCreated, and onResume, onPause and onDestroy forward
@@ -83,14 +80,5 @@ public class ScanFragment extends BaseFragment {
         captureManager.initializeFromIntent(getActivity().getIntent(), savedInstanceState);
         // start decoding on the barcode view with the capture manager's callback
         captureManager.decode();
-
-        IntentIntegrator scanIntent = IntentIntegrator.forSupportFragment(this);
-        // QR_CODE is the only format listed, so other barcode types are not requested.
-        scanIntent.setDesiredBarcodeFormats(Arrays.asList(new String[]{"QR_CODE"}));
-        // Option keys are passed as given: camera id 0, beep off, barcode image on.
-        scanIntent.addExtra("SCAN_CAMERA_ID", 0);
-        scanIntent.addExtra("BEEP_ENABLED", false);
-        scanIntent.addExtra("BARCODE_IMAGE_ENABLED", true);
-        scanIntent.initiateScan();
     }
 }
