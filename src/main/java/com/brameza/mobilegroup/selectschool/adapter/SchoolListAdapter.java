@@ -62,9 +62,9 @@ public class SchoolListAdapter extends RecyclerView.Adapter implements Filterabl
 
             // A new FilterResults has null values, so this reset always runs and each search scans
             // the full list rather than the previous result.
+            List<SchoolListBean.SchoolListItem> source = new ArrayList<>();
             if(filterResults.values == null){
-                items.clear();
-                items.addAll(allItems);
+                source.addAll(allItems);
             }
 
             if( null == constraint || 0 == constraint.length()){
@@ -75,8 +75,8 @@ public class SchoolListAdapter extends RecyclerView.Adapter implements Filterabl
                 String str = constraint.toString();
 
                 List<SchoolListBean.SchoolListItem> filterList = new ArrayList<>();
-                for(int i = 0, size = items.size(); i < size; i++){
-                    SchoolListBean.SchoolListItem cityEntity = items.get(i);
+                for(int i = 0, size = source.size(); i < size; i++){
+                    SchoolListBean.SchoolListItem cityEntity = source.get(i);
                     String pinyin = cityEntity.getBaseIndexPinyin();
                     String name = cityEntity.getBaseIndexFullName();
                     boolean isPinyinWrong = pinyin == null;
@@ -113,7 +113,6 @@ public class SchoolListAdapter extends RecyclerView.Adapter implements Filterabl
                 if(constraint.length() != 0){
                     notifyDataSetChanged();
                 }else{
-                    items = allItems;
                     allItems.clear();
                     allItems.addAll(items);
                     notifyDataSetChanged();
