@@ -89,7 +89,7 @@ public class TitleItemDecoration extends RecyclerView.ItemDecoration {
             if(position <= -1 || position >= items.size()){
                 continue;
             }
-            if(position == 0){
+            if(position == 0 && items.get(0).getBaseIndexTag() != null){
                 drawHeader(c , left , right , child , layoutParams , position);
             } else if(items.get(position).getBaseIndexTag() != null){
                 if (!items.get(position).getBaseIndexTag().equals(items.get(position - 1).getBaseIndexTag())) {
