@@ -4,9 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Only the outer class implements Serializable. Java serialization of an instance with a non-null
- * recordInfo or a non-empty actualRecordList will throw NotSerializableException, because the
- * nested classes do not.
+ * The outer class and its nested classes implement Serializable, so an instance with a non-null
+ * recordInfo or a non-empty actualRecordList can be serialized as long as each altitude value is
+ * itself serializable.
  */
 public class UpdateRecordBean implements Serializable {
 
@@ -27,7 +27,7 @@ public class UpdateRecordBean implements Serializable {
                 '}';
     }
 
-    public static class RecordInfoBean {
+    public static class RecordInfoBean implements Serializable {
 
         public int    actualMovementDuration;
         public double averagePace;
@@ -60,7 +60,7 @@ public class UpdateRecordBean implements Serializable {
         }
     }
 
-    public static class ActualRecordListBean {
+    public static class ActualRecordListBean implements Serializable {
 
         public int    nodeOrder;
         /**
