@@ -190,10 +190,15 @@ public class FragmentRunmeteacherClassBindingImpl extends FragmentRunmeteacherCl
                 this.classList.setDivider(null);
                 // The watcher looks up exFindList and exAllList from the root view. Both ids must
                 // be in the hierarchy at bind time, or null is passed.
-                this.searchInput.addTextChangedListener(new SearchTextWatcher((ExpandableListView) this.searchInput.getRootView().findViewById(IdRes2.exFindList), this.searchInput, viewModelGroupListGetValue, viewModelChildListGetValue, (ExpandableListView) this.searchInput.getRootView().findViewById(IdRes2.exAllList)));
+                if (mSearchTextWatcher != null) {
+                    this.searchInput.removeTextChangedListener(mSearchTextWatcher);
+                }
+                mSearchTextWatcher = new SearchTextWatcher((ExpandableListView) this.searchInput.getRootView().findViewById(IdRes2.exFindList), this.searchInput, viewModelGroupListGetValue, viewModelChildListGetValue, (ExpandableListView) this.searchInput.getRootView().findViewById(IdRes2.exAllList));
+                this.searchInput.addTextChangedListener(mSearchTextWatcher);
                 this.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this.searchInput));
         }
     }
+    private SearchTextWatcher mSearchTextWatcher;
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
