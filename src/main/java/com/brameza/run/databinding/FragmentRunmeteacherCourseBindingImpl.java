@@ -242,10 +242,15 @@ public class FragmentRunmeteacherCourseBindingImpl extends FragmentRunmeteacherC
                         dateAdapter.replaceItems((List) viewModelDateList.getValue());
                         dateAdapter.notifyDataSetChanged();
                     }
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.dateRecyclerView.getContext());
-                    // Dates scroll horizontally, unlike the vertical course list.
-                    linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
-                    this.dateRecyclerView.setLayoutManager(linearLayoutManager);
+                    RecyclerView.LayoutManager existingDateManager = this.dateRecyclerView.getLayoutManager();
+                    if (existingDateManager instanceof LinearLayoutManager) {
+                        ((LinearLayoutManager) existingDateManager).setOrientation(RecyclerView.HORIZONTAL);
+                    } else {
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.dateRecyclerView.getContext());
+                        // Dates scroll horizontally, unlike the vertical course list.
+                        linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+                        this.dateRecyclerView.setLayoutManager(linearLayoutManager);
+                    }
                 } else {
                     this.dateRecyclerView.getRootView().findViewById(IdRes2.date_recycler_view).setVisibility(View.GONE);
                 }
