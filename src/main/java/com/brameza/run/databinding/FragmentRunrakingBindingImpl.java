@@ -149,10 +149,10 @@ public class FragmentRunrakingBindingImpl extends FragmentRunrakingBinding {
 
             if (this.rankRecyclerView != null) {
                 // Example: a null value, null data or a data size of 0 hides the list with GONE.
-                // The id rank_recycler_view must resolve from the root view.
+                // The held rankRecyclerView itself is shown or hidden.
                 if (viewModelRankingList != null && viewModelRankingList.getValue() != null && viewModelRankingList.getValue().data != null
                         && viewModelRankingList.getValue().data.size() > 0) {
-                    this.rankRecyclerView.getRootView().findViewById(IdRes2.rank_recycler_view).setVisibility(View.VISIBLE);
+                    this.rankRecyclerView.setVisibility(View.VISIBLE);
                     // The cast expects any adapter already set to be a RunRankingAdapter.
                     RunRankingAdapter rankAdapter = (RunRankingAdapter) this.rankRecyclerView.getAdapter();
                     if (rankAdapter == null) {
@@ -165,7 +165,7 @@ public class FragmentRunrakingBindingImpl extends FragmentRunrakingBinding {
                     linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
                     this.rankRecyclerView.setLayoutManager(linearLayoutManager);
                 } else {
-                    this.rankRecyclerView.getRootView().findViewById(IdRes2.rank_recycler_view).setVisibility(View.GONE);
+                    this.rankRecyclerView.setVisibility(View.GONE);
                 }
             }
         }
