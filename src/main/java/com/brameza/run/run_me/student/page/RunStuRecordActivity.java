@@ -40,7 +40,7 @@ public class RunStuRecordActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        if (viewModel.statisticInfoLiveData.getValue() != null) {
+        if (viewModel.statisticInfoLiveData.hasObservers()) {
             return;
         }
         ActivityRunmeStuRunrecordBinding binding = (ActivityRunmeStuRunrecordBinding) mBinding;
@@ -78,8 +78,10 @@ public class RunStuRecordActivity extends BaseActivity {
         });
         binding.refreshLayout.setOnRefreshListener(new RecordRefreshListener(this));
         binding.refreshLayout.setOnLoadMoreListener(new RecordLoadMoreListener(this));
-        viewModel.statisticsSource.loadStatisticInfoAll(viewModel.statisticInfoLiveData);
-        viewModel.loadRunPage(1, 10);
+        if (viewModel.statisticInfoLiveData.getValue() == null) {
+            viewModel.statisticsSource.loadStatisticInfoAll(viewModel.statisticInfoLiveData);
+            viewModel.loadRunPage(1, 10);
+        }
     }
 
     public class RecordHandler {
