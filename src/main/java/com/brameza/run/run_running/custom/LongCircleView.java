@@ -97,11 +97,11 @@ public class LongCircleView extends View {
             RectF rectF = new RectF(ringWidth / 4, ringWidth / 4, viewWidth - ringWidth / 4, viewHeight - ringWidth / 4);
             canvas.drawArc(rectF, startAngle, sweepAngle, false, progressPaint);
 
-            // Completion fires at 357 degrees rather than 360, and it runs inside onDraw, so every
-            // redraw at that angle repeats the finish steps and adds another end marker.
+            // Completion fires at 357 degrees rather than 360, and it runs inside onDraw, so the
+            // finished flag keeps later redraws at that angle from repeating the finish steps.
             if (sweepAngle >= 357) {
                 //长按完成，结束运动
-                if (progressListener != null) {
+                if (progressListener != null && !((LongCircleListener) progressListener).activity.viewModel.finished) {
                     RunningViewModel viewModel = ((LongCircleListener) progressListener).activity.viewModel;
                     viewModel.finished = true;
                     // The steps shown are the latest count minus the paused steps and the first
