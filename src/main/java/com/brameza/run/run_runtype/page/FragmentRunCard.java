@@ -129,9 +129,9 @@ public class FragmentRunCard extends BaseFragment {
      */
     public final NetRouteDetailModelBean.DataBean.RouteConfigListBean pickRandomRouteConfig(NetRouteDetailModelBean.DataBean detail) {
         if (detail.routeConfigList != null && detail.routeConfigList.size() > 0) {
-            // Math.random() * (size - 1) never reaches size - 1, so the last config is never
-            // picked and a single-entry list always gets index 0.
-            int index = (int) (Math.random() * (detail.routeConfigList.size() - 1) + 0);
+            // Math.random() * size never reaches size, so every config can be picked and a
+            // single-entry list always gets index 0.
+            int index = (int) (Math.random() * detail.routeConfigList.size() + 0);
             NetRouteDetailModelBean.DataBean.RouteConfigListBean bean = detail.routeConfigList.get(index);
             if (bean != null && bean.routeConfigDetail != null) {
                 if (bean.routeConfigDetail.mileageNodeList != null && bean.routeConfigDetail.mileageNodeList.size() > 0) {
@@ -142,7 +142,7 @@ public class FragmentRunCard extends BaseFragment {
             return pickRandomRouteConfig(detail);
         }
         else{
-            return pickRandomRouteConfig(detail);
+            return null;
         }
     }
 
@@ -171,8 +171,9 @@ public class FragmentRunCard extends BaseFragment {
             public void onChanged(Object o) {
                 NetRouteDetailModelBean response = (NetRouteDetailModelBean) o;
                 // This compares an Integer from the list with an int, so it unboxes; a null or
-                // empty weekDays throws here.
-                if (response != null && response.data != null && viewModel.weekDays.getValue().get(0) == response.data.routeId) {
+                // empty weekDays is skipped.
+                if (response != null && response.data != null && viewModel.weekDays.getValue() != null
+                        && !viewModel.weekDays.getValue().isEmpty() && viewModel.weekDays.getValue().get(0) == response.data.routeId) {
                     //将返回的数据追加进路线缓存
                     Context context = getContext();
                     NetRouteDetailModelBean.DataBean data = response.data;
