@@ -21,6 +21,7 @@ import com.brameza.run.net.bean.GetRecordStatisticInfoAllResultBean;
 
 import java.text.DecimalFormat;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Binds one bar-chart column per semester or academic year, scaling each bar against the largest
@@ -69,9 +70,9 @@ public class SemesterAdapter extends RecyclerView.Adapter{
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         SemesHolder viewHolder = (SemesHolder)holder;
-        // A row counts as selected when the selected value equals either the semester name or the
-        // academic year of this row, so one check serves both data types.
-        if(selectedSemesterData!=null&&statisticData!=null&&(selectedSemesterData.getValue().equals(semesters.get(position).semesterName)||selectedSemesterData.getValue().equals(semesters.get(position).academicYear))){
+        // A row counts as selected when the selected record has this row's semester name, or for
+        // other data types this row's academic year.
+        if(selectedSemesterData!=null&&statisticData!=null&&(dataType.equals("semester")?Objects.equals(selectedSemesterData.getValue().semesterName,semesters.get(position).semesterName):Objects.equals(selectedSemesterData.getValue().academicYear,semesters.get(position).academicYear))){
             //选中条目，更改对应的字体颜色
             viewHolder.distanceText.setTextColor(Color.BLACK);
             viewHolder.dateText.setTextColor(Color.BLACK);
