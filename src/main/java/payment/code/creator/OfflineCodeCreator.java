@@ -33,13 +33,8 @@ public abstract class OfflineCodeCreator implements CodeCreator {
     String preCode = "00000000000000000000";
     if (isSingleBarCode()) {
       preCode = BarCodeCacheController.ControllerHolder.instance.prefs.getString("single_bar_code", "00000000000000000000");
-      // A real single bar code restarts the generation counter at 0, so the native counter is tied
-      // to that bar code.
-      if (!"00000000000000000000".equals(preCode)) {
-        SharedPreferences.Editor resetEditor = BarCodeCacheController.ControllerHolder.instance.prefs.edit();
-        resetEditor.putInt("current_count", 0);
-        PreferenceUtils2.apply(resetEditor);
-      }
+      // The generation counter restarts at 0 when a new single bar code arrives
+      // (BarCodeCallbackWrapper.onBarCodeResult), not on each call.
     }
 
     BarCodeCacheHolder.getInstance();
