@@ -279,13 +279,17 @@ public class RunModuleTest {
     public void theRecordsPageLoadsTheNextPageAndSettingsOpenTheSystemPages() {
         FragmentRunMeStudent me = (FragmentRunMeStudent) openRunHome().viewModel.fragments.getValue().get(2);
         ((FragmentRunmestuBindingImpl) me.binding).mboundView4.performClick();
-        RunStuRecordActivity records = Robolectric.buildActivity(RunStuRecordActivity.class, nextStarted(RunStuRecordActivity.class)).setup().get();
+        ActivityController<RunStuRecordActivity> recordsPage = Robolectric.buildActivity(RunStuRecordActivity.class, nextStarted(RunStuRecordActivity.class)).setup();
+        RunStuRecordActivity records = recordsPage.get();
         int total = get("/berserker-run-app/record/getPageRecordList?current=1&size=1").getAsJsonObject("data").get("total").getAsInt();
         waitFor(() -> records.recordAdapter != null && records.recordAdapter.items.size() == 10);
         waitFor(() -> String.valueOf(total).equals(records.viewModel.countText.getValue()));
         new RecordLoadMoreListener(records).onLoadMore(((ActivityRunmeStuRunrecordBinding) records.mBinding).refreshLayout);
         waitFor(() -> records.recordAdapter.items.size() == total);
         assertEquals(2, (int) records.viewModel.pageIndexLiveData.getValue());
+        // turned: the new screen lists the records that the kept view model holds
+        RunStuRecordActivity turned = recordsPage.recreate().get();
+        waitFor(() -> turned.recordAdapter != null);
 
         RunSettingActivity settings = Robolectric.buildActivity(RunSettingActivity.class).setup().get();
         ((ActivityRunSettingBindingImpl) settings.mBinding).mboundView3.performClick();

@@ -91,6 +91,9 @@ public class MainProcessCommandTest {
         assertEquals("javascript:onAmount(50)", shadowOf(view).getLastEvaluatedJavascript());
         call(view, "{\"primaryKey\":\"brameza.ecampus.tool.getObject\",\"objKey\":\"signInToken\",\"callback\":\"onToken\"}");
         assertEquals("javascript:onToken(\"token-20230001\")", shadowOf(view).getLastEvaluatedJavascript());
+        // a sign-in token without its value signs out
+        call(view, "{\"primaryKey\":\"brameza.ecampus.tool.setObject\",\"objKey\":\"signInToken\"}");
+        assertEquals("", AppSessionPref.getInstance().getToken());
     }
 
     @Test

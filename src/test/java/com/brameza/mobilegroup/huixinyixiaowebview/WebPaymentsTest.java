@@ -121,6 +121,13 @@ public class WebPaymentsTest {
         assertTrue(handler.isFinishing());
         assertEquals("支付错误", ShadowToast.getTextOfLatestToast());
         assertEquals(0, receivers(ICBC_RESULT));
+        // started twice before the result: each receiver takes the result and lets itself go
+        PageRunner.run(webViewOf(open(payPage("icbc&payType=ICBCPay")).get()));
+        PageRunner.run(webViewOf(open(payPage("icbc&payType=ICBCPay")).get()));
+        assertEquals(2, receivers(ICBC_RESULT));
+        Robolectric.buildActivity(PayResultHandler.class, new Intent()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, receivers(ICBC_RESULT));
 
         // WeChat through ICBC: without WeChat, back on the page its return page shows the order unpaid
         ActivityController<WebViewMainActivity> web = open(payPage("icbc&payType=WXPay"));

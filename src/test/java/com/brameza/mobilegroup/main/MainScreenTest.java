@@ -88,6 +88,9 @@ public class MainScreenTest {
     @Test
     public void anEmptyMenuShowsTheFourFixedTabs() {
         LanguageManager.INSTANCE.languageConfigModel.applyLanguage("cn", LanguageManager.INSTANCE.wordsModel, false);
+        // the teacher's menu, sent without its list
+        server.dispatcher.seed.getAsJsonArray("users").get(2).getAsJsonObject().getAsJsonObject("menu")
+                .getAsJsonObject("structureInfo").remove("combinedMenuList");
         AppSessionPref.getInstance().setRawToken("token-T1001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ActivityMainMainBinding binding = (ActivityMainMainBinding) main.mBinding;

@@ -247,7 +247,10 @@ public class HomeTabTest {
         menu.addProperty("updateTime", "2024-02-01 00:00:00");
         for (JsonElement e : homeComponents()) {
             if ("appViewUser".equals(e.getAsJsonObject().get("comCode").getAsString())) {
-                e.getAsJsonObject().getAsJsonArray("combinedAppList").get(1).getAsJsonObject().addProperty("appName", "电费缴纳");
+                JsonObject second = e.getAsJsonObject().getAsJsonArray("combinedAppList").get(1).getAsJsonObject();
+                second.addProperty("appName", "电费缴纳");
+                // an app that the server sends without its icon list
+                second.remove("iconWholeList");
             }
         }
         while (server.server.takeRequest(1, TimeUnit.MILLISECONDS) != null) {

@@ -14,14 +14,20 @@ import android.os.Looper;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.barcode.BarCodeCacheController;
+import app.campus.data.CampusCardFilter;
 import app.core.nav.Lifecycle2;
 import app.core.prefs.PaymentDataStore;
 import app.core.shared.paymentcode.PaymentCodeIds;
 import app.hms.util.HmsUtils;
+import app.paymentcode.status.ResultStatus;
+import app.res.util.JsonUtils;
 import app.task.TaskScheduler;
 import payment.code.creator.MultiBarCodeCreator;
+import payment.code.creator.SingleBarCodeCreator;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.GetCumpusCardsBean;
+import com.brameza.mobilegroup.common.nettestapi.bean.GetEcardConfigBean;
 import com.brameza.mobilegroup.paymentcode.beans.QrCodeShowBean;
 import com.brameza.mobilegroup.paymentcode.databinding.DialogfragmentAccountlistBinding;
 import com.brameza.mobilegroup.paymentcode.databinding.FragmentMainPaymentCodeBinding;
@@ -133,6 +139,25 @@ public class PaymentCodeTest {
         assertEquals(15, first.restSize);
         assertTrue(first.code, first.code.matches("0{20}SO.+"));
         assertNotEquals(first.code, second.code);
+
+        // behind a single bar code of the server too
+        BarCodeCacheController.ControllerHolder.instance.putString("single_bar_code", "12345678901234567890");
+        assertNotEquals(new SingleBarCodeCreator().create().code, new SingleBarCodeCreator().create().code);
+    }
+
+    @Test
+    public void aCachedWalletThatTheServerNoLongerListsGivesWayToItsFirstCard() {
+        GetCumpusCardsBean.AdapterCurrentCardDataBean gone = new GetCumpusCardsBean.AdapterCurrentCardDataBean();
+        gone.type = 1;
+        gone.account = "999999";
+        gone.accountAccWholeName = "999999-000";
+        PaymentDataStore.getInstance().saveCurrentCard(gone);
+        GetEcardConfigBean config = JsonUtils.fromJson("{\"data\":\"{\\\"type\\\":0}\"}", GetEcardConfigBean.class);
+        GetCumpusCardsBean cards = JsonUtils.fromJson(
+                "{\"data\":{\"card\":[{\"account\":\"100001\",\"accinfo\":[{\"type\":\"100001-000\"}]}]}}", GetCumpusCardsBean.class);
+        CampusCardFilter filter = new CampusCardFilter();
+        assertEquals(ResultStatus.ERROR_FILTER_SUCCESS, filter.filterCards(config, cards));
+        assertEquals("100001", filter.currentCard.account);
     }
 
     PaymentCodeMainActivity openPage() {
