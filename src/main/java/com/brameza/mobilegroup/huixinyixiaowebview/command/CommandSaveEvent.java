@@ -50,11 +50,11 @@ public class CommandSaveEvent implements Command {
                 return;
             }
 
-            SaveEventInfo qiakSavv = new Gson().fromJson(new Gson().toJson(map.get("info")), SaveEventInfo.class);
-            CalendarEvent qiakSav = new CalendarEvent(qiakSavv);
+            SaveEventInfo eventInfo = new Gson().fromJson(new Gson().toJson(map.get("info")), SaveEventInfo.class);
+            CalendarEvent event = new CalendarEvent(eventInfo);
             SaveEventResult result = new SaveEventResult();
-            if (PushTokenTimePref.getInstance().getTimestamp(qiakSav.identifier) != -1) {
-                int code = CalendarEvents.updateEvent(BaseApplication.instance, PushTokenTimePref.getInstance().getTimestamp(qiakSav.identifier), qiakSav);
+            if (PushTokenTimePref.getInstance().getTimestamp(event.identifier) != -1) {
+                int code = CalendarEvents.updateEvent(BaseApplication.instance, PushTokenTimePref.getInstance().getTimestamp(event.identifier), event);
                 if (code != -2) {
                     statusMsg = "修改成功";
                 } else {
@@ -63,9 +63,9 @@ public class CommandSaveEvent implements Command {
                 result.success = code != -2;
                 result.msg = statusMsg;
             } else {
-                int code = CalendarEvents.insertEvent(BaseApplication.instance, qiakSav);
+                int code = CalendarEvents.insertEvent(BaseApplication.instance, event);
                 if (code == 0) {
-                    statusMsg = "插入系统日历日程成功:" + qiakSav.title;
+                    statusMsg = "插入系统日历日程成功:" + event.title;
                 } else if (code == -1) {
                     statusMsg = "插入系统日历日程失败";
                 }
