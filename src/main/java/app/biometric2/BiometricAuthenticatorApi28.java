@@ -138,7 +138,7 @@ public class BiometricAuthenticatorApi28 implements BiometricAuthenticator
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
             // The Android keystore takes no load parameters, so null is passed.
             keyStore.load(null);
-            KeyPair keysec = null;
+            KeyPair storedKeyPair = null;
             // The pair is read back from the keystore by alias, not taken from the generated pair
             // above.
             if (keyStore.containsAlias("BiometricPromptApi28")) {
@@ -147,14 +147,14 @@ public class BiometricAuthenticatorApi28 implements BiometricAuthenticator
                 // Get the reference to the private key
                 PrivateKey privateKey = (PrivateKey) keyStore.getKey("BiometricPromptApi28", null);
                 // Build the key pair
-                keysec = new KeyPair(publicKey, privateKey);
+                storedKeyPair = new KeyPair(publicKey, privateKey);
             }
             // If the alias is missing, signature stays null and the field is set to null.
-            if (keysec != null) {
+            if (storedKeyPair != null) {
                 signature = Signature.getInstance("SHA256withECDSA");
                 // initSign on a key that needs user authentication only prepares the signature.
                 // The key is unlocked by the prompt's CryptoObject.
-                signature.initSign(keysec.getPrivate());
+                signature.initSign(storedKeyPair.getPrivate());
             }
             this.signature = signature;
         } catch (Exception e) {

@@ -61,18 +61,18 @@ public class Base64Util {
 	 */
 	public static byte[] decode( byte[] pArray ) {
 		// Keep only '=' and characters of the Base64 alphabet
-        byte[] envtmp=new byte[pArray.length];
+        byte[] alphabetBytes=new byte[pArray.length];
         int dst=0;
 		// Line breaks, spaces and any other non-alphabet bytes are dropped before decoding. Only
 		// '=' (61) survives besides the alphabet.
 		for(int i=0;i<pArray.length;i++){
 			boolean condition = pArray[i]==61 ||  DecodeTable[pArray[i]] != -1;
 			if(condition){
-				envtmp[dst++]=pArray[i];
+				alphabetBytes[dst++]=pArray[i];
 			}
 		}
 		byte[] nArray=new byte[dst];
-		System.arraycopy(envtmp, 0, nArray, 0, dst);
+		System.arraycopy(alphabetBytes, 0, nArray, 0, dst);
 		pArray=nArray;
         int sLen = pArray.length;
         if ( sLen == 0 )

@@ -79,8 +79,8 @@ public class LanguageConfigModel extends MvvmBaseModel {
 
         LanguageWordsModel.LoadListener wordsLoadListener = new LanguageWordsModel.LoadListener() {
             @Override
-            public void onLoaded(boolean isSUccess, String curLanguage) {
-                if (isSUccess) {
+            public void onLoaded(boolean isSuccess, String curLanguage) {
+                if (isSuccess) {
                     String currentByCn = languageWordsModel.translate("小时");
                 }
             }

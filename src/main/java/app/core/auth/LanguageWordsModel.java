@@ -143,7 +143,7 @@ public class LanguageWordsModel extends MvvmBaseModel<LanguageWordsMapDataBean> 
 
     public interface LoadListener {
 
-        void onLoaded(boolean isSUccess, String curLanguage);
+        void onLoaded(boolean isSuccess, String curLanguage);
     }
 
 }

@@ -79,11 +79,11 @@ public class PaymentDataStore extends BasePreference {
     }
 
     public AdapterCurrentCardDataBean getCurrentCard() {
-        String ste = prefs.getString("current_card_info_bean", null);
-        if (TextUtils.isEmpty(ste)) {
+        String cardJson = prefs.getString("current_card_info_bean", null);
+        if (TextUtils.isEmpty(cardJson)) {
             return null;
         }
-        AdapterCurrentCardDataBean bean = JsonUtils.fromJson(ste, AdapterCurrentCardDataBean.class);
+        AdapterCurrentCardDataBean bean = JsonUtils.fromJson(cardJson, AdapterCurrentCardDataBean.class);
         if (bean != null) {
             bean.subTitle = AppUtils.stripTestSuffix(bean.subTitle);
         }

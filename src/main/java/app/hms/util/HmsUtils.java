@@ -1306,20 +1306,20 @@ public abstract class HmsUtils {
         ViewGroup decorView = (ViewGroup) activity.findViewById(android.R.id.content);
         // The tag lets repeated calls reuse a single bar view instead of stacking new ones; 8 and
         // 0 are GONE and VISIBLE.
-        View fackStatusBarView = decorView.findViewWithTag("TAG_STATUS_BAR");
-        if (fackStatusBarView != null) {
-            if (fackStatusBarView.getVisibility() == 8) {
-                fackStatusBarView.setVisibility(0);
+        View fakeStatusBarView = decorView.findViewWithTag("TAG_STATUS_BAR");
+        if (fakeStatusBarView != null) {
+            if (fakeStatusBarView.getVisibility() == 8) {
+                fakeStatusBarView.setVisibility(0);
             }
-            fackStatusBarView.setBackgroundColor(statusBarColor);
-            return fackStatusBarView;
+            fakeStatusBarView.setBackgroundColor(statusBarColor);
+            return fakeStatusBarView;
         }
-        fackStatusBarView = new View(activity);
-        fackStatusBarView.setLayoutParams(new ViewGroup.LayoutParams(-1, Resources.getSystem().getDimensionPixelSize(Resources.getSystem().getIdentifier("status_bar_height", "dimen", "android"))));
-        fackStatusBarView.setBackgroundColor(statusBarColor);
-        fackStatusBarView.setTag("TAG_STATUS_BAR");
-        decorView.addView(fackStatusBarView);
-        return fackStatusBarView;
+        fakeStatusBarView = new View(activity);
+        fakeStatusBarView.setLayoutParams(new ViewGroup.LayoutParams(-1, Resources.getSystem().getDimensionPixelSize(Resources.getSystem().getIdentifier("status_bar_height", "dimen", "android"))));
+        fakeStatusBarView.setBackgroundColor(statusBarColor);
+        fakeStatusBarView.setTag("TAG_STATUS_BAR");
+        decorView.addView(fakeStatusBarView);
+        return fakeStatusBarView;
     }
 
     /**

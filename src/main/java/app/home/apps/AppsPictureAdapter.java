@@ -35,11 +35,11 @@ public class AppsPictureAdapter extends RecyclerView.Adapter {
 
         // Copies the entries into a new list so that later changes to the caller's list do not
         // change what this adapter reports.
-        List<AppItem> rcmItems = new ArrayList<>();
+        List<AppItem> itemsCopy = new ArrayList<>();
         for (AppItem appItem : appItems) {
-            rcmItems.add(appItem);
+            itemsCopy.add(appItem);
         }
-        items = rcmItems;
+        items = itemsCopy;
     }
 
     @Override

@@ -103,9 +103,9 @@ public class ZjuTopTitleView extends FrameLayout {
         popView.popupInfo = info;//设置属性
         namePlatePopView = popView;
         updateInfo();
-        Lifecycle2 btm = HmsUtils.loadService(Lifecycle2.class);
-        if (btm != null) {
-            btm.register(new Lifecycle2.Listener() {
+        Lifecycle2 lifecycle = HmsUtils.loadService(Lifecycle2.class);
+        if (lifecycle != null) {
+            lifecycle.register(new Lifecycle2.Listener() {
                 @Override
                 public void onInitialized() {
                 }

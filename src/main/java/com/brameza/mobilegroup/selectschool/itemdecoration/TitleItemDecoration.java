@@ -78,9 +78,9 @@ public class TitleItemDecoration extends RecyclerView.ItemDecoration {
 
         final int left = parent.getPaddingLeft();
         final int right = parent.getWidth() - parent.getPaddingRight();
-        final int childCound = parent.getChildCount();
+        final int childCount = parent.getChildCount();
 
-        for(int i = 0; i < childCound; i++){
+        for(int i = 0; i < childCount; i++){
             final View child = parent.getChildAt(i);
             final RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) child.getLayoutParams();
             final int position = layoutParams.getViewLayoutPosition();

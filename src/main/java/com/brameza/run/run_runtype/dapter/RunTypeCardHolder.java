@@ -127,8 +127,8 @@ public class RunTypeCardHolder extends BaseHolder<Object> {
                 for (int i = 0; i <= bean.routeNodeList.size() - 1; i++) {
                     String lat1 = bean.routeNodeList.get(i).latitude == null ? "0" : bean.routeNodeList.get(i).latitude;
                     double la1 = Double.parseDouble(lat1);
-                    String lor1 = bean.routeNodeList.get(i).longitude == null ? "0" : bean.routeNodeList.get(i).longitude;
-                    double lo1 = Double.parseDouble(lor1);
+                    String lon1 = bean.routeNodeList.get(i).longitude == null ? "0" : bean.routeNodeList.get(i).longitude;
+                    double lo1 = Double.parseDouble(lon1);
                     double dis = GeoUtils.calculateDistance(latitude.getValue(), longitude.getValue(), la1, lo1);
                     if (dis < d) {
                         d = dis;

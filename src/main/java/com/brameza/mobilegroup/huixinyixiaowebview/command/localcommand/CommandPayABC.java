@@ -35,8 +35,8 @@ public class CommandPayABC implements LocalCommand{
             Gson converter = new Gson();
             String string = converter.toJson(param);
             JSONObject json = new JSONObject(string);
-            String  prama = json.optString("param");
-            JSONObject  jsonObject = new JSONObject(prama);
+            String  paramJson = json.optString("param");
+            JSONObject  jsonObject = new JSONObject(paramJson);
             String  postData = jsonObject.optString("postData");
 
             if (!postData.equals("")){

@@ -49,8 +49,8 @@ public class CommandPayPWD implements LocalCommand {
 
 
 
-        int aniamtion = StyleResources.dialogOpenAnimation;
-        window.setWindowAnimations(aniamtion);
+        int animation = StyleResources.dialogOpenAnimation;
+        window.setWindowAnimations(animation);
         window.setGravity(Gravity.BOTTOM);
         final  PayPassBean bean = new PayPassBean();
 

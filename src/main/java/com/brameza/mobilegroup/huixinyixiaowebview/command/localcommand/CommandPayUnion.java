@@ -31,8 +31,8 @@ public class CommandPayUnion implements LocalCommand {
            Gson converter = new Gson();
            String string = converter.toJson(param);
            JSONObject json = new JSONObject(string);
-           String  prama = json.optString("param");
-           JSONObject  jsonObject = new JSONObject(prama);
+           String  paramJson = json.optString("param");
+           JSONObject  jsonObject = new JSONObject(paramJson);
            String orderInfo = jsonObject.optString("orderInfo");
            String mode = jsonObject.optString("mode");
            String returnUrl = jsonObject.optString("returnUrl");
