@@ -113,12 +113,9 @@ public class CommandPayPWD implements LocalCommand {
         String callback = String.valueOf(param.get("callback"));
         LinkedTreeMap paramObj = (LinkedTreeMap) param.get("param");
         if (paramObj != null) {
-            Object param_title = paramObj.get("title");
-            String title = String.valueOf(param_title != null ? param_title : null);
-            Object param_subTitle = paramObj.get("subTitle");
-            String subTitle = String.valueOf(param_subTitle != null ? param_subTitle : null);
-            Object param_forget = paramObj.get("forget");
-            String forget = String.valueOf(param_forget != null ? param_forget : null);
+            String title = String.valueOf(paramObj.get("title"));
+            String subTitle = String.valueOf(paramObj.get("subTitle"));
+            String forget = String.valueOf(paramObj.get("forget"));
             payDialog(title, subTitle, forget, callback);
         }
     }

@@ -34,14 +34,10 @@ public class LocalCommandPageError{
             return;
         }
 
-        Object iconNode = paramMap.get("icon");
-        String icon = String.valueOf(iconNode != null ? iconNode : null);
-        Object titleNode = paramMap.get("title");
-        String title = String.valueOf(titleNode != null ? titleNode : null);
-        Object codeNode = paramMap.get("code");
-        String code = String.valueOf(codeNode != null ? codeNode : null);
-        Object detailNode = paramMap.get("detail");
-        String detail = String.valueOf(detailNode != null ? detailNode : null);
+        String icon = String.valueOf(paramMap.get("icon"));
+        String title = String.valueOf(paramMap.get("title"));
+        String code = String.valueOf(paramMap.get("code"));
+        String detail = String.valueOf(paramMap.get("detail"));
         if (PageErrorResult.WebViewJSError.getName(code) == null) {
             return;
         }

@@ -32,15 +32,13 @@ public class LocalLoadingCommand {
             return;
         }
 
-        Object hideNode = paramMap.get("hide");
-        boolean isLoaded = Boolean.valueOf((String) (hideNode != null ? hideNode : null));
+        boolean isLoaded = Boolean.valueOf((String) paramMap.get("hide"));
 
         AppCompatActivity activity = (AppCompatActivity) webView.getContext();
         WebViewViewModel webViewViewModel = new ViewModelProvider(activity).get(WebViewViewModel.class);
 
         if (isLoaded) {
-            Object msgNode = paramMap.get("msg");
-            String url = (String) (msgNode != null ? msgNode : null);
+            String url = (String) paramMap.get("msg");
             webViewViewModel.loadingText.postValue(url);
         }
         webViewViewModel.pageLoaded.postValue(isLoaded);

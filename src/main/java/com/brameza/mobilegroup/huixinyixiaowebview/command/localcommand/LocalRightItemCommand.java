@@ -56,10 +56,8 @@ public class LocalRightItemCommand {
                 Object loadURL = param.get("loadURL");
                 // Any field absent from the item becomes null in the bean rather than an empty
                 // string.
-                RightItemBean rightItemBean = new RightItemBean(title != null ? (String) title : null,
-                        icon != null ? (String) icon : null,
-                        jsFunc != null ? (String) jsFunc : null,
-                        loadURL != null ? (String) loadURL : null);
+                RightItemBean rightItemBean = new RightItemBean((String) title, (String) icon, (String) jsFunc,
+                        (String) loadURL);
                 rightItemBeans.add(rightItemBean);
             }
             // Fails when the view's context is not an AppCompatActivity; the exception is

@@ -33,14 +33,10 @@ public class LocalShareCallCommand implements LocalCommand {
         if (null != map) {
             // "param" must be a LinkedTreeMap; a missing value throws when get is called on it.
             LinkedTreeMap param = (LinkedTreeMap) map.get("param");
-            Object titleNode = param.get("title");
-            String title = titleNode != null ? (String) titleNode : null;
-            Object messageNode = param.get("message");
-            String message = messageNode != null ? (String) messageNode : null;
-            Object iconNode = param.get("icon");
-            String icon = iconNode != null ? (String) iconNode : null;
-            Object urlNode = param.get("url");
-            String url = urlNode != null ? (String) urlNode : null;
+            String title = (String) param.get("title");
+            String message = (String) param.get("message");
+            String icon = (String) param.get("icon");
+            String url = (String) param.get("url");
             // Only message and url are shared; title and icon are read but not passed on.
             shareAAA(webView.getContext(), message, url);
         }
