@@ -52,26 +52,26 @@ public class WebNavigatorImpl implements Navigator {
             public void onCoreInitFinished() {
                 QbSdk.getTbsVersion(application);
                 System.currentTimeMillis();
-                ((UserPrefsStore) null).getInstance().putBoolean("x5_has_loaded", QbSdk.getTbsVersion(application) != 0);
+                UserPrefsStore.getInstance().putBoolean("x5_has_loaded", QbSdk.getTbsVersion(application) != 0);
             }
 
             @Override
             public void onViewInitFinished(boolean successful) {
                 if (successful) {
                     if (Utils.isDebug()) {
-                        ((HmsUtils) null).postToMainThread(new StringBuilder("onViewInitFinished加载x5浏览器内核加载【成功】总共耗时：").append(System.currentTimeMillis() - currentTimeMillis).toString());
+                        HmsUtils.postToMainThread(new StringBuilder("onViewInitFinished加载x5浏览器内核加载【成功】总共耗时：").append(System.currentTimeMillis() - currentTimeMillis).toString());
                     }
                 } else {
                     QbSdk.getTbsVersion(application);
                     if (Utils.isDebug()) {
-                        ((HmsUtils) null).postToMainThread(new StringBuilder("onViewInitFinished加载x5浏览器内核加载【失败】总共耗时：").append(System.currentTimeMillis() - currentTimeMillis).toString());
+                        HmsUtils.postToMainThread(new StringBuilder("onViewInitFinished加载x5浏览器内核加载【失败】总共耗时：").append(System.currentTimeMillis() - currentTimeMillis).toString());
                     }
                     // When view init fails, the whole setup is run again, at most once.
                     if (x5InitRetried.compareAndSet(false, true)) {
                         initialize(application);
                     }
                 }
-                ((UserPrefsStore) null).getInstance().putBoolean("x5_has_loaded", QbSdk.getTbsVersion(application) != 0);
+                UserPrefsStore.getInstance().putBoolean("x5_has_loaded", QbSdk.getTbsVersion(application) != 0);
             }
         });
     }

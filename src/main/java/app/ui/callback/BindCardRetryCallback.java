@@ -32,7 +32,7 @@ public class BindCardRetryCallback extends Callback {
             int pageId = AppModelsStore.getInstance().getAppGt("bind-campus-card");
             // Nothing opens when the menu key has no id above zero.
             if (pageId > 0) {
-                navigator.openPage((Context) manager.activityRef.get(), AppUtils.getAppRedirectUrl(pageId), "", true);
+                navigator.openPage(manager.activityRef.get(), AppUtils.getAppRedirectUrl(pageId), "", true);
             }
         } else {
             app.hms.util.HmsUtils.showToast("提示：未找到WebView组件");

@@ -33,7 +33,7 @@ public class CardLostRetryCallback extends Callback {
             // A menu id of zero or below means the page is not configured, and nothing opens.
             if (pageId > 0) {
                 // activityRef may have been cleared, in which case a null context is passed on.
-                navigator.openPage((Context) manager.activityRef.get(), AppUtils.getAppRedirectUrl(pageId), "", true);
+                navigator.openPage(manager.activityRef.get(), AppUtils.getAppRedirectUrl(pageId), "", true);
             }
         } else {
             app.hms.util.HmsUtils.showToast("提示：未找到WebView组件");

@@ -32,8 +32,8 @@ public class PersonNamePlateViewModel extends ViewModel {
     public void refresh() {
         UserInfoBean userInfo = UserStore.getInstance().getUserInfo();
         String imgPrefix = UserStore.getInstance().getAvatarUrl();
-        if (userInfo != null && userInfo.data != null && ((UserInfoBean.DataBean) userInfo.data).user != null) {
-            UserInfoBean.DataBean.UserBean user = ((UserInfoBean.DataBean) userInfo.data).user;
+        if (userInfo != null && userInfo.data != null && userInfo.data.user != null) {
+            UserInfoBean.DataBean.UserBean user = userInfo.data.user;
             name.setValue(user.name);
             number.setValue(user.sno);
             if (user.avatar != null && !user.avatar.isEmpty()) {

@@ -129,7 +129,7 @@ public class MainActivity extends BaseActivity {
     // home menu.
     mainViewModel.menuData.observe(this, menuResponse -> {
       // 缓存大厅应用ID
-      MenuBean3.DataBean menuDataBean = (MenuBean3.DataBean) menuResponse.data;
+      MenuBean3.DataBean menuDataBean = menuResponse.data;
       List<CombinedMenuListBean> combinedMenus = menuDataBean == null || menuDataBean.structureInfo == null
           ? null : menuDataBean.structureInfo.combinedMenuList;
       for (CombinedMenuListBean menu : combinedMenus == null ? new ArrayList<CombinedMenuListBean>() : combinedMenus) {

@@ -131,7 +131,7 @@ public class FragmentRunCard extends BaseFragment {
         if (detail.routeConfigList != null && detail.routeConfigList.size() > 0) {
             // Math.random() * size never reaches size, so every config can be picked and a
             // single-entry list always gets index 0.
-            int index = (int) (Math.random() * detail.routeConfigList.size() + 0);
+            int index = (int) (Math.random() * detail.routeConfigList.size());
             NetRouteDetailModelBean.DataBean.RouteConfigListBean bean = detail.routeConfigList.get(index);
             if (bean != null && bean.routeConfigDetail != null) {
                 if (bean.routeConfigDetail.mileageNodeList != null && bean.routeConfigDetail.mileageNodeList.size() > 0) {
