@@ -293,7 +293,7 @@ public abstract class HmsUtils {
      * Launcher shortcuts (ShortcutManager) exist from API 25 on.
      */
     public static boolean isShortcutsSupported() {
-        return Build.VERSION.SDK_INT >= 25;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1;
     }
 
     /**

@@ -43,7 +43,7 @@ public class RunCache extends BasePrefsStore {
         }
 
         // Writes to the same file that getRecords reads from.
-        SharedPreferences.Editor editor = context.getSharedPreferences("noNet_runSave", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("noNet_runSave", Context.MODE_PRIVATE).edit();
         Gson converter = new Gson();
         String json = converter.toJson(records);
         editor.putString("runBeans", json);
@@ -70,7 +70,7 @@ public class RunCache extends BasePrefsStore {
         }
         newList.add(record);
 
-        SharedPreferences.Editor editor = context.getSharedPreferences("noNet_runSave", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("noNet_runSave", Context.MODE_PRIVATE).edit();
         Gson converter = new Gson();
         String json = converter.toJson(newList);
         editor.putString("runBeans", json);
@@ -79,7 +79,7 @@ public class RunCache extends BasePrefsStore {
 
     public static void clearRouteCache(Context context) {
         if (prefs == null) {
-            prefs = context.getSharedPreferences("runroute", 0);
+            prefs = context.getSharedPreferences("runroute", Context.MODE_PRIVATE);
         }
         SharedPreferences.Editor editor = prefs.edit();
         Gson converter = new Gson();
@@ -91,7 +91,7 @@ public class RunCache extends BasePrefsStore {
 
     public static List<NetRouteDetailModelBean.DataBean> getRoutes(Context context) {
         if (prefs == null) {
-            prefs = context.getSharedPreferences("runroute", 0);
+            prefs = context.getSharedPreferences("runroute", Context.MODE_PRIVATE);
         }
         String json = prefs.getString("routeBeans", null);
         if (json == null) return null;
@@ -106,7 +106,7 @@ public class RunCache extends BasePrefsStore {
     }
 
     public static List<UpdateRecordBean> getRecords(Context context) {
-        SharedPreferences recordPrefs = context.getSharedPreferences("noNet_runSave", 0);
+        SharedPreferences recordPrefs = context.getSharedPreferences("noNet_runSave", Context.MODE_PRIVATE);
         String json = recordPrefs.getString("runBeans", null);
         if (json == null) return null;
         try {
@@ -119,14 +119,14 @@ public class RunCache extends BasePrefsStore {
 
     public static boolean isScreenOn(Context context) {
         if (prefs == null) {
-            prefs = context.getSharedPreferences("runscreenstate", 0);
+            prefs = context.getSharedPreferences("runscreenstate", Context.MODE_PRIVATE);
         }
         return prefs.getBoolean("runscreen", false);
     }
 
     public static boolean isVoiceOn(Context context) {
         if (prefs == null) {
-            prefs = context.getSharedPreferences("runvoicestate", 0);
+            prefs = context.getSharedPreferences("runvoicestate", Context.MODE_PRIVATE);
         }
         return prefs.getBoolean("runvoice", false);
     }
