@@ -124,7 +124,7 @@ public class WebContainerTest {
         assertEquals("确认为校园卡充值吗？", ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
         alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("javascript:onAlert(false)", shadowOf(view).getLastEvaluatedJavascript());
+        assertEquals("javascript:onAlert(true)", shadowOf(view).getLastEvaluatedJavascript());
     }
 
     @Test
@@ -331,6 +331,12 @@ public class WebContainerTest {
         shadowOf(web).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:onPhoto(" + AppUtils.bitmapToBase64(photo) + ")", shadowOf(view).getLastEvaluatedJavascript());
+        // the album's own result, a cancel, goes back to the album's callback
+        view.SynJSNative("{\"primaryKey\":\"brameza.ecampus.media.album\",\"callback\":\"onAlbum\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(web).receiveResult(shadowOf(web).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:onAlbum(null)", shadowOf(view).getLastEvaluatedJavascript());
 
         Uri[][] chosen = new Uri[1][];
         shadowOf(view).getWebChromeClient().onShowFileChooser(view, uris -> chosen[0] = uris, new WebChromeClient.FileChooserParams() {

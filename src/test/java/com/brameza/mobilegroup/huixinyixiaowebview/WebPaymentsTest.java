@@ -161,6 +161,13 @@ public class WebPaymentsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(returnUrl, shadowOf(webViewOf(back)).getLastLoadedUrl());
         assertEquals("订单未支付", PageRunner.run(webViewOf(back)).title);
+
+        // the bank's return of a paid order, with an empty message, opens the return page too
+        String paidUrl = returnUrlOf(PageRunner.run(webViewOf(open(payPage("abc")).get())));
+        WebViewMainActivity paid = Robolectric.buildActivity(WebViewMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WebViewMainActivity.class).putExtra("from_bankabc_param", "code=0000&msg=")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(paidUrl, shadowOf(webViewOf(paid)).getLastLoadedUrl());
     }
 
     @Test

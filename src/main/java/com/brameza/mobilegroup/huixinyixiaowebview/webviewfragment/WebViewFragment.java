@@ -163,8 +163,8 @@ public class WebViewFragment extends BaseFragment implements ResultCallback, OnR
                 } else {
                     String param = bankAbcParam;
                     String[] str = param.split("&");
-                    String responseCode = str[0].split("=")[1];
-                    String strErrMsg = str[1].split("=")[1];
+                    String responseCode = str[0].split("=", -1)[1];
+                    String strErrMsg = str[1].split("=", -1)[1];
                     switch (responseCode) {
                         case "0000":
                             Toast.makeText(getContext(), "", Toast.LENGTH_SHORT).show();

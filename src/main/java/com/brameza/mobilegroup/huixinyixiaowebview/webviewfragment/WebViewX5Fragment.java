@@ -165,8 +165,8 @@ public class WebViewX5Fragment  extends BaseFragment
                 PayReturnUrlConfig.getInstance().putString("abc_pay_current_return_url", null);
             } else {
                 String[] split = path.split("&");
-                String businessStatus = split[0].split("=")[1];
-                String type = split[1].split("=")[1];
+                String businessStatus = split[0].split("=", -1)[1];
+                String type = split[1].split("=", -1)[1];
                 switch (businessStatus) {
                     case "0000":
                         Toast.makeText(getContext(), "", Toast.LENGTH_SHORT).show();

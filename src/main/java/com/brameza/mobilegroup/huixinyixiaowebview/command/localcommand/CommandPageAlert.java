@@ -36,13 +36,13 @@ public class CommandPageAlert implements LocalCommand {
                     .setNegativeButton(cancelTitle, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int whichButton) {
                             dialog.cancel();
-                            webView.callJavaScript(callback, "true");
+                            webView.callJavaScript(callback, "false");
                         }
                     })
                     .setPositiveButton(sureTitle, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int whichButton) {
                             dialog.cancel();
-                            webView.callJavaScript(callback, "false");
+                            webView.callJavaScript(callback, "true");
                         }
                     }).show();
             ad.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.BLACK);

@@ -14,7 +14,7 @@ import java.util.Map;
 
 public class LocalOpenAlbum implements LocalCommand {
 
-    public static int REQ_PIC_FROM_ALBUM = 13002;
+    public static int REQ_PIC_FROM_ALBUM = 13003;
     public static String callBackName;
     public static WebViewBridge webView;
     public static int length;
