@@ -15,6 +15,7 @@ import app.core.auth.LanguageManager;
 import app.core.prefs.ExtraPrefsStore;
 import app.data.menu.MainBottomMenuDataModel;
 import app.menu.MenuCacheModel;
+import app.refresh.menu.RefreshMenuType;
 
 import com.brameza.mobilegroup.common.refresh.RefreshPartManager;
 import com.brameza.mobilegroup.huixinyixiaowebview.command.CommandLanguageChange;
@@ -140,10 +141,15 @@ public class MainScreenTest {
         language.put("param", "{\"language\":\"en\"}");
         new CommandLanguageChange().execute(language, null);
         waitFor(() -> "Home".equals(LanguageManager.INSTANCE.translate("首页")));
+        List<RefreshMenuType> parts = new ArrayList<>();
+        RefreshPartManager.InstanceHolder.instance.refreshLiveData.observeForever(parts::add);
         Map<String, String> refresh = new HashMap<>();
         refresh.put("param", "menu_all");
         new CommandRefresh().execute(refresh, null);
         waitFor(() -> tabTexts(binding.bottomMenuView).equals(Arrays.asList("Home", "Hall", "Messages", "Me")));
+        // every menu hears the refresh, the home's own among them
+        assertEquals(Arrays.asList(RefreshMenuType.MENU_SHOUYEUSER, RefreshMenuType.MENU_DATING,
+                RefreshMenuType.MENU_DONGTAI, RefreshMenuType.MENU_WODE), parts);
     }
 
     static List<String> titlesOf(List<MainBottomMenuDataModel> tabs) {

@@ -1,5 +1,8 @@
 package com.brameza.mobilegroup.common.refresh;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
@@ -22,6 +25,12 @@ public class RefreshPartManager implements DefaultLifecycleObserver {
     public MutableLiveData<RefreshMenuType> refreshLiveData = new MutableLiveData<>();  //刷新LiveData
 
     public LifecycleOwner lifecycleOwner;  //绑定生命周期组件
+
+    /**
+     * Each part is set on the main thread in its own message: postValue would keep only the last
+     * of several parts sent together.
+     */
+    public Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /**
      * Queues the part and tries to deliver it at once; it is kept until the owner is resumed.
@@ -70,7 +79,7 @@ public class RefreshPartManager implements DefaultLifecycleObserver {
         //日历特殊处理不受生命周期影响
         for (RefreshMenuType part : pendingParts) {
             if (part == RefreshMenuType.MODULAR_CALENDAR) {
-                refreshLiveData.postValue(part);  //推送数据,不管是否是后台状态
+                mainHandler.post(() -> refreshLiveData.setValue(part));  //推送数据,不管是否是后台状态
                 pendingParts.remove(part);
                 break;
             }
@@ -83,12 +92,12 @@ public class RefreshPartManager implements DefaultLifecycleObserver {
                 String info = "RefreshPartManager:执行刷新:" + part;
                 // MENU_ALL is sent out as the four separate menu parts.
                 if (part == RefreshMenuType.MENU_ALL) {
-                    refreshLiveData.postValue(RefreshMenuType.MENU_SHOUYEUSER);  //推送数据
-                    refreshLiveData.postValue(RefreshMenuType.MENU_DATING);  //推送数据
-                    refreshLiveData.postValue(RefreshMenuType.MENU_DONGTAI);  //推送数据
-                    refreshLiveData.postValue(RefreshMenuType.MENU_WODE);  //推送数据
+                    mainHandler.post(() -> refreshLiveData.setValue(RefreshMenuType.MENU_SHOUYEUSER));  //推送数据
+                    mainHandler.post(() -> refreshLiveData.setValue(RefreshMenuType.MENU_DATING));  //推送数据
+                    mainHandler.post(() -> refreshLiveData.setValue(RefreshMenuType.MENU_DONGTAI));  //推送数据
+                    mainHandler.post(() -> refreshLiveData.setValue(RefreshMenuType.MENU_WODE));  //推送数据
                 } else {
-                    refreshLiveData.postValue(part);  //推送数据
+                    mainHandler.post(() -> refreshLiveData.setValue(part));  //推送数据
                 }
             }
             pendingParts.clear();
