@@ -47,6 +47,7 @@ import com.brameza.run.databinding.FragmentRunmeteacherClassBinding;
 import com.brameza.run.databinding.FragmentRuntypechooseBinding;
 import com.brameza.run.databinding.FragmentRuntypechooseBindingImpl;
 import com.brameza.run.databinding.IncludeRuningBottomBindingImpl;
+import com.brameza.run.databinding.IncludeRunstopBottomBindingImpl;
 import com.brameza.run.common.beans.TeacherClassChildBean;
 import com.brameza.run.common.beans.TeacherClassParentBean;
 import com.brameza.run.net.bean.GetRankListBean;
@@ -157,12 +158,17 @@ public class RunModuleTest {
         waitFor(() -> shown.equals(run.viewModel.distanceText.getValue()));
 
         ActivityRunningBinding binding = (ActivityRunningBinding) run.mBinding;
+        binding.topBinding.executePendingBindings();
+        assertEquals(run.viewModel.durationText.getValue(), binding.topBinding.timeText.getText().toString());
         stop(binding);
         waitFor(() -> run.viewModel.stateText.getValue() != null);
 
         GetRecordListBean.DataBean record = serverRecord(recordId);
         assertEquals(2, record.recordStatus);
         assertEquals((int) (Float.parseFloat(shown) * 1000), record.recordInfo.actualMovementDistance);
+        // the stop panel's button closes the run screen
+        ((IncludeRunstopBottomBindingImpl) binding.stopBottomBinding).mboundView8.performClick();
+        assertTrue(run.isFinishing());
     }
 
     @Test
@@ -273,6 +279,12 @@ public class RunModuleTest {
         waitFor(() -> detail.nodeList.getValue() != null);
         assertEquals(get("/berserker-run-app/record/getActualRecordNodeList?recordId=" + first.recordId).getAsJsonArray("data").size(),
                 detail.nodeList.getValue().data.size());
+
+        // the academic-year page lists each of the stand-in's academic years
+        ((ActivityRunStatisticsBinding) statistics.mBinding).viewPager.setCurrentItem(4);
+        FragmentStatisticsDate year = (FragmentStatisticsDate) statistics.viewModel.fragments.get(4);
+        waitFor(() -> year.viewModel != null && year.viewModel.semesters.getValue() != null);
+        assertEquals(2, year.viewModel.semesters.getValue().size());
     }
 
     @Test

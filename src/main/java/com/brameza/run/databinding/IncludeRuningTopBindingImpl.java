@@ -249,7 +249,7 @@ public class IncludeRuningTopBindingImpl extends IncludeRuningTopBinding  {
 
             // Setting these four text views follows the same masks as the reads above, so a view
             // is only touched when its source was re-read.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModelAvgPaceTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.calorieText, viewModelAvgPaceTextGetValue);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
@@ -261,7 +261,7 @@ public class IncludeRuningTopBindingImpl extends IncludeRuningTopBinding  {
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.calorieText, viewModelDurationTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModelDurationTextGetValue);
         }
     }
     // dirty flags: bits 0-3 observed LiveData slots, bit 4 the view model, bit 6 rebind all

@@ -400,9 +400,8 @@ public class IncludeRunstopBottomBindingImpl extends IncludeRunstopBottomBinding
         // mActivity is read once into a local, so a concurrent setActivity cannot change it
         // partway through.
         activityJavaLangObjectNull = (activity) != (null);
-        // never true: the click is not forwarded to the activity
-        if (activityJavaLangObjectNull && activity == null) {
-            throw null;
+        if (activityJavaLangObjectNull) {
+            activity.onBack();
         }
     }
     // dirty flag

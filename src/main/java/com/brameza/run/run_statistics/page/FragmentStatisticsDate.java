@@ -252,22 +252,22 @@ public class FragmentStatisticsDate
                 viewModel.semesters.setValue(getListSemesterBean.data.records);
                 // 获取学年数据
                 if(dateType.equals("academicYear")){
-                    // Only records whose academicYear matches are touched. Each one has its
-                    // endTime or startTime overwritten with the current record's value. This
+                    // Only the academic year entry that matches the record's academicYear is touched.
+                    // It has its endTime or startTime overwritten with the record's value. This
                     // changes the shared records that were already stored in viewModel.semesters.
                     ArrayList<GetListSemesterBean.DataBean.RecordsBean> academicYears = new ArrayList<>();
                     for (GetListSemesterBean.DataBean.RecordsBean recordsBean : getListSemesterBean.data.records) {
                         if (academicYears.size() <= 0) {
                             academicYears.add(recordsBean);
-                            break;
+                            continue;
                         }
-                        for (int index = 0; index < getListSemesterBean.data.records.size(); index++) {
-                            if (recordsBean.academicYear == getListSemesterBean.data.records.get(index).academicYear) {
+                        for (int index = 0; index < academicYears.size(); index++) {
+                            if (recordsBean.academicYear == academicYears.get(index).academicYear) {
                                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                                 boolean endTimeDiffers;
                                 try {
                                     Date endDate = simpleDateFormat.parse(recordsBean.endTime);
-                                    Date otherEndDate = simpleDateFormat.parse(getListSemesterBean.data.records.get(index).endTime);
+                                    Date otherEndDate = simpleDateFormat.parse(academicYears.get(index).endTime);
                                     // A date that fails to parse counts as "not differing", so the
                                     // startTime branch runs.
                                     endTimeDiffers = Math.abs(endDate.getTime() - otherEndDate.getTime()) > 0L;
@@ -275,13 +275,13 @@ public class FragmentStatisticsDate
                                     endTimeDiffers = false;
                                 }
                                 if (endTimeDiffers) {
-                                    getListSemesterBean.data.records.get(index).endTime = recordsBean.endTime;
+                                    academicYears.get(index).endTime = recordsBean.endTime;
                                 } else {
-                                    getListSemesterBean.data.records.get(index).startTime = recordsBean.startTime;
+                                    academicYears.get(index).startTime = recordsBean.startTime;
                                 }
                             }
-                            if (index == getListSemesterBean.data.size - 1
-                                    && recordsBean.academicYear != getListSemesterBean.data.records.get(index).academicYear) {
+                            if (index == academicYears.size() - 1
+                                    && recordsBean.academicYear != academicYears.get(index).academicYear) {
                                 academicYears.add(recordsBean);
                             }
                         }
