@@ -21,11 +21,11 @@ public class ConstantMarginProvider implements HorizontalDividerItemDecoration.S
 
     @Override
     public int getStartSize(int position, RecyclerView parent) {
-        return endMargin;
+        return startMargin;
     }
 
     @Override
     public int getEndSize(int position, RecyclerView parent) {
-        return startMargin;
+        return endMargin;
     }
 }

@@ -9,7 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +30,7 @@ import payment.code.creator.SingleBarCodeCreator;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.GetCumpusCardsBean;
 import com.brameza.mobilegroup.common.nettestapi.bean.GetEcardConfigBean;
+import com.brameza.mobilegroup.lib_main_home_notice.divider.HorizontalDividerItemDecoration;
 import com.brameza.mobilegroup.paymentcode.beans.QrCodeShowBean;
 import com.brameza.mobilegroup.paymentcode.databinding.DialogfragmentAccountlistBinding;
 import com.brameza.mobilegroup.paymentcode.databinding.FragmentMainPaymentCodeBinding;
@@ -90,6 +93,10 @@ public class PaymentCodeTest {
         assertNotNull(binding.qrImage.getDrawable());
         assertEquals(prefix() + " ****** 查看数字", binding.codeNumberText.getText().toString());
         assertEquals("100001", binding.cardNumberText.getText().toString());
+        // the record list's divider starts 15 dp in from the list's start edge
+        Rect divider = ((HorizontalDividerItemDecoration) binding.recordList.getItemDecorationAt(0))
+                .getDividerBound(0, binding.recordList, new View(page));
+        assertEquals(binding.recordList.getPaddingLeft() + HmsUtils.dpToPx(15.0F), divider.left);
 
         // a pull on the page loads a new batch and shows its first code
         binding.refreshLayout.autoRefresh();
