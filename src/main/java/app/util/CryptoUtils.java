@@ -163,9 +163,9 @@ public final class CryptoUtils {
         }
         byte[] bytes = str.getBytes();
         byte[] bytes2 = stringBuilder.toString().getBytes();
-        byte[] bArr = new byte[str.length()];
+        byte[] bArr = new byte[bytes.length];
         for (int i3 = 0; i3 < bytes.length; i3++) {
-            bArr[i3] = (byte) (bytes[i3] ^ bytes2[i3]);
+            bArr[i3] = (byte) (bytes[i3] ^ bytes2[i3 % bytes2.length]);
         }
         return PayUtils.bytesToHex(bArr);
     }

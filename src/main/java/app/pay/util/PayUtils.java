@@ -386,7 +386,7 @@ public class PayUtils {
     public static List getInstalledPackagesList(Context context) {
         PackageManager packageManager = context.getPackageManager();
         try {
-            return packageManager.getInstalledPackages(4);
+            return packageManager.getInstalledPackages(4 | 128);
         } catch (Throwable th) {
             ArrayList packages = new ArrayList();
             BufferedReader reader = null;
@@ -398,7 +398,7 @@ public class PayUtils {
                     if (line == null) {
                         break;
                     }
-                    packages.add(packageManager.getPackageInfo(line.substring(line.indexOf(58) + 1), 4));
+                    packages.add(packageManager.getPackageInfo(line.substring(line.indexOf(58) + 1), 4 | 128));
                 }
                 process.waitFor();
             } catch (Throwable th2) {

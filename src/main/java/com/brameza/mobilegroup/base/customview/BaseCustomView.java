@@ -48,7 +48,6 @@ public abstract class BaseCustomView<T extends ViewDataBinding,S extends BaseMod
         LayoutInflater inflater = (LayoutInflater)
                 getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // With a layout id of 0 nothing is inflated, binding stays null and no listeners are set.
-        // getRootView needs a non-zero id.
         if (getLayoutId() != 0) {
             // Inflated without attaching so the root is added once, explicitly, at the end.
             binding = DataBindingUtil.inflate(inflater, getLayoutId(), this, false);
@@ -99,7 +98,7 @@ public abstract class BaseCustomView<T extends ViewDataBinding,S extends BaseMod
 
     @Override
     public View getRootView(){
-        return binding.getRoot();
+        return super.getRootView();
     }
 
     public abstract int getLayoutId();

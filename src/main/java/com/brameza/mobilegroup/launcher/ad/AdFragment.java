@@ -36,8 +36,8 @@ public class AdFragment extends BaseFragment {
     public AdBean.DataBean adData=null;
     @Override
     public BindingConfig getBindingConfig() {
-        // Variable id 7 is the one the ad binding accepts for its view model. The value is read
-        // here before initView sets adViewModel, so it may still be null at this point.
+        // Variable id 7 is the one the ad binding accepts for its view model. initView has set
+        // adViewModel in onCreate, before onCreateView reads this config.
         return new BindingConfig(R.layout.ad_fragment, 7, adViewModel);
     }
 
