@@ -49,12 +49,13 @@ public class TeacherCourseBottomHolder extends BaseHolder {
             splitCircleView.setBackgroundResource(DrawableIds.view_runme_t_course_bottom_splite_circle1);
             // A recycled holder may still show a state-1 course's selected look.
             itemLayout.setBackground(getContext().getResources().getDrawable(DrawableIds.back_runme_t_course_bottom_item_normal));
-            timeText.setTextColor(getContext().getResources().getColor(ColorIds.color_runme_teacher_course_top_item_text12_normal));
-            statusText.setTextColor(getContext().getResources().getColor(ColorIds.color_runme_teacher_course_top_item_text12_normal));
-            majorText.setTextColor(getContext().getResources().getColor(ColorIds.color_runme_teacher_course_top_item_text12_normal));
-            classNameText.setTextColor(getContext().getResources().getColor(ColorIds.color_runme_teacher_course_top_item_text12_normal));
-            numAndAddrText.setTextColor(getContext().getResources().getColor(ColorIds.color_runme_teacher_course_top_item_text12_normal));
-            completeText.setTextColor(getContext().getResources().getColor(ColorIds.color_runme_teacher_course_top_item_text12_normal));
+            int normalColor = getContext().getResources().getColor(ColorIds.color_runme_teacher_course_top_item_text12_normal);
+            timeText.setTextColor(normalColor);
+            statusText.setTextColor(normalColor);
+            majorText.setTextColor(normalColor);
+            classNameText.setTextColor(normalColor);
+            numAndAddrText.setTextColor(normalColor);
+            completeText.setTextColor(normalColor);
             if (courseBean.classState == 0) {
                 statusText.setText("");
                 completeText.setVisibility(View.INVISIBLE);
