@@ -189,7 +189,8 @@ public class TaskRunner {
             Request value = pendingRequests.get(key);
             PrintStream out = System.out;
             String entryLog = logTag + "：" + "Key: " + key + " Value: " + value;
-            if (key == requestCode) {
+            // a request of several permissions is granted only when all of them are; else its denial follows
+            if (key == requestCode && (value == null || value.permissions == null || perms.containsAll(Arrays.asList(value.permissions)))) {
                 if (value != null && value.callback != null && value.getActivity() != null) {
                     value.callback.onGranted();
                 }

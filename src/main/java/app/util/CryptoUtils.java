@@ -147,7 +147,8 @@ public final class CryptoUtils {
         try {
             return new BigDecimal(str).divide(new BigDecimal("100")).toString();
         } catch (Exception e) {
-            return "1";
+            // no amount: a text that isn't one in fen
+            return null;
         }
     }
 

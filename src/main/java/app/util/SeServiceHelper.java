@@ -33,4 +33,9 @@ public final class SeServiceHelper implements SEService.CallBack {
             ((l_2) noCardView).c();
         }
     }
+
+    @Override
+    public final void serviceConnected(SEService service) {
+        this.handler.sendEmptyMessage(1);
+    }
 }

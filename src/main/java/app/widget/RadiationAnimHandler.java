@@ -45,8 +45,8 @@ public final class RadiationAnimHandler extends Handler {
                                 wave.c = wave.b / 4;
                                 wave.a.setAlpha(wave.d);
                                 wave.a.setStrokeWidth((float) wave.c);
-                                // start a new wave once this one reaches 60dp
-                                if (wave.b == PayUtils.dpToPx(this.radiationView.d, 60.0f)) {
+                                // start a new wave once this one reaches 60dp (in the step that passes it)
+                                if (wave.b >= PayUtils.dpToPx(this.radiationView.d, 60.0f) && wave.b - 10 < PayUtils.dpToPx(this.radiationView.d, 60.0f)) {
                                     UPRadiationView.a newWave = this.radiationView.new a((byte) 0);
                                     newWave.b = 0;
                                     newWave.d = 255;

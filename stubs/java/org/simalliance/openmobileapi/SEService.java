@@ -16,5 +16,6 @@ public class SEService {
 
     /** Hears the service connect. */
     public interface CallBack {
+        void serviceConnected(SEService service);
     }
 }

@@ -56,7 +56,7 @@ public class LanguageConfigModel extends MvvmBaseModel {
                         public void handleResult(LanguageConfigBean languageConfigBean) {
                             String msg = "秒：getLanguageConfig-success-languageConfigBean:" + languageConfigBean;
                             try {
-                                applyLanguage(type, languageWordsModel, isReload);
+                                applyLanguage(languageConfigBean.app.base, languageWordsModel, isReload);
                             } catch (Exception e) {
                                 e.getMessage();
                             }

@@ -3,11 +3,13 @@ package app.resource.web;
 import android.app.Activity;
 
 /**
- * Adds a web activity to the open web activities; it removes itself in onDestroy.
+ * Adds a web activity to the open web activities, once; it removes itself in onDestroy.
  */
 public class WebActivityAttacher {
     public WebActivityAttacher(Activity activity) {
         WebActivityManager.getInstance();
-        WebActivityManager.activities.add(activity);
+        if (!WebActivityManager.activities.contains(activity)) {
+            WebActivityManager.activities.add(activity);
+        }
     }
 }

@@ -10,8 +10,10 @@ import com.brameza.run.common.beans.UpdateRecordBean;
 import com.brameza.run.run_running.viewmodel.RunningViewModel;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class RecordUpdateTask implements Runnable {
 
@@ -29,7 +31,8 @@ public class RecordUpdateTask implements Runnable {
     @Override
     public void run() {
         viewModel.durationText.setValue(PayUtils.splitDurationToHms((int) duration)[0] + ":" + PayUtils.splitDurationToHms((int) duration)[1] + ":" + PayUtils.splitDurationToHms((int) duration)[2]);
-        DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        // a point as the decimal mark in any locale: the texts are parsed back below
+        DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         String distances = decimalFormat.format(viewModel.runRecorder.distance / 1000.0);
 
         viewModel.distanceText.setValue(distances);

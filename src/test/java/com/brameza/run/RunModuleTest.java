@@ -4,6 +4,7 @@ import static host.Wait.idle;
 import static host.Wait.waitFor;
 import static host.Wait.waitForValue;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -172,6 +173,8 @@ public class RunModuleTest {
     }
 
     @Test
+    // a locale whose decimal mark is a comma: the record still reads back the figures it shows
+    @Config(qualifiers = "de")
     public void aRunLeftOfflineIsKeptAndTheNextOpenOfTheRunHomeUploadsIt() {
         ActivityController<MainRunAcitivity> first = Robolectric.buildActivity(MainRunAcitivity.class, launch()).setup();
         FragmentRunFree free = freePage(first.get());
@@ -236,6 +239,34 @@ public class RunModuleTest {
         GetRecordListBean.DataBean record = serverRecord(run.viewModel.recordResult.recordId);
         assertEquals(1, record.runTypeId);
         assertEquals(Arrays.asList(201, 202), record.recordInfo.actualMileageNodeList);
+    }
+
+    @Test
+    public void aRouteCardRunStartsWithoutARouteWhenTheRouteCacheEmptiesMeanwhile() {
+        FragmentRunTypeChoose choose = (FragmentRunTypeChoose) openRunHome().viewModel.fragments.getValue().get(0);
+        ((FragmentRuntypechooseBinding) choose.binding).viewPager.setCurrentItem(1);
+        FragmentRunCard cards = (FragmentRunCard) choose.viewModel.fragments.get(1);
+        waitFor(() -> cards.cardAdapter != null && cards.cardAdapter.items.size() == 2);
+        cards.binding5.button.performClick();
+        // a new route list clears the cache before the record's answer comes
+        RunCache.clearRouteCache(app);
+        RunningActivity run = Robolectric.buildActivity(RunningActivity.class, nextStarted(RunningActivity.class)).setup().get();
+        assertNull(run.viewModel.routeConfig);
+    }
+
+    @Test
+    public void theStatisticsPagesKeepTheirDateTypesWhenTheScreenIsMadeAgain() {
+        FragmentRunTypeChoose choose = (FragmentRunTypeChoose) openRunHome().viewModel.fragments.getValue().get(0);
+        ((FragmentRuntypechooseBindingImpl) choose.binding).statisticsButton.performClick();
+        RunStatisticsActivity turned = Robolectric.buildActivity(RunStatisticsActivity.class, nextStarted(RunStatisticsActivity.class))
+                .setup().recreate().get();
+        List<String> types = new ArrayList<>();
+        for (Fragment page : turned.getSupportFragmentManager().getFragments()) {
+            if (page instanceof FragmentStatisticsDate) {
+                types.add(((FragmentStatisticsDate) page).dateType);
+            }
+        }
+        assertEquals(Arrays.asList("day", "week", "month", "semester", "academicYear", "all"), types);
     }
 
     @Test

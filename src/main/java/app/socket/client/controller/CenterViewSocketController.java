@@ -47,7 +47,7 @@ public class CenterViewSocketController extends BaseSocketController {
             // true lets subscribers on the shared bus tell center-view events apart from
             // payment-code ones.
             socketData.isZjuCenterView = true;
+            EventBus.getDefault().post(socketData);
         }
-        EventBus.getDefault().post(socketData);
     }
 }

@@ -43,13 +43,13 @@ public class PaymentCodeSocketController extends BaseSocketController{
             HmsUtils.postToMainThread("onMessageArrive: "+text);
         }
 
-        // A message that fails to parse may still be posted as null.
+        // A message that fails to parse is not posted: the bus takes no null.
         PaymentCodeReceivedSocketData socketData = JsonUtils.fromJson(text, PaymentCodeReceivedSocketData.class);
         if(socketData != null){
             // false marks the event as coming from the payment-code socket rather than the center
             // view.
             socketData.isZjuCenterView = false;
+            EventBus.getDefault().post(socketData);
         }
-        EventBus.getDefault().post(socketData);
     }
 }

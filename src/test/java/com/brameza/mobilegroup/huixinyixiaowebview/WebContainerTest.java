@@ -41,6 +41,7 @@ import app.core.nav.Navigator;
 import app.core.prefs.UserStore;
 import app.data.menu.AppItem;
 import app.hms.util.HmsUtils;
+import app.resource.web.WebActivityManager;
 import app.ui.fragment.ScheduleFragmentFactory;
 import app.ui.loadsir.LoadingCallback;
 import app.ui.loadsir.WebRouteErrorCallback;
@@ -75,6 +76,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
+
+import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
 
 import host.Campus;
 import host.HostAndroidKeyStore;
@@ -369,6 +372,32 @@ public class WebContainerTest {
         Uri picture = Uri.parse("content://media/external/images/media/7");
         shadowOf(web).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(picture));
         assertEquals(Arrays.asList(picture), Arrays.asList(chosen[0]));
+
+        // a calendar save with one of its two permissions granted is no grant: the settings are asked for
+        view.SynJSNative("{\"primaryKey\":\"brameza.ecampus.media.saveEvent\",\"callback\":\"onSaved\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest calendar = shadowOf(web).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        web.onRequestPermissionsResult(calendar.requestCode, new String[]{Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR},
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AppSettingsDialogHolderActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void popToIndexKeepsThatManyPagesAndClosesThoseAbove() {
+        // the pages of earlier tests stay open in this host
+        WebActivityManager.activities.clear();
+        WebViewMainActivity first = open(AppUtils.getAppRedirectUrl(1032));
+        WebViewMainActivity second = open(AppUtils.getAppRedirectUrl(1032));
+        WebViewMainActivity third = open(AppUtils.getAppRedirectUrl(1032));
+        webViewOf(third).SynJSNative("{\"primaryKey\":\"brameza.ecampus.window.popToIndex\",\"index\":\"1\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(first.isFinishing());
+        assertTrue(second.isFinishing());
+        assertTrue(third.isFinishing());
     }
 
     @Test

@@ -124,6 +124,12 @@ public class MainScreenTest {
         AppUtils.setLanguageText(text, words.getAsJsonObject("cn").get("home").getAsString());
         assertEquals(words.getAsJsonObject("en").get("home").getAsString(), text.getText().toString());
         assertEquals("en", DataPref.getInstance().getString("keyCurrentType", ""));
+
+        // with no language chosen, the language config's base language is applied
+        ExtraPrefsStore.getInstance().putString("current_type", "");
+        LanguageManager.INSTANCE.languageConfigModel.loadLanguage(LanguageManager.INSTANCE.wordsModel, false);
+        String base = server.dispatcher.seed.getAsJsonObject("languageConfig").getAsJsonObject("app").get("base").getAsString();
+        waitFor(() -> base.equals(DataPref.getInstance().getString("keyCurrentType", "")));
     }
 
     @Test

@@ -21,6 +21,8 @@ import app.core.config.AppConfig;
 import app.core.prefs.PaymentDataStore;
 import app.init.task.PayCodeInitializer;
 import app.paymentcode.status.ResultStatus;
+import app.socket.client.controller.CenterViewSocketController;
+import app.socket.client.controller.PaymentCodeSocketController;
 import app.ui.callback.NoPaymentCodeCallback;
 import payment.barcode.cache.BarCodeCache;
 
@@ -150,6 +152,34 @@ public class PaymentCodeSheetTest {
         waitFor(() -> sheet.refreshLayout.getState() == RefreshState.None);
         assertEquals(NoPaymentCodeCallback.class, sheet.codeView.loadService.getCurrentCallback());
         assertNotNull(sheet.getParent());
+    }
+
+    @Test
+    public void aSheetClosedWhileItsCodeIsLoadedTakesNoCodeAfterwards() {
+        centreButton();
+        // the stand-in answers slowly, so the load is still going when the sheet closes
+        Dispatcher standIn = server.server.getDispatcher();
+        server.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                Thread.sleep(300);
+                return standIn.dispatch(request);
+            }
+        });
+        PayCodeInitializer.Holder.INSTANCE.setStatus(ResultStatus.ERROR_UNINITIALIZED);
+        PaymentCodeCommentPopup sheet = openSheet();
+        sheet.dismiss();
+        waitFor(() -> PayCodeInitializer.Holder.INSTANCE.getStatus() == ResultStatus.SUCCESS);
+        Wait.idle(Duration.ofMillis(500));
+        assertNull(sheet.getParent());
+        assertNull(sheet.codeView.qrCodeBean);
+    }
+
+    @Test
+    public void anEmptySocketMessageIsNoPaymentResult() {
+        // the bus takes no null: an empty message would throw on the socket's thread
+        new CenterViewSocketController("66880000000000000001", null).onMessage(null, "");
+        new PaymentCodeSocketController("66880000000000000001", null).onMessage(null, "");
     }
 
     /** The main screen's centre payment-code button, once the menu has set the layout that shows it. */

@@ -20,6 +20,7 @@ import app.barcode.BarCodeCacheController;
 import app.campus.data.CampusCardFilter;
 import app.core.nav.Lifecycle2;
 import app.core.prefs.PaymentDataStore;
+import app.core.prefs.UserStore;
 import app.core.shared.paymentcode.PaymentCodeIds;
 import app.hms.util.HmsUtils;
 import app.paymentcode.status.ResultStatus;
@@ -30,6 +31,7 @@ import payment.code.creator.SingleBarCodeCreator;
 
 import com.brameza.mobilegroup.common.nettestapi.bean.GetCumpusCardsBean;
 import com.brameza.mobilegroup.common.nettestapi.bean.GetEcardConfigBean;
+import com.brameza.mobilegroup.common.nettestapi.bean.SchoolListBean;
 import com.brameza.mobilegroup.lib_main_home_notice.divider.HorizontalDividerItemDecoration;
 import com.brameza.mobilegroup.paymentcode.beans.QrCodeShowBean;
 import com.brameza.mobilegroup.paymentcode.databinding.DialogfragmentAccountlistBinding;
@@ -165,6 +167,24 @@ public class PaymentCodeTest {
         CampusCardFilter filter = new CampusCardFilter();
         assertEquals(ResultStatus.ERROR_FILTER_SUCCESS, filter.filterCards(config, cards));
         assertEquals("100001", filter.currentCard.account);
+    }
+
+    @Test
+    public void theOfflineSwitchRowsAreListedOnceWhenThePagesViewIsMadeAgain() {
+        // the school whose page lists the offline-code switches; the stand-in's front config turns them on
+        SchoolListBean.SchoolListItem school = UserStore.getInstance().getSchoolInfo();
+        school.uniId = 57;
+        UserStore.getInstance().saveSchoolInfo(school);
+        PaymentCodeMainActivity page = openPage();
+        MainPaymentCodeFragment main = (MainPaymentCodeFragment) page.getSupportFragmentManager()
+                .findFragmentById(PaymentCodeIds.paymentCodeContainer);
+        waitFor(() -> main.adapter != null && main.adapter.items.size() > 0
+                && "code_onecode_pass".equals(main.adapter.items.get(main.adapter.items.size() - 1).appCode));
+        int rows = main.adapter.items.size();
+        page.getSupportFragmentManager().beginTransaction().detach(main).commitNow();
+        page.getSupportFragmentManager().beginTransaction().attach(main).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(rows, main.adapter.items.size());
     }
 
     PaymentCodeMainActivity openPage() {

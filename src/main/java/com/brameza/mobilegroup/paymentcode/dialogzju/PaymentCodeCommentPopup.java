@@ -155,6 +155,10 @@ public class PaymentCodeCommentPopup extends BottomPopupView implements PaymentC
                 @Override
                 public void onResult(ResultStatus resultStatus) {
                     System.currentTimeMillis();
+                    // the popup was dismissed while the code was fetched
+                    if (handler == null) {
+                        return;
+                    }
 
                     if (resultStatus == ResultStatus.SUCCESS || resultStatus == ResultStatus.SUCCESS_OFFLINECODE) {
                         if (firstLoad && resultStatus == ResultStatus.SUCCESS_OFFLINECODE) {

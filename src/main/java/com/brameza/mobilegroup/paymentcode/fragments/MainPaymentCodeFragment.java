@@ -347,6 +347,9 @@ public class MainPaymentCodeFragment extends BaseFragment {
 
             if (data == null) {
                 data = new ArrayList<>();
+            } else {
+                // a copy: the observed list is the view model's own, which a view made again is given again
+                data = new ArrayList<>(data);
             }
             data.add(gapItem);
 

@@ -128,7 +128,7 @@ public class FragmentRunCard extends BaseFragment {
      * 随机选择路线的运行细节
      */
     public final NetRouteDetailModelBean.DataBean.RouteConfigListBean pickRandomRouteConfig(NetRouteDetailModelBean.DataBean detail) {
-        if (detail.routeConfigList != null && detail.routeConfigList.size() > 0) {
+        if (detail != null && detail.routeConfigList != null && detail.routeConfigList.size() > 0) {
             // Math.random() * size never reaches size, so every config can be picked and a
             // single-entry list always gets index 0.
             int index = (int) (Math.random() * detail.routeConfigList.size());
@@ -372,8 +372,7 @@ public class FragmentRunCard extends BaseFragment {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("netRouteModelDataBean", bean);
                     bundle.putParcelable("createRecordResultBean", response.data);
-                    // bean can be null when the cache is empty, and pickRandomRouteConfig then
-                    // throws NullPointerException.
+                    // bean is null when the cache is empty: the run then gets no route config.
                     bundle.putParcelable("routeConfigListBean", pickRandomRouteConfig(bean));
                     intent.putExtras(bundle);
                     startActivity(intent);

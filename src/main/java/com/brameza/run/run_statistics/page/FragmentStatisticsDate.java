@@ -56,6 +56,16 @@ public class FragmentStatisticsDate
      */
     public FragmentStatisticsDate(String dateType) {
         this.dateType = dateType;
+        Bundle arguments = new Bundle();
+        arguments.putString("dateType", dateType);
+        setArguments(arguments);
+    }
+
+    /**
+     * The system restores the fragment through this one; initView reads dateType back from the
+     * arguments.
+     */
+    public FragmentStatisticsDate() {
     }
 
 
@@ -67,6 +77,7 @@ public class FragmentStatisticsDate
 
     @Override
     public void initView() {
+        dateType = requireArguments().getString("dateType");
         // The view model must exist before getBindingConfig and onViewCreated use it.
         viewModel = getViewModel(StatisticsDayViewModel.class);
     }

@@ -70,10 +70,11 @@ public class BluetoothHelper {
         IntentFilter filter = new IntentFilter();
         filter.addAction(BluetoothDevice.ACTION_FOUND);
         filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
-        ctx.registerReceiver(scanReceiver, filter);
+        // a running discovery is cancelled first, so its finish doesn't end this scan
         if (bluetoothAdapter.isDiscovering()) {
             bluetoothAdapter.cancelDiscovery();
         }
+        ctx.registerReceiver(scanReceiver, filter);
         bluetoothAdapter.startDiscovery();
     }
 

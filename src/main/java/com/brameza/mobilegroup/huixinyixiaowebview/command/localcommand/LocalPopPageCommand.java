@@ -16,9 +16,9 @@ public class  LocalPopPageCommand implements LocalCommand{
         }
         WebActivityManager activityStack = WebActivityManager.getInstance();
         int index = Integer.parseInt(String.valueOf(map.get("index")));
-        // any positive index finishes every open activity; otherwise nothing happens
+        // a positive index keeps that many pages from the bottom and finishes those above them
         if (index > 0) {
-            for (Activity activity : WebActivityManager.activities) {
+            for (Activity activity : WebActivityManager.activities.subList(Math.min(index, WebActivityManager.activities.size()), WebActivityManager.activities.size())) {
                 if (!activity.isFinishing()) {
                     activity.finish();
                 }

@@ -183,11 +183,11 @@ public class FlowLayout extends ViewGroup {
             //换行
             if(rw+cw>widthSize-getPaddingLeft()-getPaddingRight()){
                 width=Math.max(rw,width);
-                rw=cw;
+                rw=cw-spacing;
                 height+=rh;
                 rh=ch;
             }else{//不换行
-                rw+=cw;
+                rw+=cw-spacing;
                 rh=Math.max(rh,ch);
             }
             //已经是当前行最后一个子view，需要比较和累加
@@ -196,7 +196,8 @@ public class FlowLayout extends ViewGroup {
                 height+=rh;
             }
         }
-        width=widthMode==MeasureSpec.EXACTLY?widthSize:(width-spacing*(cc-1));
+        // a row counts one overlap per child, as onLayout places them; its last child's is given back
+        width=widthMode==MeasureSpec.EXACTLY?widthSize:(width+spacing);
         height=heightMode==MeasureSpec.EXACTLY?heightSize:height;
         setMeasuredDimension(width,height);
     }
