@@ -43,7 +43,6 @@ public class LanguageConfigModel extends MvvmBaseModel {
         if (!TextUtils.isEmpty(currentType)) {
             applyLanguage(currentType, languageWordsModel, isReload);
         } else {
-            final String type = currentType;
             NetworkClient.getService(LanguageApi.class)
                     .getBaseConfig()
                     .compose(new ResumeTransformer(NetworkClient.getInstance(), new BaseObserver<LanguageConfigBean>(LanguageConfigModel.this) {
